@@ -1,0 +1,115 @@
+package app.challenge;
+
+import base.ActionSource;
+import core.AnnotatedText;
+import core.Unit;
+
+import codec.PointCodec;
+
+import functions.Action0;
+import functions.BoolConsumer;
+import functions.ContentBlock2;
+
+import runtime.MutableState;
+
+import strings.TextTrim;
+
+import java.util.List;
+
+/**
+ * Zero-argument action whose fields hold different types per kind. invoke casts them by kind, so
+ * each constructor must only be used with the kind it serves.
+ */
+public final class ActionHandler implements Action0 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public ActionHandler(SoundManager soundManager, Profile profile, BoolConsumer onResult) {
+        this.kind = 1;
+        this.first = soundManager;
+        this.second = profile;
+        this.third = onResult;
+    }
+
+    /**
+     * Kind 0 needs an action returning AnnotatedText, a SoundManager target and a state. Any kind
+     * above 3 needs a BoolConsumer as action, a Profile as target and a state.
+     */
+    public ActionHandler(ActionSource action, Object target, MutableState state, int kind) {
+        this.kind = kind;
+        this.second = action;
+        this.first = target;
+        this.third = state;
+    }
+
+    public ActionHandler(ContentBlock2 action, MutableState state, MutableState onResult) {
+        this.kind = 3;
+        this.second = action;
+        this.third = state;
+        this.first = onResult;
+    }
+
+    public ActionHandler(MutableState state, MutableState mode, MutableState expected) {
+        this.kind = 2;
+        this.third = state;
+        this.second = mode;
+        this.first = expected;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        Object obj = this.third;
+        Object obj2 = this.second;
+        Object obj3 = this.first;
+        switch (this.kind) {
+            case 0: {
+                AnnotatedText invoke = (AnnotatedText) ((Action0) obj2).invoke();
+                String component1 = (String) invoke.first;
+                String component2 = (String) invoke.second;
+                ((MutableState) obj).setValue(component2);
+                // The state already holds the new text before the sounds start.
+                List list = PointCodec.toList(component1);
+                ((SoundManager) obj3).playSounds(null, component2, "", list);
+                return unit;
+            }
+            case 1: {
+                Profile profile = (Profile) obj2;
+                String text = "Hallo " + profile.name + "!";
+                SoundManager soundManager = (SoundManager) obj3;
+                // Stops any running sound first so the greeting does not overlap it. When muted
+                // nothing is spoken, but the profile id is still passed on.
+                soundManager.stop();
+                if (!soundManager.muted) {
+                    soundManager.speak(text);
+                }
+                String id = profile.id;
+                ((BoolConsumer) obj).accept(id);
+                return unit;
+            }
+            case 2:
+                ((MutableState) obj).setValue(Boolean.TRUE);
+                ((MutableState) obj2).setValue("");
+                ((MutableState) obj3).setValue("polly");
+                return unit;
+            case 3: {
+                // The entered text is trimmed before it is passed on together with the second
+                // state's value.
+                String trimmed = TextTrim.trim((String) ((MutableState) obj).getValue()).toString();
+                String value = (String) ((MutableState) obj3).getValue();
+                ((ContentBlock2) obj2).invoke(trimmed, value);
+                return unit;
+            }
+            default: {
+                // The profile id is reported before the state is cleared to null.
+                String id = ((Profile) obj3).id;
+                ((BoolConsumer) obj2).accept(id);
+                List rankingEntries = PlayerScreens.rankingEntries;
+                ((MutableState) obj).setValue(null);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.challenge;
+
+import collection.AppStore;
+import ui.Screens;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Both indexes behave the same way. Each appends a new profile, persists the list, selects the new
+ * profile and resets selectedFig to NullMarker.
+ */
+public final class AddItemCallback implements o1.e_2 {
+    public final int index;
+    public final AppStore state;
+    public final y.V_2 listState;
+    public final y.V_2 selectedName;
+    public final y.V_2 selectedFig;
+
+    public AddItemCallback(AppStore store, y.V_2 listState, y.V_2 selectedName, y.V_2 selectedFig, int i) {
+        this.index = i;
+        this.state = store;
+        this.listState = listState;
+        this.selectedName = selectedName;
+        this.selectedFig = selectedFig;
+    }
+
+    @Override // o1.e_2
+    public final Object j(Object obj, Object obj2) {
+        switch (this.index) {
+            case 0: {
+                String name = (String) obj;
+                String figure = (String) obj2;
+                p1.h_2.e(name, "name");
+                p1.h_2.e(figure, "fig");
+                // The id is the System.nanoTime() value written as a decimal string.
+                Profile child = new Profile(String.valueOf(System.nanoTime()), name, figure);
+                ArrayList updated = d1.k_2.u0((List) this.listState.getValue(), child);
+                // The list is saved before the id is selected and stored, so the persisted
+                // selection follows the list that contains it.
+                Screens.saveProfiles(this.state, this.listState, updated);
+                this.selectedName.setValue(child.id);
+                this.state.saveSelectedId(child.id);
+                this.selectedFig.setValue(NullMarker.INSTANCE);
+                return c1.k_2.a;
+            }
+            default: {
+                String name = (String) obj;
+                String figure = (String) obj2;
+                p1.h_2.e(name, "name");
+                p1.h_2.e(figure, "fig");
+                Profile child = new Profile(String.valueOf(System.nanoTime()), name, figure);
+                ArrayList profiles = d1.k_2.u0((List) this.listState.getValue(), child);
+                Screens.saveProfiles(this.state, this.listState, profiles);
+                this.selectedName.setValue(child.id);
+                this.state.saveSelectedId(child.id);
+                this.selectedFig.setValue(NullMarker.INSTANCE);
+                return c1.k_2.a;
+            }
+        }
+    }
+}

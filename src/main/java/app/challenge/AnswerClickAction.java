@@ -1,0 +1,38 @@
+package app.challenge;
+
+import audio.PointCodec;
+
+/**
+ * Click handler for one answer. A match on the clock face sets $solved and announces the target;
+ * any other time is added to $wrongAnswers.
+ */
+public final class AnswerClickAction implements o1.a_2 {
+    public final SoundManager $feedback;
+    public final ClockTime $t;
+    public final y.V_2 $solved;
+    public final ClockTime $target;
+    public final I.s_2 $wrongAnswers;
+
+    public AnswerClickAction(ClockTime t, ClockTime target2, SoundManager feedback2, I.s_2 wrongAnswers2, y.V_2 solved2) {
+        $t = t;
+        $target = target2;
+        $feedback = feedback2;
+        $wrongAnswers = wrongAnswers2;
+        $solved = solved2;
+    }
+
+    @Override
+    public final Object e() {
+        if (this.$t.isSameTimeOnFace(this.$target)) {
+            Boolean valueOf = Boolean.TRUE;
+            this.$solved.setValue(valueOf);
+            this.$feedback.announceTime(this.$target, "intro_esist", "Es ist", "ok", PointCodec.soundFor("fb_richtig"), "Richtig!");
+        } else {
+            I.s_2 wrongAnswers = this.$wrongAnswers;
+            // ClockQuizScreen reads this list to color this answer's button and disable it.
+            wrongAnswers.add(this.$t);
+            this.$feedback.playSounds("falsch", "Fast. Probier es noch einmal.", "", PointCodec.soundFor("fb_fast"));
+        }
+        return c1.k_2.a;
+    }
+}

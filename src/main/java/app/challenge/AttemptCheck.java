@@ -1,0 +1,41 @@
+package app.challenge;
+
+public final class AttemptCheck implements o1.a_2 {
+    public final ClockTime target;
+    public final SoundManager callbacks;
+    public final y.a0_2 hour;
+    public final y.a0_2 minute;
+    public final y.V_2 won;
+    public final y.a0_2 tries;
+
+    public AttemptCheck(ClockTime target, SoundManager callbacks, y.a0_2 hour, y.a0_2 minute, y.V_2 won, y.a0_2 tries) {
+        this.target = target;
+        this.callbacks = callbacks;
+        this.hour = hour;
+        this.minute = minute;
+        this.won = won;
+        this.tries = tries;
+    }
+
+    /**
+     * Compares the current hour and minute against target via target.matches. A hit sets won and
+     * announces the time. A miss only adds one to tries and leaves won unchanged, so tries counts
+     * failed attempts only.
+     */
+    @Override
+    public final Object e() {
+        ClockTime attempt = new ClockTime(this.hour.g(), this.minute.g());
+        ClockTime target = this.target;
+        boolean correct = target.matches(attempt);
+        SoundManager soundManager = this.callbacks;
+        if (correct) {
+            this.won.setValue(true);
+            soundManager.announceTime(target, "intro_esist", "Es ist", "ok", a.a_2.L("fb_richtig"), "Richtig!");
+        } else {
+            y.a0_2 tries = this.tries;
+            tries.h(tries.g() + 1);
+            soundManager.playFeedback("falsch", "Noch nicht ganz. Probier es noch einmal.", "", a.a_2.L("fb_nochnicht"));
+        }
+        return c1.k_2.a;
+    }
+}

@@ -1,0 +1,146 @@
+package app.challenge;
+
+import androidx.compose.foundation.layout.FillElement;
+
+/**
+ * Content lambda for a BoxWithConstraints. It builds a header and a body from the captured fields
+ * and places both in one container. The container's direction depends on the box's aspect ratio.
+ */
+public final class BoxWithConstraintsContent2 implements o1.f_2 {
+    public final int mode;
+    public final ItemRenderer style;
+    public final int size;
+    public final y.a0_2 titleStyle;
+    public final y.a0_2 bodyStyle;
+    public final y.a0_2 captionStyle;
+    public final y.V_2 shape;
+    public final Callbacks colors;
+    public final o1.c_2 content;
+
+    public BoxWithConstraintsContent2(int mode, ItemRenderer style, int size, y.a0_2 titleStyle, y.a0_2 bodyStyle, y.a0_2 captionStyle, y.V_2 shape, Callbacks colors, o1.c_2 content) {
+        this.mode = mode;
+        this.style = style;
+        this.size = size;
+        this.titleStyle = titleStyle;
+        this.bodyStyle = bodyStyle;
+        this.captionStyle = captionStyle;
+        this.shape = shape;
+        this.colors = colors;
+        this.content = content;
+    }
+
+    @Override
+    public final Object i(Object scopeObj, Object composerObj, Object flagsObj) {
+        p.t_2 scope = (p.t_2) scopeObj;
+        y.o_2 composer = (y.o_2) composerObj;
+        int flags = ((Number) flagsObj).intValue();
+        p1.h_2.e(scope, "$this$BoxWithConstraints");
+        // Bit 4 or 2 records whether scope changed, unless the caller already set those bits. When
+        // the masked flags equal 18 (scope unchanged) and composer.B() allows it, the whole body
+        // is skipped.
+        if ((((flags & 6) == 0 ? flags | (composer.g(scope) ? 4 : 2) : flags) & 0x13) == 18 && composer.B()) {
+            composer.P();
+        } else {
+            // Wider than tall: both parts side by side, otherwise stacked
+            int isWide = Float.compare(scope.b(), scope.a()) > 0 ? 1 : 0;
+            y.a0_2 captionStyle = this.captionStyle;
+            y.V_2 shape = this.shape;
+            int mode = this.mode;
+            ItemRenderer style = this.style;
+            int size = this.size;
+            y.a0_2 titleStyle = this.titleStyle;
+            y.a0_2 bodyStyle = this.bodyStyle;
+            Callbacks colors = this.colors;
+            o1.c_2 content = this.content;
+            // Both pieces are built before the branch, so either layout places the same header and
+            // body.
+            G.c_2 headerContent = G.h_2.b(composer, -347581720, new ClockFaceContent(mode, style, size, titleStyle, bodyStyle, captionStyle, shape));
+            G.c_2 bodyContent = G.h_2.b(composer, 813473872, new AnswerScreen(style, colors, content, shape, captionStyle, titleStyle, bodyStyle));
+            // A square box has equal width and height, so it falls through to the stacked branch.
+            if (isWide != 0) {
+                composer.U(-1755842062);
+                FillElement fillWidth = androidx.compose.foundation.layout.b_2.c;
+                K.c_2 horizontal = K.a_2.l;
+                composer.U(693286680);
+                d0.F_2 measurePolicy = p.P_2.a(p.j_2.a, horizontal, composer);
+                composer.U(-1323940314);
+                int compositeKeyHash = composer.P;
+                y.g0_2 localScope = composer.p();
+                f0.j_2.c.getClass();
+                f0.n_2 factory = f0.i_2.b;
+                G.c_2 materialized = d0.T_2.h(fillWidth);
+                // The composer's applier must be a y.d_2. Otherwise this path ends in a throw and
+                // no node is emitted.
+                if (!(composer.a instanceof y.d_2)) {
+                    y.p_2.E();
+                    throw null;
+                }
+                composer.W();
+                // A node is created from factory only while composer.O is set. Otherwise
+                // composer.i0() is called for the node already present.
+                if (composer.O) {
+                    composer.o(factory);
+                } else {
+                    composer.i0();
+                }
+                y.p_2.P(measurePolicy, f0.i_2.e, composer);
+                y.p_2.P(localScope, f0.i_2.d, composer);
+                f0.h_2 setter = f0.i_2.f;
+                // The key hash is written on insertion, and afterwards only when composer.K() no
+                // longer matches it.
+                if (composer.O || !p1.h_2.a(composer.K(), compositeKeyHash)) {
+                    A1.a_2.o(compositeKeyHash, composer, compositeKeyHash, setter);
+                }
+                A1.a_2.n(0, materialized, new y.v0_2(composer), composer, 2058660585);
+                K.l_2 fillModifier = p.Q_2.a(1.0F);
+                // Spacing is 8 in both branches, so change them together.
+                float spacing = 8;
+                headerContent.i(androidx.compose.foundation.layout.a_2.e(fillModifier, spacing), composer, 48);
+                // Here the Y.c_2.Z/Y.c_2.V wrapping applies only to the body. In the stacked
+                // branch it wraps the whole column.
+                bodyContent.i(androidx.compose.foundation.layout.a_2.e(Y.c_2.Z(p.Q_2.a(1.0F), Y.c_2.V(composer)), spacing), composer, 48);
+                // These calls close what the U and W calls above opened. Every open needs its
+                // close on this path, or the composer's groups go out of balance.
+                composer.s(false);
+                A1.a_2.r(composer, true, false, false, false);
+            } else {
+                composer.U(-1755571091);
+                K.l_2 rowModifier = Y.c_2.Z(androidx.compose.foundation.layout.b_2.c, Y.c_2.V(composer));
+                K.b_2 vertical = K.a_2.o;
+                composer.U(-483455358);
+                d0.F_2 measurePolicy = p.u_2.a(p.j_2.c, vertical, composer);
+                composer.U(-1323940314);
+                int compositeKeyHash = composer.P;
+                y.g0_2 localScope = composer.p();
+                f0.j_2.c.getClass();
+                f0.n_2 factory = f0.i_2.b;
+                G.c_2 materialized = d0.T_2.h(rowModifier);
+                if (!(composer.a instanceof y.d_2)) {
+                    y.p_2.E();
+                    throw null;
+                }
+                composer.W();
+                if (composer.O) {
+                    composer.o(factory);
+                } else {
+                    composer.i0();
+                }
+                y.p_2.P(measurePolicy, f0.i_2.e, composer);
+                y.p_2.P(localScope, f0.i_2.d, composer);
+                f0.h_2 setter = f0.i_2.f;
+                if (composer.O || !p1.h_2.a(composer.K(), compositeKeyHash)) {
+                    A1.a_2.o(compositeKeyHash, composer, compositeKeyHash, setter);
+                }
+                A1.a_2.n(0, materialized, new y.v0_2(composer), composer, 2058660585);
+                FillElement fillBox = androidx.compose.foundation.layout.b_2.a;
+                K.l_2 sizedModifier = androidx.compose.foundation.layout.b_2.g(fillBox, 0.0F, 520, 1);
+                float spacing = 8;
+                headerContent.i(androidx.compose.foundation.layout.a_2.e(sizedModifier, spacing), composer, 54);
+                bodyContent.i(androidx.compose.foundation.layout.a_2.e(fillBox, spacing), composer, 54);
+                composer.s(false);
+                A1.a_2.r(composer, true, false, false, false);
+            }
+        }
+        return c1.k_2.a;
+    }
+}

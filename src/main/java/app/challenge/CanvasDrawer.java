@@ -1,0 +1,48 @@
+package app.challenge;
+
+import core.Unit;
+import drawing.DrawScope;
+import functions.BoolConsumer;
+import geometry.SizeUtils;
+import intrinsics.Intrinsics;
+import shared.PointCodec;
+
+/**
+ * Variant 0 draws two looks side by side. Every other variant only null-checks its string argument
+ * and returns.
+ */
+public final class CanvasDrawer implements BoolConsumer {
+    public final int variant;
+
+    public CanvasDrawer(int variant) {
+        this.variant = variant;
+    }
+
+    @Override // functions.BoolConsumer
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                DrawScope drawScope = (DrawScope) obj;
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
+                // Fits a 38 by 17 unit box into the canvas, limited by the tighter side. For
+                // example, 380 by 100 px gives min(10, 5.88) = 5.88.
+                float scale = Math.min(SizeUtils.width(drawScope.size()) / 38.0f, SizeUtils.height(drawScope.size()) / 17.0f);
+                float baseY = SizeUtils.height(drawScope.size()) / 2.0f;
+
+                // Both figures sit 7.5 units below the vertical middle, 10 units left and 9 units
+                // right of the centre.
+                float cx1 = SizeUtils.width(drawScope.size()) / 2.0f - 10.0f * scale;
+                PointCodec.drawLook(drawScope, cx1, baseY + 7.5f * scale, scale, "#1E1E22", "#D0262E", true, true, false);
+
+                float cx2 = SizeUtils.width(drawScope.size()) / 2.0f + 9.0f * scale;
+                PointCodec.drawLook(drawScope, cx2, baseY + 7.5f * scale, scale, "#D98A3D", "#2A1A10", false, false, true);
+                return Unit.INSTANCE;
+            case 1:
+                Intrinsics.checkNotNullParameter((String) obj, "it");
+                return Unit.INSTANCE;
+            default:
+                Intrinsics.checkNotNullParameter((String) obj, "it");
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,434 @@
+package app.challenge;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.RandomAccess;
+
+/**
+ * Renders one of two screens depending on kind: 0 draws the four mode tiles, and any other value
+ * draws the figure grid. The types of state and onFinish depend on kind. Kind 0 casts both to
+ * o1.a_2, while other kinds cast state to ClockTheme and onFinish to SoundManager, so a mismatched
+ * pairing fails with ClassCastException when rendered.
+ */
+public final class ChallengeContent implements o1.f_2 {
+    public final int kind;
+    public final Object state;
+    public final o1.c_2 onAnswer;
+    public final Object onFinish;
+
+    /**
+     * Arguments arrive in a different order from the fields, with kind last.
+     */
+    public ChallengeContent(Object state, o1.c_2 onAnswer, Object onFinish, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.onAnswer = onAnswer;
+        this.onFinish = onFinish;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0: {
+                p.t_2 scope = (p.t_2) obj;
+                y.o_2 composer = (y.o_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                p1.h_2.e(scope, "$this$BoxWithConstraints");
+                // If neither bit of mask 6 is set, one is filled in from composer.g(scope): 4 when
+                // true and 2 when false, so the check below sees exactly one of them.
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.g(scope) ? 4 : 2;
+                }
+                // The body is skipped only when the flags masked with 19 equal 18 and composer.B()
+                // holds. For example, 18 can skip, while 20 always renders because 20 & 19 = 16.
+                if ((intValue & 19) == 18 && composer.B()) {
+                    composer.P();
+                } else {
+                    // Widths of 700 or more use two rows of two tiles, and anything narrower
+                    // stacks the tiles in one column.
+                    boolean isWide = Float.compare(scope.b(), 700) >= 0;
+                    // Tile order matters because tile.h is called with indices into modeList. Both
+                    // layouts hard-code four tiles (0–1 and 2–3 in the rows, 0–3 in the column),
+                    // so adding a mode means changing every loop below.
+                    c1.e_2[] modes = new c1.e_2[4];
+                    c1.i_2 tryOut = new c1.i_2("\ud83d\udd50", "Ausprobieren", "Dreh die Zeiger!");
+                    long tryOutColor = ClockDrawing.highlightColor;
+                    modes[0] = new c1.e_2(tryOut, new Q.q_2(tryOutColor));
+                    modes[1] = new c1.e_2(new c1.i_2("\ud83d\udd0d", "Wie sp\u00e4t ist es?", "Lies die Uhr ab"), new Q.q_2(ClockDrawing.secondaryColor));
+                    modes[2] = new c1.e_2(new c1.i_2("\u270b", "Stell die Uhr!", "Zieh die Zeiger"), new Q.q_2(Q.A_2.c(4286470082L)));
+                    modes[3] = new c1.e_2(new c1.i_2("⚔️", "Duell", "Zu zweit: Wer ist schneller?"), new Q.q_2(Q.A_2.c(4293216333L)));
+                    List modeList = d1.l_2.d0(modes);
+                    G.c_2 tile = G.h_2.b(composer, -411642339, new ChoiceItemRow(modeList, (o1.a_2) this.state, this.onAnswer, (o1.a_2) this.onFinish));
+                    K.b_2 vertical = K.a_2.n;
+                    K.i_2 modifier = K.i_2.b;
+                    if (isWide) {
+                        // Wide screens: two rows with two tiles each
+                        composer.U(-800657257);
+                        float spacing = 16;
+                        p.e_2 columnArrangement = p.j_2.g(spacing);
+                        composer.U(-483455358);
+                        d0.F_2 columnPolicy = p.u_2.a(columnArrangement, vertical, composer);
+                        composer.U(-1323940314);
+                        int columnHash = composer.P;
+                        y.g0_2 columnLocals = composer.p();
+                        f0.j_2.c.getClass();
+                        f0.n_2 factory = f0.i_2.b;
+                        G.c_2 columnContent = d0.T_2.h(modifier);
+                        // Computed once and reused for the rows below. Each failed check goes to
+                        // y.p_2.E() followed by throw null, which raises NullPointerException if E
+                        // returns, so nothing past it runs.
+                        boolean hasApplier = composer.a instanceof y.d_2;
+                        if (hasApplier) {
+                            composer.W();
+                            if (composer.O) {
+                                composer.o(factory);
+                            } else {
+                                composer.i0();
+                            }
+                            y.p_2.P(columnPolicy, f0.i_2.e, composer);
+                            y.p_2.P(columnLocals, f0.i_2.d, composer);
+                            f0.h_2 setHash = f0.i_2.f;
+                            if (composer.O || !p1.h_2.a(composer.K(), columnHash)) {
+                                A1.a_2.o(columnHash, composer, columnHash, setHash);
+                            }
+                            A1.a_2.n(0, columnContent, new y.v0_2(composer), composer, 2058660585);
+                            // The first row reuses factory and setHash from the column. The second
+                            // row reads the same static fields f0.i_2.b and f0.i_2.f again, so
+                            // both rows get identical values.
+                            p.e_2 rowArrangement = p.j_2.g(spacing);
+                            composer.U(693286680);
+                            K.c_2 top = K.a_2.k;
+                            d0.F_2 rowPolicy = p.P_2.a(rowArrangement, top, composer);
+                            composer.U(-1323940314);
+                            int rowHash = composer.P;
+                            y.g0_2 rowLocals = composer.p();
+                            G.c_2 rowContent = d0.T_2.h(modifier);
+                            if (hasApplier) {
+                                composer.W();
+                                if (composer.O) {
+                                    composer.o(factory);
+                                } else {
+                                    composer.i0();
+                                }
+                                y.p_2.P(rowPolicy, f0.i_2.e, composer);
+                                y.p_2.P(rowLocals, f0.i_2.d, composer);
+                                if (composer.O || !p1.h_2.a(composer.K(), rowHash)) {
+                                    A1.a_2.o(rowHash, composer, rowHash, setHash);
+                                }
+                                A1.a_2.n(0, rowContent, new y.v0_2(composer), composer, 2058660585);
+                                composer.U(762871466);
+                                int tileIndex = 0;
+                                // Tiles 0 and 1 go in the first row, each passed the same
+                                // p.Q_2.a(1.0f).
+                                while (tileIndex < 2) {
+                                    tile.h(tileIndex, p.Q_2.a(1.0f), composer, 384);
+                                    tileIndex++;
+                                }
+                                A1.a_2.r(composer, false, false, true, false);
+                                composer.s(false);
+                                p.e_2 secondRowArrangement = p.j_2.g(spacing);
+                                composer.U(693286680);
+                                d0.F_2 secondRowPolicy = p.P_2.a(secondRowArrangement, top, composer);
+                                composer.U(-1323940314);
+                                int secondRowHash = composer.P;
+                                y.g0_2 secondRowLocals = composer.p();
+                                f0.j_2.c.getClass();
+                                f0.n_2 secondFactory = f0.i_2.b;
+                                G.c_2 secondRowContent = d0.T_2.h(modifier);
+                                if (hasApplier) {
+                                    composer.W();
+                                    if (composer.O) {
+                                        composer.o(secondFactory);
+                                    } else {
+                                        composer.i0();
+                                    }
+                                    y.p_2.P(secondRowPolicy, f0.i_2.e, composer);
+                                    y.p_2.P(secondRowLocals, f0.i_2.d, composer);
+                                    f0.h_2 secondSetHash = f0.i_2.f;
+                                    if (composer.O || !p1.h_2.a(composer.K(), secondRowHash)) {
+                                        A1.a_2.o(secondRowHash, composer, secondRowHash, secondSetHash);
+                                    }
+                                    A1.a_2.n(0, secondRowContent, new y.v0_2(composer), composer, 2058660585);
+                                    composer.U(762875562);
+                                    // Tiles 2 and 3 go in the second row with the same argument as
+                                    // the first row.
+                                    for (int index = 2; index < 4; index++) {
+                                        tile.h(index, p.Q_2.a(1.0f), composer, 384);
+                                    }
+                                    A1.a_2.r(composer, false, false, true, false);
+                                    A1.a_2.r(composer, false, false, true, false);
+                                    composer.s(false);
+                                    composer.s(false);
+                                } else {
+                                    y.p_2.E();
+                                    throw null;
+                                }
+                            } else {
+                                y.p_2.E();
+                                throw null;
+                            }
+                        } else {
+                            y.p_2.E();
+                            throw null;
+                        }
+                    } else {
+                        // Narrow screens: all tiles in one column
+                        composer.U(-800296076);
+                        p.e_2 columnArrangement = p.j_2.g(14);
+                        composer.U(-483455358);
+                        d0.F_2 columnPolicy = p.u_2.a(columnArrangement, vertical, composer);
+                        composer.U(-1323940314);
+                        int columnHash = composer.P;
+                        y.g0_2 columnLocals = composer.p();
+                        f0.j_2.c.getClass();
+                        f0.n_2 factory = f0.i_2.b;
+                        G.c_2 columnContent = d0.T_2.h(modifier);
+                        if (composer.a instanceof y.d_2) {
+                            composer.W();
+                            if (composer.O) {
+                                composer.o(factory);
+                            } else {
+                                composer.i0();
+                            }
+                            y.p_2.P(columnPolicy, f0.i_2.e, composer);
+                            y.p_2.P(columnLocals, f0.i_2.d, composer);
+                            f0.h_2 setHash = f0.i_2.f;
+                            if (composer.O || !p1.h_2.a(composer.K(), columnHash)) {
+                                A1.a_2.o(columnHash, composer, columnHash, setHash);
+                            }
+                            A1.a_2.n(0, columnContent, new y.v0_2(composer), composer, 2058660585);
+                            composer.U(-445332305);
+                            for (int index = 0; index < 4; index++) {
+                                tile.h(index, androidx.compose.foundation.layout.b_2.a, composer, 432);
+                            }
+                            A1.a_2.r(composer, false, false, true, false);
+                            composer.s(false);
+                            composer.s(false);
+                        } else {
+                            y.p_2.E();
+                            throw null;
+                        }
+                    }
+                }
+                return c1.k_2.a;
+            }
+            default: {
+                p.t_2 scope2 = (p.t_2) obj;
+                y.o_2 composer2 = (y.o_2) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                p1.h_2.e(scope2, "$this$BoxWithConstraints");
+                if ((intValue2 & 6) == 0) {
+                    intValue2 |= composer2.g(scope2) ? 4 : 2;
+                }
+                if ((intValue2 & 19) != 18 || !composer2.B()) {
+                    // The column count comes from the width in steps of 170, truncated by the int
+                    // cast before being passed with 2 and 5. For example, a width of 700 gives 700
+                    // / 170 = 4.1, so 4.
+                    int columns = s0.b_2.m((int) (scope2.b() / 170), 2, 5);
+                    K.l_2 scrollModifier = Y.c_2.Z(androidx.compose.foundation.layout.b_2.c, Y.c_2.V(composer2));
+                    float spacing = 12;
+                    p.e_2 columnArrangement = p.j_2.g(spacing);
+                    composer2.U(-483455358);
+                    d0.F_2 columnPolicy = p.u_2.a(columnArrangement, K.a_2.n, composer2);
+                    composer2.U(-1323940314);
+                    int columnHash = composer2.P;
+                    y.g0_2 columnLocals = composer2.p();
+                    f0.j_2.c.getClass();
+                    f0.n_2 factory = f0.i_2.b;
+                    G.c_2 columnContent = d0.T_2.h(scrollModifier);
+                    boolean hasApplier = composer2.a instanceof y.d_2;
+                    if (!hasApplier) {
+                        y.p_2.E();
+                        throw null;
+                    }
+                    composer2.W();
+                    if (composer2.O) {
+                        composer2.o(factory);
+                    } else {
+                        composer2.i0();
+                    }
+                    y.p_2.P(columnPolicy, f0.i_2.e, composer2);
+                    y.p_2.P(columnLocals, f0.i_2.d, composer2);
+                    f0.h_2 setHash = f0.i_2.f;
+                    if (composer2.O || !p1.h_2.a(composer2.K(), columnHash)) {
+                        A1.a_2.o(columnHash, composer2, columnHash, setHash);
+                    }
+                    A1.a_2.n(0, columnContent, new y.v0_2(composer2), composer2, 2058660585);
+                    composer2.U(-1393699066);
+                    List figures = Figures.figures;
+                    p1.h_2.e(figures, "<this>");
+                    // Guards the split below. With zero columns, size / columns would divide by
+                    // zero and start += columns would never advance.
+                    if (!(columns > 0)) {
+                        throw new IllegalArgumentException(A1.a_2.g("size ", columns, " must be greater than zero.").toString());
+                    }
+                    // Split the figures into rows of `columns` entries
+                    ArrayList rows;
+                    // Lists without random access are chunked through their iterator, and an empty
+                    // iterator yields no rows.
+                    if (!(figures instanceof RandomAccess)) {
+                        rows = new ArrayList();
+                        Iterator iterator = figures.iterator();
+                        p1.h_2.e(iterator, "iterator");
+                        Iterator chunks;
+                        if (!iterator.hasNext()) {
+                            chunks = d1.r_2.i;
+                        } else {
+                            chunks = q0.e_2.p(new d1.y_2(columns, columns, iterator, null));
+                        }
+                        while (chunks.hasNext()) {
+                            rows.add((List) chunks.next());
+                        }
+                    } else {
+                        int size = figures.size();
+                        // rowCount rounds up. For example, 11 figures in 4 columns give 11 / 4 =
+                        // 2, plus 1 for the remainder, so there are 3 rows of 4, 4 and 3.
+                        int rowCount = size / columns;
+                        if (size % columns != 0) {
+                            rowCount++;
+                        }
+                        rows = new ArrayList(rowCount);
+                        int start = 0;
+                        // start >= 0 ends the loop if start += columns overflows past
+                        // Integer.MAX_VALUE and wraps negative.
+                        while (start >= 0 && start < size) {
+                            int count = size - start;
+                            // The last chunk takes only what remains, at most columns entries.
+                            if (columns <= count) {
+                                count = columns;
+                            }
+                            ArrayList chunk = new ArrayList(count);
+                            for (int offset = 0; offset < count; offset++) {
+                                chunk.add(figures.get(offset + start));
+                            }
+                            rows.add(chunk);
+                            start += columns;
+                        }
+                    }
+                    Iterator rowIterator = rows.iterator();
+                    while (rowIterator.hasNext()) {
+                        List row = (List) rowIterator.next();
+                        p.e_2 rowArrangement = p.j_2.g(spacing);
+                        composer2.U(693286680);
+                        d0.F_2 rowPolicy = p.P_2.a(rowArrangement, K.a_2.k, composer2);
+                        composer2.U(-1323940314);
+                        int rowHash = composer2.P;
+                        y.g0_2 rowLocals = composer2.p();
+                        f0.j_2.c.getClass();
+                        f0.n_2 rowFactory = f0.i_2.b;
+                        G.c_2 rowContent = d0.T_2.h(K.i_2.b);
+                        if (!hasApplier) {
+                            y.p_2.E();
+                            throw null;
+                        }
+                        composer2.W();
+                        if (composer2.O) {
+                            composer2.o(rowFactory);
+                        } else {
+                            composer2.i0();
+                        }
+                        y.p_2.P(rowPolicy, f0.i_2.e, composer2);
+                        y.p_2.P(rowLocals, f0.i_2.d, composer2);
+                        f0.h_2 rowSetHash = f0.i_2.f;
+                        if (composer2.O || !p1.h_2.a(composer2.K(), rowHash)) {
+                            A1.a_2.o(rowHash, composer2, rowHash, rowSetHash);
+                        }
+                        A1.a_2.n(0, rowContent, new y.v0_2(composer2), composer2, 2058660585);
+                        composer2.U(2086773895);
+                        for (Figure figure : (List<Figure>) row) {
+                            int requiredStars = figure.requiredStars;
+                            ClockTheme profile = (ClockTheme) this.state;
+                            // A figure is unlocked when the player has at least requiredStars
+                            // stars, so equal counts unlock it.
+                            boolean unlocked = requiredStars <= profile.stars;
+                            // At most one figure per grid can match profile.figureId, and that one
+                            // is drawn with the inverted colours.
+                            boolean selected = p1.h_2.a(profile.figureId, figure.id);
+                            K.l_2 background = androidx.compose.foundation.a_2.a(r1.a_2.E(p.Q_2.a(1.0f), r.e_2.a(24)), selected ? ClockDrawing.primaryColor : Q.q_2.c, Q.A_2.a);
+                            composer2.U(1406486016);
+                            // The select action is rebuilt only when one of these five inputs
+                            // changed or the slot still holds y.l_2.a; otherwise the stored
+                            // instance is reused. Locked figures get an action too, with unlocked
+                            // passed in.
+                            boolean changed = composer2.h(unlocked) | composer2.g(this.onAnswer) | composer2.g(figure) | composer2.i((SoundManager) this.onFinish) | composer2.g(profile);
+                            Object remembered = composer2.K();
+                            if (changed || remembered == y.l_2.a) {
+                                remembered = new FigureSelectAction(unlocked, this.onAnswer, figure, (SoundManager) this.onFinish, profile);
+                                composer2.f0(remembered);
+                            }
+                            composer2.s(false);
+                            K.l_2 cardModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.c(background, false, (o1.a_2) remembered, 7), 10);
+                            K.b_2 centered = K.a_2.o;
+                            composer2.U(-483455358);
+                            d0.F_2 cardPolicy = p.u_2.a(p.j_2.c, centered, composer2);
+                            composer2.U(-1323940314);
+                            int cardHash = composer2.P;
+                            y.g0_2 cardLocals = composer2.p();
+                            f0.j_2.c.getClass();
+                            f0.n_2 cardFactory = f0.i_2.b;
+                            G.c_2 cardContent = d0.T_2.h(cardModifier);
+                            if (!hasApplier) {
+                                y.p_2.E();
+                                throw null;
+                            }
+                            composer2.W();
+                            if (composer2.O) {
+                                composer2.o(cardFactory);
+                            } else {
+                                composer2.i0();
+                            }
+                            y.p_2.P(cardPolicy, f0.i_2.e, composer2);
+                            y.p_2.P(cardLocals, f0.i_2.d, composer2);
+                            f0.h_2 cardSetHash = f0.i_2.f;
+                            if (composer2.O || !p1.h_2.a(composer2.K(), cardHash)) {
+                                A1.a_2.o(cardHash, composer2, cardHash, cardSetHash);
+                            }
+                            A1.a_2.n(0, cardContent, new y.v0_2(composer2), composer2, 2058660585);
+                            Figures.FigurePreview(figure, androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.a, 110), !unlocked, selected, composer2, 48, 0);
+                            // label doubles as the hidden title. It must still be "???" when title
+                            // is computed, before it is reassigned to the status text below.
+                            String label = "???";
+                            String title = unlocked ? figure.name : label;
+                            long titleSize = q0.e_2.l(18);
+                            s0.m_2 titleWeight = s0.m_2.n;
+                            w.q0_2.b(title, null, selected ? Q.q_2.c : ClockDrawing.primaryColor, titleSize, null, titleWeight, null, 0L, null, new y0.i_2(3), 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 130514);
+                            if (selected) {
+                                label = "\u2714 Meine Figur";
+                            } else if (unlocked) {
+                                label = "Ausw\u00e4hlen";
+                            } else {
+                                // For example, requiredStars 30 gives "🔒 ab 30 ⭐".
+                                label = "\ud83d\udd12 ab " + figure.requiredStars + " \u2b50";
+                            }
+                            long labelSize = q0.e_2.l(15);
+                            s0.m_2 labelWeight = s0.m_2.m;
+                            w.q0_2.b(label, null, selected ? ClockDrawing.highlightColor : unlocked ? ClockDrawing.actionColor : Q.A_2.c(4287469998L), labelSize, null, labelWeight, null, 0L, null, new y0.i_2(3), 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 130514);
+                            A1.a_2.r(composer2, false, true, false, false);
+                        }
+                        composer2.s(false);
+                        composer2.U(2086828447);
+                        // Fill the last row with empty slots
+                        int emptySlots = columns - row.size();
+                        for (int slot = 0; slot < emptySlots; slot++) {
+                            Y.c_2.m(p.Q_2.a(1.0f), composer2);
+                        }
+                        A1.a_2.r(composer2, false, false, true, false);
+                        composer2.s(false);
+                    }
+                    composer2.s(false);
+                    // Follows the last row, so it is still added when figures is empty and no rows
+                    // are drawn.
+                    Y.c_2.m(androidx.compose.foundation.layout.b_2.b(K.i_2.b, 8), composer2);
+                    composer2.s(false);
+                    composer2.s(true);
+                    composer2.s(false);
+                    composer2.s(false);
+                } else {
+                    composer2.P();
+                }
+                return c1.k_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.challenge;
+
+import app.collection.ProfileStore;
+import app.uhrenfuchs.UiHelpers;
+
+/**
+ * Tag 0 stores the chosen figure on the owner's profile. Any other tag treats the value as one
+ * answered round.
+ */
+public final class ClickHandler implements o1.c_2 {
+    public final int tag;
+    public final Object owner;
+    public final y.V_2 state;
+    public final Object callback;
+
+    public ClickHandler(Object target, y.V_2 state, Object extra, int tag) {
+        this.tag = tag;
+        this.owner = target;
+        this.state = state;
+        this.callback = extra;
+    }
+
+    @Override
+    public final Object m(Object value) {
+        switch (this.tag) {
+            case 0: {
+                String fig = (String) value;
+                p1.h_2.e(fig, "fig");
+                Profile profile = (Profile) this.owner;
+                ProfileActionHandler handler = new ProfileActionHandler(1, fig);
+                UiHelpers.updateProfileEntry(this.state, (ProfileStore) this.callback, profile.id, handler);
+                return c1.k_2.a;
+            }
+            default: {
+                // A correct answer adds 1 to the streak and a wrong one adds 0.
+                int isOnTime = ((Boolean) value).booleanValue() ? 1 : 0;
+                y.a0_2 clockState = (y.a0_2) this.state;
+                int newStreak = clockState.g() + isOnTime;
+                clockState.h(newStreak);
+
+                // after ten rounds the result is handed to the callback
+                y.a0_2 handsState = (y.a0_2) this.callback;
+                // The round counter is checked before it is raised. On the tenth answer the
+                // counter stays at 9 and the owner receives the streak, this answer included.
+                if (handsState.g() + 1 >= 10) {
+                    ((o1.c_2) this.owner).m(Integer.valueOf(newStreak));
+                } else {
+                    handsState.h(handsState.g() + 1);
+                }
+                return c1.k_2.a;
+            }
+        }
+    }
+}

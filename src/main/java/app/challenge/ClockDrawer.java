@@ -1,0 +1,84 @@
+package app.challenge;
+
+import android.graphics.Color;
+
+import java.util.HashMap;
+
+/**
+ * Draws figure pixels as scaled rectangles: image coordinates are scaled and shifted by the canvas offset.
+ * In preview mode every pixel gets the accent color and no shadow is drawn.
+ */
+public final class ClockDrawer {
+    public final S.d_2 drawScope;
+    public final float offsetX;
+    public final float offsetY;
+    public final float scale;
+    public final boolean preview;
+
+    public ClockDrawer(S.d_2 drawScope, float offsetX, float offsetY, float scale, boolean preview) {
+        p1.h_2.e(drawScope, "d");
+        this.drawScope = drawScope;
+        this.offsetX = offsetX;
+        this.offsetY = offsetY;
+        this.scale = scale;
+        this.preview = preview;
+    }
+
+    /**
+     * Both edges are rounded separately, so neighbouring segments share a pixel edge without gaps.
+     * Example: scale 1.5, offset 10, x 2, width 3 gives left 13, right round(17.5) = 18, width 5.
+     */
+    public final void drawSegment(Integer x, Number y, Number width, Number height, String col) {
+        p1.h_2.e(col, "col");
+        float f = this.scale;
+        float f2 = this.offsetX;
+        float f3 = this.offsetY;
+        int iRound = Math.round((x.floatValue() * f) + f2);
+        int iRound2 = Math.round(((width.floatValue() + x.floatValue()) * f) + f2);
+        int iRound3 = Math.round((y.floatValue() * f) + f3);
+        int iRound4 = Math.round(((height.floatValue() + y.floatValue()) * f) + f3);
+        long j;
+        if (this.preview) {
+            j = FigureRepository.accentColor;
+        } else {
+            // parsed colors are cached per color string
+            HashMap cache = FigureRepository.figureCache;
+            Object cached = cache.get(col);
+            if (cached == null) {
+                // Color.parseColor throws IllegalArgumentException on an unknown color string, and
+                // nothing is cached then.
+                long parsed = Q.A_2.b(Color.parseColor(col));
+                Q.q_2 color = new Q.q_2(parsed);
+                cache.put(col, color);
+                cached = color;
+            }
+            j = ((Q.q_2) cached).a_3;
+        }
+        long jE = a.a_2.e(iRound, iRound3);
+        // Width and height are at least 1 pixel, so tiny segments stay visible at small scales.
+        long jG = a.a_2.g(Math.max(1, iRound2 - iRound), Math.max(1, iRound4 - iRound3));
+        S.d_2.p(this.drawScope, j, jE, jG, 120);
+    }
+
+    /**
+     * Uses the same rounding as drawSegment so a shadow lines up with its segment. Preview mode
+     * draws no shadow.
+     */
+    public final void drawShadow(Integer x, Float y, Integer width, Number height) {
+        if (this.preview) {
+            return;
+        }
+        float f = this.scale;
+        float f2 = this.offsetX;
+        float f3 = this.offsetY;
+        int iRound = Math.round((x.floatValue() * f) + f2);
+        int iRound2 = Math.round(((width.floatValue() + x.floatValue()) * f) + f2);
+        int iRound3 = Math.round((y.floatValue() * f) + f3);
+        int iRound4 = Math.round(((height.floatValue() + y.floatValue()) * f) + f3);
+        // The shadow color is fixed and does not depend on any segment color.
+        long jA = Q.q_2.b(Q.q_2.b, 0.22F);
+        long jE = a.a_2.e(iRound, iRound3);
+        long jG = a.a_2.g(Math.max(1, iRound2 - iRound), Math.max(1, iRound4 - iRound3));
+        S.d_2.p(this.drawScope, jA, jE, jG, 120);
+    }
+}

@@ -1,0 +1,289 @@
+package app.challenge;
+
+import android.graphics.Paint;
+import android.graphics.Typeface;
+
+import app.duel.DuelScreens;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import java.util.List;
+
+/** Zeichnet das Zifferblatt und die Zeiger und wertet Berührungen der Uhr aus. */
+public abstract class ClockDrawing {
+
+    /** Zeichnet Stunden- und Minutenzeiger für [hour]:[minute]. */
+    public static final void drawHands(float cx, float cy, float r,
+                                 S.d_2 scope, int hour, int minute,
+                                 float alpha, boolean fancy) {
+        // Hour angle is 30° per hour plus the minute fraction, so the hand drifts between numbers:
+        // 3:30 gives (3 + 0.5) × 30 = 105°. The % 12 makes 12 and 0 both point up.
+        float minFraction = minute / 60.0f;
+        float hourDeg = (hour % 12 + minFraction) * 30.0f; // fließt mit den Minuten
+        // Minute angle is 6° per minute: 45 gives 270°, the nine.
+        float minuteDeg = minute * 6.0f;
+        // The hour tip sits at 46 % of the radius and the minute tip at 78 %, so the minute hand
+        // is always the longer one.
+        long hourTip = pointOnCircle(cx, cy, r * 0.46f, hourDeg);
+        long minTip = pointOnCircle(cx, cy, r * 0.78f, minuteDeg);
+        long hc = Q.q_2.b(ClockDrawing.hourHandColor, alpha);
+        long mc = Q.q_2.b(ClockDrawing.minuteHandColor, alpha);
+
+        // The hour hand is drawn before the minute hand, so the minute hand is painted over it
+        // where they cross.
+        scope.m(hc, a.a_2.e(cx, cy), hourTip, r * 0.10f, 1, 1.0f, null, 3);
+        long center = a.a_2.e(cx, cy);
+        float minuteWidth = r * 0.065f;
+        scope.m(mc, center, minTip, minuteWidth, 1, 1.0f, null, 3);
+
+        // Only when fancy: each tip gets a call with the hand colour and then one with the
+        // `shadow` value. The second call of each pair paints over the first.
+        if (fancy) {
+            S.d_2.L(scope, hc, r * 0.075f, hourTip, null, 120);
+            long shadow = Q.q_2.c;
+            S.d_2.L(scope, shadow, r * 0.03f, hourTip, null, 120);
+            S.d_2.L(scope, mc, minuteWidth, minTip, null, 120);
+            S.d_2.L(scope, shadow, r * 0.025f, minTip, null, 120);
+        }
+    }
+
+    /** Punkt auf einem Kreis nach einem Winkel (0° = 12 Uhr, im Uhrzeigersinn). */
+    public static final long pointOnCircle(float cx, float cy, float radius, float degrees) {
+        // 0° points to 12 and angles grow clockwise, because x uses sin and cos is subtracted from
+        // cy (screen y grows downward). Example: 90° gives (cx + radius, cy), the three.
+        double rad = degrees * (float) Math.PI / 180.0f;
+        return a.a_2.e((float) Math.sin(rad) * radius + cx, cy - radius * (float) Math.cos(rad));
+    }
+
+    /**
+     * Draws the number ring. Touch is handled only when a callback is given.
+     */
+    public static final void drawClockNumbers(int hour, int minute, K.l_2 modifier,
+                                        boolean readOnly, int numberMode, ClockTime pulseUp,
+                                        int minuteStep, boolean gentle, Function2 contacts,
+                                        y.o_2 composer, int changed, int defaults) {
+        composer.V(-938989384);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.e(hour) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.e(minute) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(modifier) ? 256 : 128;
+        }
+        // A set bit in `defaults` means the caller left the parameter out. Its slot in `dirty` is
+        // then marked in full, and its default value is applied below.
+        int readOnlyDefault = defaults & 8;
+        if (readOnlyDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(readOnly) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.e(numberMode) ? 16384 : 8192;
+        }
+        int pulseDefault = defaults & 0x20;
+        ClockTime pulse;
+        if (pulseDefault != 0) {
+            dirty |= 0x30000;
+            pulse = pulseUp;
+        } else {
+            pulse = pulseUp;
+            if ((changed & 0x30000) == 0) {
+                dirty |= composer.g(pulseUp) ? 131072 : 65536;
+            }
+        }
+        int stepDefault = defaults & 0x40;
+        if (stepDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            dirty |= composer.e(minuteStep) ? 1048576 : 524288;
+        }
+        int gentleDefault = defaults & 0x80;
+        if (gentleDefault != 0) {
+            dirty |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirty |= composer.h(gentle) ? 8388608 : 4194304;
+        }
+        int callbackDefault = defaults & 0x100;
+        if (callbackDefault != 0) {
+            dirty |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            dirty |= composer.i(contacts) ? 67108864 : 33554432;
+        }
+        Function2 callback;
+        // If every slot shows the unchanged pattern and composer.B() agrees, the body is skipped.
+        // Defaults are not applied on this path, so the passed values go to the restart block
+        // unchanged.
+        if ((dirty & 0x2492493) == 38347922 && composer.B()) {
+            composer.P();
+            callback = contacts;
+        } else {
+            // Defaults for omitted parameters: readOnly false, pulse null, minuteStep 1, gentle
+            // false, callback null.
+            if (readOnlyDefault != 0) {
+                readOnly = false;
+            }
+            callback = null;
+            if (pulseDefault != 0) {
+                pulse = null;
+            }
+            if (stepDefault != 0) {
+                minuteStep = 1;
+            }
+            if (gentleDefault != 0) {
+                gentle = false;
+            }
+            if (callbackDefault == 0) {
+                callback = contacts;
+            }
+            // The hour slot bits are kept for the redraw check further down.
+            Integer boxedHour = hour;
+            int hourBits = dirty & 0xe;
+            y.V_2 hourState = y.p_2.L(boxedHour, composer);
+            y.V_2 minuteState = y.p_2.L(minute, composer);
+            y.V_2 minuteStepState = y.p_2.L(minuteStep, composer);
+            y.V_2 gentleState = y.p_2.L(gentle, composer);
+            y.V_2 callbackState = y.p_2.L(callback, composer);
+            composer.U(-632127977);
+            // The paint is built only when nothing is stored yet, then stored and reused on later
+            // passes. Flag 1 is Paint.ANTI_ALIAS_FLAG.
+            Object labelPaint = composer.K();
+            y.Q_2 empty = y.l_2.a;
+            if (labelPaint == empty) {
+                Paint paint = new Paint(1);
+                labelPaint = paint;
+                paint.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));
+                paint.setTextAlign(Paint.Align.CENTER);
+                composer.f0(labelPaint);
+            }
+            Paint labelPaint2 = (Paint) labelPaint;
+            composer.s(false);
+            K.l_2 drawModifier = androidx.compose.foundation.layout.a_2.b(modifier);
+            composer.U(-632120026);
+            // Berührungen nur auswerten, wenn jemand die gewählte Zeit entgegennimmt
+            if (callback != null) {
+                Unit key = Unit.INSTANCE;
+                composer.U(-632118141);
+                // The tap block is rebuilt if any of the five holders changed or none is stored
+                // yet. Otherwise the old block keeps being used.
+                boolean invalid = composer.g(hourState) | composer.g(minuteState) | composer.g(minuteStepState)
+                        | composer.g(gentleState) | composer.g(callbackState);
+                Object tapBlock = composer.K();
+                if (invalid || tapBlock == empty) {
+                    tapBlock = new ClockTapInput(hourState, minuteState, minuteStepState, gentleState, callbackState, null);
+                    composer.f0(tapBlock);
+                }
+                Function2 tapHandler = (Function2) tapBlock;
+                composer.s(false);
+                drawModifier = a0.z_2.a(drawModifier, key, tapHandler);
+            }
+            composer.s(false);
+            composer.U(-632093407);
+            // The draw block depends on numberMode, the paint, readOnly, pulse, hour, minute and
+            // callback. It does not depend on minuteStep or gentle, since only touch handling uses
+            // those.
+            boolean invalidDraw = (0xe000 & dirty) == 16384 | composer.i(labelPaint2) | (dirty & 0x1c00) == 2048
+                    | (0x70000 & dirty) == 131072 | hourBits == 4 | (dirty & 0x70) == 32
+                    | (dirty & 0xe000000) == 67108864;
+            Object drawBlock = composer.K();
+            if (invalidDraw || drawBlock == empty) {
+                drawBlock = new ClockntypeSplitter(numberMode, pulse, hour, minute, callback, labelPaint2, readOnly);
+                composer.f0(drawBlock);
+            }
+            Function1 onDraw = (Function1) drawBlock;
+            composer.s(false);
+            DuelScreens.DrawOverlay(drawModifier, onDraw, composer, 0);
+        }
+        // The restart block captures the values after defaults were applied, together with the
+        // original `changed` and `defaults`.
+        y.j0_2 endRestartGroup = composer.w();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new DrawClockNumbersRestart(hour, minute, modifier, readOnly, numberMode, pulse,
+                    minuteStep, gentle, callback, changed, defaults);
+        }
+    }
+    public static final long hourHandColor = Q.A_2.c(4294409984L);
+    public static final long lightColor = Q.A_2.c(4292039680L);
+    public static final long darkColor = Q.A_2.c(4279509309L);
+    public static final long accentColor = Q.A_2.c(4281255094L);
+    public static final long minuteHandColor = Q.A_2.c(4280982927L);
+    public static final int ZERO = 0;
+    public static final long warningColor = Q.A_2.c(4294964454L);
+    public static final long secondaryColor = Q.A_2.c(4282622023L);
+    public static final long tertiaryColor = Q.A_2.c(4293212469L);
+    /**
+     * Distance from p to the segment a–b. Beyond either end it measures to the nearer endpoint,
+     * not to the infinite line.
+     */
+    public static final float distanceToSegment(long p, long a, long b) {
+        float abX = P.c_2.d(b) - P.c_2.d(a);
+        float abY = P.c_2.e(b) - P.c_2.e(a);
+        float ab2 = abX*abX + abY*abY;
+        // A zero-length segment would divide by zero below, so the distance to a is returned
+        // instead.
+        if (ab2 == 0f) return (float)Math.hypot(P.c_2.d(p) - P.c_2.d(a), P.c_2.e(p) - P.c_2.e(a));
+        float t = (P.c_2.d(p) - P.c_2.d(a)) * abX + (P.c_2.e(p) - P.c_2.e(a)) * abY;
+        // t / ab2 is the projection fraction along a→b (0 at a, 1 at b) before the bounds 0 and 1
+        // are applied. Example: a=(0,0), b=(10,0), p=(15,3) gives 1.5 → 1 and a distance of
+        // hypot(5,3) ≈ 5.83.
+        t = s0.b_2.l(t / ab2, 0f, 1f);
+        float cx = P.c_2.d(a) + t * abX;
+        float cy = P.c_2.e(a) + t * abY;
+        return (float)Math.hypot(P.c_2.d(p) - cx, P.c_2.e(p) - cy);
+    }
+    /** Rechnet eine Berührung (Winkel → Uhrzeit) um und meldet sie zurück. */
+    public static final void resolveTappedTime(int quizMode, long tappedAt, long size, int hour, int minute, int glyph,
+        boolean palette, Function2 phRipple) {
+        int fullHour = 12;
+        // Without a receiver there is nothing to report, so the tap is ignored.
+        if (phRipple == null) {
+            return;
+        }
+        // `size` packs the width in the upper 32 bits and the height in the lower 32. The face
+        // centre is half of each.
+        int width = (int) (size >> 32);
+        float cx2 = width / 2.0F;
+        int attribs = (int) (size & 0xffffffffL);
+        float cy = attribs / 2.0F;
+        float minInk = (float) Math.hypot(P.c_2.d(tappedAt) - cx2,
+                P.c_2.e(tappedAt) - cy);
+        // Taps within 3 % of the larger side from the centre have no usable angle and are dropped.
+        // At 400 px that is 12 px.
+        if (minInk < Math.max(width, attribs) * 0.03F) return; // Mitte
+        // atan2(dx, −dy) gives 0° at 12, clockwise, the same convention as pointOnCircle. Negative
+        // results are shifted into 0..360.
+        double deg = Math.toDegrees(Math.atan2(
+                (double) (P.c_2.d(tappedAt) - cx2),
+                (double) -(P.c_2.e(tappedAt) - cy)));
+        float angle = (float) deg;
+        if (angle < 0.0F) angle += 360.0F;
+        if (quizMode == 1) {
+            // Minute auf das Raster einrasten; beim Überschreiten der 12 wandert die Stunde mit.
+            int w2 = Math.round(angle / 6.0F / glyph) * glyph % 60;
+            // Crossing the 12 carries the hour. Forward from :50 to :05 turns 12 into 1. Backward,
+            // ((1 + 10) % 12) + 1 turns 1 into 12.
+            if (palette) {
+                if (minute >= 45 && w2 <= 14) {
+                    hour = (hour % 12) + 1;
+                } else if (minute <= 14 && w2 >= 45) {
+                    hour = ((hour + 10) % 12) + 1;
+                }
+            }
+            phRipple.invoke(Integer.valueOf(hour), Integer.valueOf(w2));
+        } else {
+            // Stunde aus dem Winkel, um den Minutenanteil des Stundenzeigers bereinigt.
+            int minutes = Math.round((angle - minute * 0.5f) / 30f);
+            List modeNames = TimeQuizGenerator.modeNames;
+            // The double modulo keeps negative results in 0..11. A result of 0 is reported as 12.
+            int hours = (minutes % 12 + 12) % 12;
+            phRipple.invoke(Integer.valueOf(hours != 0 ? hours : fullHour), Integer.valueOf(minute));
+        }
+    }
+}

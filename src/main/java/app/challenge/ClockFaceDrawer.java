@@ -1,0 +1,94 @@
+package app.challenge;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+/**
+ * Canvas drawing of the clock: face, ticks, numbers and hands. An optional second time is drawn as faint shadow hands.
+ */
+public final class ClockFaceDrawer implements o1.c_2 {
+    public final int numeralMode;
+    public final ClockTime hands;
+    public final int hour;
+    public final int minute;
+    public final o1.e_2 highlight;
+    public final Paint paint;
+    public final boolean showMinutes;
+
+    public ClockFaceDrawer(int i, ClockTime clockTime, int i2, int i3, o1.e_2 contentBlock2, Paint paint, boolean showMinutes) {
+        this.numeralMode = i;
+        this.hands = clockTime;
+        this.hour = i2;
+        this.minute = i3;
+        this.highlight = contentBlock2;
+        this.paint = paint;
+        this.showMinutes = showMinutes;
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        S.d_2 drawScope = (S.d_2) obj;
+        p1.h_2.e(drawScope, "$this$Canvas");
+        float centerX = P.f_2.d(drawScope.b()) / 2.0f;
+        float centerY = P.f_2.b(drawScope.b()) / 2.0f;
+        // Radius is 43% of the smaller side. Example: 400 x 300 gives 150 * 0.86 = 129.
+        float f = Math.min(P.f_2.d(drawScope.b()), P.f_2.b(drawScope.b())) / 2.0f * 0.86f;
+        long jE = a.a_2.e(centerX, centerY);
+        // The dark disc is 4% larger than the face drawn next and shows as its rim.
+        S.d_2.L(drawScope, ClockDrawing.darkColor, f * 1.04f, jE, null, 120);
+        S.d_2.L(drawScope, Q.q_2.c, f, a.a_2.e(centerX, centerY), null, 120);
+        long innerCenter = a.a_2.e(centerX, centerY);
+        S.h_2 ringStroke = new S.h_2(f * 0.004f, 0.0f, 0, 0, 30);
+        S.d_2.L(drawScope, ClockDrawing.warningColor, f * 0.55f, innerCenter, ringStroke, 104);
+        int i2 = this.numeralMode;
+        for (int i = 0; i < 60; i++) {
+            boolean z = i % 5 == 0;
+            // 6 degrees per minute mark, so 60 marks span 360.
+            float f4 = i * 6.0f;
+            // In mode 4 and above only dots mark the five-minute positions. Below 4, lines are
+            // drawn, longer and thicker at every fifth mark.
+            if (i2 >= 4) {
+                if (z) {
+                    S.d_2.L(drawScope, ClockDrawing.darkColor, 0.028f * f, ClockDrawing.pointOnCircle(centerX, centerY, 0.93f * f, f4), null, 120);
+                }
+            } else {
+                long jC = z ? ClockDrawing.darkColor : Q.A_2.c(4287469998L);
+                drawScope.m(jC, ClockDrawing.pointOnCircle(centerX, centerY, (z ? 0.86f : 0.91f) * f, f4), ClockDrawing.pointOnCircle(centerX, centerY, 0.96f * f, f4), f * (z ? 0.035f : 0.015f), 1, 1.0f, null, 3);
+            }
+        }
+        Q.o_2 canvasHolder = drawScope.z().j();
+        Paint paint = this.paint;
+        paint.setColor(Q.A_2.v(ClockDrawing.darkColor));
+        paint.setTextSize(0.2f * f);
+        for (int i3 = 1; i3 < 13; i3++) {
+            // Mode 0 shows all twelve numbers, mode 1 only 3, 6, 9 and 12, mode 2 only 12, and
+            // mode 3 or higher none.
+            if (i2 == 0 || (i2 == 1 ? i3 % 3 == 0 : i2 == 2 && i3 == 12)) {
+                long jPointOnCircle = ClockDrawing.pointOnCircle(centerX, centerY, 0.7f * f, i3 * 30.0f);
+                Canvas canvas = Q.d_2.a(canvasHolder);
+                // The baseline is lowered by 0.35 of the text size so the digits sit roughly
+                // centered on their point.
+                canvas.drawText(String.valueOf(i3), P.c_2.d(jPointOnCircle), (paint.getTextSize() * 0.35f) + P.c_2.e(jPointOnCircle), paint);
+            }
+        }
+        if (this.showMinutes) {
+            paint.setColor(Q.A_2.v(ClockDrawing.minuteHandColor));
+            paint.setTextSize(0.115f * f);
+            for (int i4 = 1; i4 < 13; i4++) {
+                // Minute labels 5 to 60 sit outside the face at 1.13 times the radius.
+                long jPointOnCircle2 = ClockDrawing.pointOnCircle(centerX, centerY, 1.13f * f, i4 * 30.0f);
+                Canvas canvas = Q.d_2.a(canvasHolder);
+                canvas.drawText(String.valueOf(i4 * 5), P.c_2.d(jPointOnCircle2), (paint.getTextSize() * 0.35f) + P.c_2.e(jPointOnCircle2), paint);
+            }
+        }
+        ClockTime hands = this.hands;
+        // The second time is drawn first, at 0.28 alpha, so the main hands cover it.
+        if (hands != null) {
+            ClockDrawing.drawHands(centerX, centerY, f, drawScope, hands.hour, hands.minute, 0.28f, false);
+        }
+        ClockDrawing.drawHands(centerX, centerY, f, drawScope, this.hour, this.minute, 1.0f, this.highlight != null);
+        // The center cap is drawn last, over the hand roots.
+        S.d_2.L(drawScope, ClockDrawing.darkColor, f * 0.06f, a.a_2.e(centerX, centerY), null, 120);
+        return c1.k_2.a;
+    }
+}

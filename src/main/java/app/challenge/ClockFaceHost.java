@@ -1,0 +1,26 @@
+package app.challenge;
+
+public final class ClockFaceHost implements o1.e_2 {
+    public final ClockTime item;
+    public final int index;
+
+    public ClockFaceHost(int index, ClockTime clockTime) {
+        super();
+        this.index = index;
+        this.item = clockTime;
+    }
+
+    @Override
+    public final Object j(Object p1, Object p2) {
+        y.o_2 composer = (y.o_2) p1;
+        int i = ((Number) p2).intValue();
+        // Only when bits 1 and 2 hold exactly 2 is the composer.P() path taken; otherwise a kind-0
+        // ModifierContent is drawn.
+        if ((i & 3) == 2 && composer.B()) {
+            composer.P();
+        } else {
+            Y.c_2.l(G.h_2.b(composer, -464380076, new ModifierContent(this.item, this.index, 0)), composer, 6);
+        }
+        return c1.k_2.a;
+    }
+}

@@ -1,0 +1,20 @@
+package app.challenge
+
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.runtime.State
+import androidx.compose.ui.input.pointer.PointerInputScope
+
+/** Runs [clockFaceUpdater] for each gesture on the clock face. */
+private suspend fun clockFaceLauncher(
+    config: PointerInputScope,
+    hours: State<Int>,
+    minutes: State<Int>,
+    seconds: State<Int>,
+    darkMode: State<Boolean>,
+    colors: State<(Int, Int) -> Unit>
+) {
+    // Each gesture picks its hand afresh; this runs until the pointer input scope is cancelled.
+    config.awaitEachGesture {
+        clockFaceUpdater(hours, minutes, seconds, darkMode, colors)
+    }
+}

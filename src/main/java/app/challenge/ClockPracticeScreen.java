@@ -1,0 +1,195 @@
+package app.challenge;
+
+import app.uhrenfuchs.UiHelpers;
+import java.util.List;
+import p1.h_2;
+
+/**
+ * Builds the practice column: digital time, spoken text, read-aloud button, quarter-hour presets,
+ * minute-number toggle, minute options and a hint.
+ */
+public final class ClockPracticeScreen implements o1.f_2 {
+    public final ClockTime item;
+    public final o1.c_2 onHintClick;
+    public final y.a0_2 hourState;
+    public final y.V_2 minuteEnabled;
+    public final SoundManager host;
+    public final int kind;
+
+    public ClockPracticeScreen(ClockTime clockTime, SoundManager soundManager, int kind, o1.c_2 boolConsumer, y.a0_2 clockState, y.V_2 mutableState) {
+        super();
+        this.item = clockTime;
+        this.host = soundManager;
+        this.kind = kind;
+        this.onHintClick = boolConsumer;
+        this.hourState = clockState;
+        this.minuteEnabled = mutableState;
+    }
+
+    @Override
+    public final Object i(Object p1, Object p2, Object p3) {
+        K.l_2 modifier = (K.l_2) p1;
+        y.o_2 composer = (y.o_2) p2;
+        int changed = ((Number) p3).intValue();
+        h_2.e(modifier, "mod");
+        int i = (changed & 6) == 0 ? changed | (composer.g(modifier) ? 4 : 2) : changed;
+        if ((i & 19) == 18 && composer.B()) {
+            composer.P();
+            return c1.k_2.a;
+        }
+        // Column layout
+        K.b_2 horizontal = K.a_2.o;
+        p.b_2 vertical = p.j_2.d;
+        composer.U(-483455358);
+        d0.F_2 columnPolicy = p.u_2.a(vertical, horizontal, composer);
+        composer.U(-1323940314);
+        int stackPolicy = composer.P;
+        y.g0_2 composeBlock = composer.p();
+        f0.j_2.c.getClass();
+        f0.n_2 factory = f0.i_2.b;
+        G.c_2 composeBlock2 = d0.T_2.h(modifier);
+        // The layout requires composer.a to be a y.d_2. Otherwise y.p_2.E() is called and throw
+        // null raises a NullPointerException. The result is reused for the row below.
+        boolean isNode = composer.a instanceof y.d_2;
+        if (!isNode) {
+            y.p_2.E();
+            throw null;
+        }
+        composer.W();
+        if (composer.O) {
+            composer.o(factory);
+        } else {
+            composer.i0();
+        }
+        f0.h_2 measurePolicySetter = f0.i_2.e;
+        y.p_2.P(columnPolicy, measurePolicySetter, composer);
+        f0.h_2 localMapSetter = f0.i_2.d;
+        y.p_2.P(composeBlock, localMapSetter, composer);
+        f0.h_2 checker = f0.i_2.f;
+        // The stackPolicy setter runs when composer.O is set or when the value read back differs
+        // from stackPolicy.
+        if (composer.O || !h_2.a(composer.K(), stackPolicy)) {
+            A1.a_2.o(stackPolicy, composer, stackPolicy, checker);
+        }
+        A1.a_2.n(0, composeBlock2, new y.v0_2(composer), composer, 2058660585);
+        ClockTime clockTime = this.item;
+        // The digital time at size 72 sits above the spoken text at size 32; each spacer between
+        // sections is 12.
+        String str = clockTime.formatDigital();
+        long fontSize = q0.e_2.l(72);
+        long color = ClockDrawing.darkColor;
+        s0.m_2 fontWeight = s0.m_2.n;
+        w.q0_2.b(str, null, color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+        String str2 = clockTime.toSpokenText();
+        long fontSize2 = q0.e_2.l(32);
+        long color2 = ClockDrawing.lightColor;
+        s0.m_2 fontWeight2 = s0.m_2.m;
+        w.q0_2.b(str2, null, color2, fontSize2, null, fontWeight2, null, 0L, null, new y0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130514);
+        K.i_2 next = K.i_2.b;
+        Y.c_2.m(androidx.compose.foundation.layout.b_2.b(next, 12), composer);
+        long color3 = ClockDrawing.accentColor;
+        composer.U(-243811753);
+        SoundManager host = this.host;
+        // The read-aloud action is rebuilt when host or clockTime report a change, so it follows
+        // the displayed time.
+        boolean changed2 = composer.i(host) | composer.g(clockTime);
+        Object rememberedValue = composer.K();
+        y.Q_2 emptyMarker = y.l_2.a;
+        if (changed2 || rememberedValue == emptyMarker) {
+            rememberedValue = new IntroReadAloudAction(host, clockTime, 0);
+            composer.f0(rememberedValue);
+        }
+        o1.a_2 onClick = (o1.a_2) rememberedValue;
+        composer.s(false);
+        UiHelpers.showButton("\uD83D\uDD0A  Vorlesen", null, color3, 0L, false, 0, false, onClick, composer, 6, 122);
+        Y.c_2.m(androidx.compose.foundation.layout.b_2.b(next, 12), composer);
+        // Row with the quarter-hour preset buttons
+        p.e_2 it2 = p.j_2.g(8);
+        composer.U(693286680);
+        d0.F_2 rowPolicy = p.P_2.a(it2, K.a_2.k, composer);
+        composer.U(-1323940314);
+        int stackPolicy2 = composer.P;
+        y.g0_2 composeBlock3 = composer.p();
+        G.c_2 composeBlock4 = d0.T_2.h(next);
+        if (!isNode) {
+            y.p_2.E();
+            throw null;
+        }
+        composer.W();
+        if (composer.O) {
+            composer.o(factory);
+        } else {
+            composer.i0();
+        }
+        y.p_2.P(rowPolicy, measurePolicySetter, composer);
+        y.p_2.P(composeBlock3, localMapSetter, composer);
+        if (composer.O || !h_2.a(composer.K(), stackPolicy2)) {
+            A1.a_2.o(stackPolicy2, composer, stackPolicy2, checker);
+        }
+        A1.a_2.n(0, composeBlock4, new y.v0_2(composer), composer, 2058660585);
+        composer.U(-1402483385);
+        Integer minute0 = 0;
+        Integer minute15 = 15;
+        Integer minute30 = 30;
+        Integer minute45 = 45;
+        c1.e_2[] chipData = new c1.e_2[]{
+                new c1.e_2("Voll", minute0),
+                new c1.e_2("Viertel nach", minute15),
+                new c1.e_2("Halb", minute30),
+                new c1.e_2("Viertel vor", minute45)
+        };
+        // Each chip has its own composer.U(518620463) call, matched by composer.s(false) before
+        // its button. Keep that pairing when adding steps in the loop.
+        for (c1.e_2 chip : (List<c1.e_2>) d1.l_2.d0(chipData)) {
+            String label = (String) chip.i;
+            int targetMinute = ((Number) chip.j).intValue();
+            K.l_2 modifier2 = p.Q_2.a(1.0f);
+            long textColor = ClockDrawing.darkColor;
+            composer.U(518620463);
+            // Only targetMinute is checked, so a remembered MinutePresetAction keeps the first
+            // hourState it captured.
+            boolean changed3 = composer.e(targetMinute);
+            Object rememberedValue2 = composer.K();
+            if (changed3 || rememberedValue2 == emptyMarker) {
+                rememberedValue2 = new MinutePresetAction(targetMinute, this.hourState);
+                composer.f0(rememberedValue2);
+            }
+            o1.a_2 onClick2 = (o1.a_2) rememberedValue2;
+            composer.s(false);
+            UiHelpers.showButton(label, modifier2, textColor, 0L, false, 18, false, onClick2, composer, 196608, 88);
+        }
+        A1.a_2.r(composer, false, false, true, false);
+        composer.s(false);
+        Y.c_2.m(androidx.compose.foundation.layout.b_2.b(next, 12), composer);
+        y.V_2 minuteEnabled = this.minuteEnabled;
+        String minuteLabel = ((Boolean) minuteEnabled.getValue()).booleanValue() ? "Minuten-Zahlen: AN" : "Minuten-Zahlen: AUS";
+        // The off state uses a fixed color constant instead of minuteHandColor.
+        long minuteColor = ((Boolean) minuteEnabled.getValue()).booleanValue() ? ClockDrawing.minuteHandColor : Q.A_2.c(4287469998L);
+        composer.U(-243787399);
+        Object rememberedValue3 = composer.K();
+        // The StateSetter is created once and never rebuilt, so it keeps toggling the first
+        // minuteEnabled state it captured.
+        if (rememberedValue3 == emptyMarker) {
+            rememberedValue3 = new StateSetter(minuteEnabled, 25);
+            composer.f0(rememberedValue3);
+        }
+        o1.a_2 toggleOnClick = (o1.a_2) rememberedValue3;
+        composer.s(false);
+        UiHelpers.showButton(minuteLabel, null, minuteColor, 0L, false, 18, false, toggleOnClick, composer, 12779520, 90);
+        Y.c_2.m(androidx.compose.foundation.layout.b_2.b(next, 12), composer);
+        UiHelpers.showMinuteOptions(this.kind, this.onHintClick, composer, 0);
+        Y.c_2.m(androidx.compose.foundation.layout.b_2.b(next, 12), composer);
+        composer.U(-243778448);
+        Object rememberedValue4 = composer.K();
+        // HintProvider(2) is likewise created only once.
+        if (rememberedValue4 == emptyMarker) {
+            rememberedValue4 = new HintProvider(2);
+            composer.f0(rememberedValue4);
+        }
+        o1.a_2 readOnClick = (o1.a_2) rememberedValue4;
+        composer.s(false);
+        UiHelpers.showHint(host, "Tippe auf Gypy: Er erkl\u00e4rt die Zeiger!", readOnClick, composer, 440);
+        A1.a_2.r(composer, false, true, false, false);
+        return c1.k_2.a;
+    }
+}

@@ -1,0 +1,127 @@
+package app.challenge;
+
+/**
+ * One class serves several fixed composable bodies, chosen by index. Each index is created once as
+ * a shared constant.
+ */
+public final class ClockScreenLambda implements o1.e_2 {
+
+    public static final ClockScreenLambda QUIT_DUEL;
+    public static final ClockScreenLambda ABORT_DUEL;
+    public static final ClockScreenLambda EMPTY_SCREEN;
+    public static final ClockScreenLambda CLOCK_FOX_SCREEN;
+    public static final ClockScreenLambda INTRO_SCREEN;
+    public static final ClockScreenLambda NAME_SCREEN;
+    public final int index;
+
+    static {
+        QUIT_DUEL = new ClockScreenLambda(0);
+        ABORT_DUEL = new ClockScreenLambda(1);
+        EMPTY_SCREEN = new ClockScreenLambda(2);
+        CLOCK_FOX_SCREEN = new ClockScreenLambda(3);
+        INTRO_SCREEN = new ClockScreenLambda(4);
+        NAME_SCREEN = new ClockScreenLambda(5);
+    }
+
+    public ClockScreenLambda(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        y.o_2 composer;
+        switch (this.index) {
+            case 0:
+                composer = (y.o_2) obj;
+                // When the low two bits of the flags are 2 and composer.B() holds, the body is
+                // skipped via P(). Every case uses this same test.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+                    composer.P();
+                } else {
+                    w.q0_2.b("Duell beenden?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return c1.k_2.a;
+            case 1:
+                composer = (y.o_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+                    composer.P();
+                } else {
+                    w.q0_2.b("Das Duell wird abgebrochen. Es gibt dann keine Sterne.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return c1.k_2.a;
+            // Index 2 emits nothing. Only the skip check runs.
+            case 2:
+                composer = (y.o_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+                    composer.P();
+                }
+                return c1.k_2.a;
+            case 3:
+                composer = (y.o_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+                    composer.P();
+                } else {
+                    w.q0_2.b("Uhrenfuchs", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return c1.k_2.a;
+            case 4:
+                composer = (y.o_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+                    composer.P();
+                } else {
+                    // Index 4 shows the intro: three paragraphs and then one more call to a.a_2.b.
+                    K.i_2 modifierBuilder = K.i_2.b;
+                    K.l_2 modifierChain = Y.c_2.Z(modifierBuilder, Y.c_2.V(composer));
+                    // These calls run in a fixed order and pass constant keys. Reordering them
+                    // changes the group structure the composer records.
+                    composer.U(-483455358);
+                    d0.F_2 measurePolicyC = p.u_2.a(p.j_2.c, K.a_2.n, composer);
+                    composer.U(-1323940314);
+                    int groupId11 = composer.P;
+                    y.g0_2 pendingCompositionLocalScopeLocked5 = composer.p();
+                    f0.n_2 nodeMeasureBlockO = f0.i_2.b;
+                    G.c_2 content = d0.T_2.h(modifierChain);
+                    if (!(composer.a instanceof y.d_2)) {
+                        y.p_2.E();
+                        throw null;
+                    }
+                    composer.W();
+                    if (composer.O) {
+                        composer.o(nodeMeasureBlockO);
+                    } else {
+                        composer.i0();
+                    }
+                    y.p_2.P(measurePolicyC, f0.i_2.e, composer);
+                    y.p_2.P(pendingCompositionLocalScopeLocked5, f0.i_2.d, composer);
+                    f0.h_2 nodeResetBlockV = f0.i_2.f;
+                    // Runs only when O is set or the value stored in the composer differs from
+                    // groupId11.
+                    if (composer.O || !p1.h_2.a(composer.K(), groupId11)) {
+                        A1.a_2.o(groupId11, composer, groupId11, nodeResetBlockV);
+                    }
+                    A1.a_2.n(0, content, new y.v0_2(composer), composer, 2058660585);
+                    String text = "Eine kleine Lern-App, mit der Kinder die analoge Uhr lesen und stellen üben.";
+                    w.q0_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    // Top padding of 8 goes to the second and third paragraphs only. The first
+                    // paragraph has none.
+                    float f2 = (float) 8;
+                    String text1 = "Orangener Zeiger = Stunde (kurz), grüner Zeiger = Minuten (lang).";
+                    w.q0_2.b(text1, androidx.compose.foundation.layout.a_2.h(modifierBuilder, 0.0f, f2, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
+                    String text2 = "Die Figuren stammen aus „Missionen: Meerschweinchen“ von Tom & Mia.";
+                    w.q0_2.b(text2, androidx.compose.foundation.layout.a_2.h(modifierBuilder, 0.0f, f2, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
+                    a.a_2.b(0, 0L, null, composer);
+                    A1.a_2.r(composer, false, true, false, false);
+                }
+                return c1.k_2.a;
+            // Index 5 and any unknown index show the name heading.
+            default:
+                composer = (y.o_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+                    composer.P();
+                } else {
+                    w.q0_2.b("Dein Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return c1.k_2.a;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.challenge;
+
+import app.uhrenfuchs.UiHelpers;
+
+public final class ClockStateUpdater implements o1.c_2 {
+    public final y.a0_2 clock;
+    public final y.V_2 hintState;
+    public final A.e_2 scope;
+    public final y.V_2 resultState;
+    public final Profile duel;
+
+    public ClockStateUpdater(Profile duel, y.a0_2 clockState, y.V_2 mutableState, A.e_2 coroutineScope, y.V_2 mutableState2) {
+        super();
+        this.duel = duel;
+        this.clock = clockState;
+        this.hintState = mutableState;
+        this.scope = coroutineScope;
+        this.resultState = mutableState2;
+    }
+
+    @Override
+    public final Object m(Object p1) {
+        int value = (Integer) p1;
+        int extraStars = 0;
+        // clock.g() adds stars only from a score of 6. A score of 7 with a clock value of 2 gives
+        // 2 + 2 = 4 stars, while a score of 5 gives 1.
+        if (value >= 6) {
+            extraStars = this.clock.g();
+        }
+        // Bonus stars by reached score: 3+ -> 1, 6+ -> 2, 9+ -> 3
+        int bonus = 0;
+        if (value >= 9) {
+            bonus = 3;
+        } else if (value >= 6) {
+            bonus = 2;
+        } else if (value >= 3) {
+            bonus = 1;
+        }
+        int totalStars = bonus + extraStars;
+        UiHelpers.updateProfileEntry(this.hintState, this.scope, this.duel.id, new OffsetUpdater(totalStars, value));
+        // The result pairs the newly computed totals with this.duel.stars read from the captured
+        // profile.
+        this.resultState.setValue(new Ergebnis(value, totalStars, extraStars, this.duel.stars));
+        return c1.k_2.a;
+    }
+}

@@ -1,0 +1,55 @@
+package app.challenge;
+
+import androidx.compose.ui.node.a_2;
+import app.duel.DuelScreens;
+import java.util.Comparator;
+import semantics.NodeEntry;
+
+// Applies a tie-breaker chosen by variant when the wrapped comparator reports equality
+public final class ComparatorChain implements Comparator {
+    public final int variant;
+    public final Comparator next;
+
+    /**
+     * The one-argument form selects variant 2, the NodeEntry node tie-breaker.
+     */
+    public ComparatorChain(Comparator comparator) {
+        this.variant = 2;
+        this.next = comparator;
+    }
+
+    public ComparatorChain(Comparator comparator, int i) {
+        this.variant = i;
+        this.next = comparator;
+    }
+
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        Comparator comparator = this.next;
+        switch (this.variant) {
+            case 0:
+                int i = comparator.compare(obj, obj2);
+                // Variant 0 breaks ties by name, ascending. Variants 0 and 1 cast to Profile, so
+                // they may only wrap comparators over profiles.
+                return i != 0 ? i : DuelScreens.compareNullable(((Profile) obj).name, ((Profile) obj2).name);
+            case 1:
+                int i2 = comparator.compare(obj, obj2);
+                // The arguments are swapped here, so ties are broken by best in descending order.
+                return i2 != 0 ? i2 : DuelScreens.compareNullable(Integer.valueOf(((Profile) obj2).best), Integer.valueOf(((Profile) obj).best));
+            case 2:
+                int i3 = comparator.compare(obj, obj2);
+                if (i3 != 0) {
+                    return i3;
+                }
+                a_2 firstNode = ((NodeEntry) obj).node;
+                a_2 secondNode = ((NodeEntry) obj2).node;
+
+                return a_2.P.compare(firstNode, secondNode);
+            default:
+                int i4 = comparator.compare(obj, obj2);
+                // Variant 2 and every other variant cast to NodeEntry, so they must wrap
+                // comparators over NodeEntry values. This branch breaks ties by index, ascending.
+                return i4 != 0 ? i4 : DuelScreens.compareNullable(Integer.valueOf(((NodeEntry) obj).index), Integer.valueOf(((NodeEntry) obj2).index));
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.challenge;
+
+import app.duel.DuelScreens;
+
+import core.Unit;
+
+import functions.BrushProvider;
+import functions.ContentBlock2;
+
+import graphics.BrushFill;
+
+import runtime.Composer;
+import runtime.ComposerKt;
+
+public final class ContentLambda implements ContentBlock2 {
+    public final BrushProvider brush;
+    public final int changedFlags;
+
+    public ContentLambda(BrushFill brushFill, int i) {
+        this.brush = brushFill;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // The cast always holds, because the constructor only accepts a BrushFill. The lowest bit
+        // of changedFlags is set on every call.
+        DuelScreens.HeaderBar((BrushFill) this.brush, composer, ComposerKt.updateChangedFlags(this.changedFlags | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.challenge;
+
+import app.uhrenfuchs.UiHelpers;
+
+public final class ContentLambda2 implements o1.e_2 {
+    public final int flags;
+    public final String title;
+    public final String subtitle;
+    public final String hint;
+    public final long timeMillis;
+    public final K.l_2 modifier;
+    public final o1.a_2 onClick;
+
+    public ContentLambda2(String title, String subtitle, String hint, long timeMillis, K.l_2 modifierChain, o1.a_2 action0, int flags) {
+        super();
+        this.title = title;
+        this.subtitle = subtitle;
+        this.hint = hint;
+        this.timeMillis = timeMillis;
+        this.modifier = modifierChain;
+        this.onClick = action0;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object j(Object p1, Object p2) {
+        y.o_2 composer = (y.o_2) p1;
+        ((Integer) p2).intValue();
+        // The incoming int is unboxed but not used. The captured flags are passed instead, with
+        // the lowest bit forced on, so flags 6 become 7 before y.p_2.Q.
+        int changed = y.p_2.Q(this.flags | 1);
+        UiHelpers.showMenuItem(this.title, this.subtitle, this.hint, this.timeMillis, this.modifier, this.onClick, composer, changed);
+        return c1.k_2.a;
+    }
+}

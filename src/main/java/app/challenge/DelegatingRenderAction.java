@@ -1,0 +1,59 @@
+package app.challenge;
+
+import core.Unit;
+
+import app.duel.DuelScreens;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function2;
+
+import y.o_2;
+
+import y.p_2;
+
+/**
+ * Replays a DuelScreens.CompetitionSummary call with the arguments captured at construction.
+ */
+public final class DelegatingRenderAction implements Function2 {
+    public final Profile leftTarget;
+    public final SoundManager scope;
+    public final Function2 next;
+    public final ActionMode owner;
+    public final Profile rightTarget;
+    public final Function0 onDispose;
+    public final int depth;
+    public final int startIndex;
+    public final int endIndex;
+    public final int changedFlags;
+
+    /**
+     * leftTarget and rightTarget are forwarded in the order given here, so swapping them swaps the
+     * sides.
+     */
+    public DelegatingRenderAction(Profile leftTarget, Profile rightTarget, ActionMode owner, int startIndex,
+                                  int endIndex, SoundManager scope, int depth, Function0 onDispose, Function2 next, int changedFlags) {
+        this.leftTarget = leftTarget;
+        this.rightTarget = rightTarget;
+        this.owner = owner;
+        this.startIndex = startIndex;
+        this.endIndex = endIndex;
+        this.scope = scope;
+        this.depth = depth;
+        this.onDispose = onDispose;
+        this.next = next;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        invoke((o_2) composer, ((Integer) flags).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public void invoke(o_2 composer, int flags) {
+        // The incoming flags are ignored; changedFlags gets its lowest bit set before p_2.Q.
+        DuelScreens.CompetitionSummary(leftTarget, rightTarget, owner, startIndex, endIndex, scope, depth, onDispose, next, composer, p_2.Q(this.changedFlags | 1));
+    }
+
+}

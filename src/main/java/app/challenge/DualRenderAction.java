@@ -1,0 +1,77 @@
+package app.challenge;
+
+import core.Unit;
+
+import kotlin.Function;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function2;
+
+import app.uhrenfuchs.UiHelpers;
+
+import y.o_2;
+
+import y.p_2;
+
+/**
+ * One class for two render calls; kind is fixed by the constructor and decides how payload and
+ * callback are cast.
+ */
+public final class DualRenderAction implements Function2 {
+    public final Function0 action;
+    public final Function callback;
+    public final int index;
+    public final int flags;
+    public final Object payload;
+    public final int kind;
+
+    /**
+     * Kind 0: payload is a SoundManager and callback a Function1, both for sequenceChallenge.
+     */
+    public DualRenderAction(SoundManager owner, int slot, Function1 callback, Function0 action, int flags) {
+        this.kind = 0;
+        this.payload = owner;
+        this.index = slot;
+        this.callback = callback;
+        this.action = action;
+        this.flags = flags;
+    }
+
+    /**
+     * Kind 1: payload is the text and callback a Function2 for CounterDisplay.
+     */
+    public DualRenderAction(String text, Function2 content, Function0 action, int index, int flags) {
+        this.kind = 1;
+        this.payload = text;
+        this.callback = content;
+        this.action = action;
+        this.index = index;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        int intValue = ((Integer) flags).intValue();
+        // Any kind other than 0 takes the CounterDisplay path.
+        switch (this.kind) {
+            case 0:
+                invokeSequence((o_2) composer, intValue);
+                return Unit.INSTANCE;
+            default:
+                invokeCounter((o_2) composer, intValue);
+                return Unit.INSTANCE;
+        }
+    }
+
+    private void invokeSequence(o_2 composer, int flags) {
+        UiHelpers.sequenceChallenge((SoundManager) this.payload, this.index, (Function1) this.callback, this.action, composer, p_2.Q(this.flags | 1));
+    }
+
+    private void invokeCounter(o_2 composer, int flags) {
+        // Here index goes through p_2.Q with its lowest bit set, while flags is passed unchanged.
+        UiHelpers.CounterDisplay((String) this.payload, (Function2) this.callback, this.action, composer, p_2.Q(this.index | 1), this.flags);
+    }
+}

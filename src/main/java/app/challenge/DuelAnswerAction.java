@@ -1,0 +1,90 @@
+package app.challenge;
+
+/**
+ * Kind 0 comes from a face-drawn guess and records wrong tries as (slot, time) pairs. Kind 1
+ * builds the guess from two integer lists and records no pair.
+ */
+public final class DuelAnswerAction implements o1.a_2 {
+    public final int kind;
+    public final int index;
+    public final I.s_2 answered;
+    public final ClockTime clock;
+    public final I.s_2 guesses;
+    public final SoundManager host;
+    public final y1.w_2 scope;
+    public final y.a0_2 score;
+    public final Object guess;
+
+    public DuelAnswerAction(int index, I.s_2 answered, ClockTime clock, I.s_2 guesses, I.s_2 hourList, SoundManager soundManager, D1.d_2 scope, y.a0_2 clockState) {
+        super();
+        this.kind = 1;
+        this.index = index;
+        this.answered = answered;
+        this.clock = clock;
+        this.guesses = guesses;
+        this.guess = hourList;
+        this.host = soundManager;
+        this.scope = scope;
+        this.score = clockState;
+    }
+
+    public DuelAnswerAction(int index, ClockTime clockTime, I.s_2 answered, ClockTime clockTime2, SoundManager soundManager, I.s_2 guesses, y1.w_2 scope, y.a0_2 clockState) {
+        super();
+        this.kind = 0;
+        this.index = index;
+        this.clock = clockTime;
+        this.answered = answered;
+        this.guess = clockTime2;
+        this.host = soundManager;
+        this.guesses = guesses;
+        this.scope = scope;
+        this.score = clockState;
+    }
+
+    @Override
+    public final Object e() {
+        switch (this.kind) {
+            case 0 -> {
+                // Only while no point was given yet and this slot is not locked
+                if (this.score.g() < 0) {
+                    int i = this.index;
+                    if (!((Boolean) this.answered.get(i)).booleanValue()) {
+                        ClockTime guessTime = (ClockTime) this.guess;
+                        if (this.clock.isSameTimeOnFace(guessTime)) {
+                            this.score.h(i);
+                            this.host.playSounds("ok", "Punkt!", "", a.a_2.L("duell_punkt"));
+                        } else {
+                            // The tried time goes into the pair list so DuelSlotItem can mark that
+                            // button. The slot flag is set as well, so the slot ignores further
+                            // presses.
+                            this.guesses.add(new c1.e_2(i, this.clock));
+                            this.answered.set(i, Boolean.TRUE);
+                            this.host.playSounds("falsch", "", "", d1.s_2.i);
+                            y1.x_2.o(this.scope, null, 0, new ColonBlinkOff(this.answered, i, null), 3);
+                        }
+                    }
+                }
+                return c1.k_2.a;
+            }
+            default -> {
+                if (this.score.g() < 0) {
+                    int i = this.index;
+                    if (!((Boolean) this.answered.get(i)).booleanValue()) {
+                        // The time is formed from the i-th entries of guesses and guess, so both
+                        // lists must hold at least i + 1 entries.
+                        ClockTime guessTime = new ClockTime(((Number) this.guesses.get(i)).intValue(), ((Number) ((I.s_2) this.guess).get(i)).intValue());
+                        if (this.clock.isSameTimeOnFace(guessTime)) {
+                            this.score.h(i);
+                            this.host.playSounds("ok", "Punkt!", "", a.a_2.L("duell_punkt"));
+                        } else {
+                            this.answered.set(i, Boolean.TRUE);
+                            this.host.playSounds("falsch", "", "", d1.s_2.i);
+                            y1.x_2.o(this.scope, null, 0, new SecondsBlinkOff(this.answered, i, null), 3);
+                        }
+                    }
+                }
+                return c1.k_2.a;
+            }
+        }
+    }
+}

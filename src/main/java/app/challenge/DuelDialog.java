@@ -1,0 +1,57 @@
+package app.challenge;
+
+import core.Unit;
+import functions.ContentBlock2;
+import material.Dialogs;
+import runtime.Composer;
+import app.uhrenfuchs.UiHelpers;
+
+/**
+ * One class serves three dialog parts, chosen by variant: 0 shows the profile's star badge, 1 the
+ * delete question with the name, and any other value the loss warning.
+ */
+public final class DuelDialog implements ContentBlock2 {
+    public final int variant;
+    public final Profile profile;
+
+    public DuelDialog(Profile profile, int variant) {
+        this.variant = variant;
+        this.profile = profile;
+    }
+
+    @Override // functions.ContentBlock2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                Composer composer = (Composer) obj;
+                // Low two bits equal to 2 mean no input changed. If the composer is also skipping,
+                // the earlier output is kept instead of being drawn again.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    UiHelpers.showStarBadge(this.profile.stars, null, composer, 0, 2);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.isSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    Profile profile = this.profile;
+                    // The last argument is a default mask. 131070 has bit 0 clear and bits 1 to 16
+                    // set, so only the text is passed and every other argument keeps its default.
+                    Dialogs.show(profile.name + " löschen?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            default:
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.isSkipping()) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    Profile profile2 = this.profile;
+                    Dialogs.show("Alle Sterne und Figuren von " + profile2.name + " gehen verloren.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package app.challenge;
+
+import app.uhrenfuchs.UiHelpers;
+import java.util.Collection;
+import java.util.ListIterator;
+import p1.h_2;
+
+public final class DuelSlotItem implements o1.g_2 {
+    public final I.s_2 answered;
+    public final int index;
+    public final ClockTime item;
+    public final I.s_2 guesses;
+    public final SoundManager host;
+    public final y1.w_2 scope;
+    public final y.a0_2 score;
+
+    public DuelSlotItem(I.s_2 answered, int index, ClockTime clockTime, I.s_2 guesses, SoundManager soundManager, D1.d_2 scope, y.a0_2 clockState) {
+        super();
+        this.answered = answered;
+        this.index = index;
+        this.item = clockTime;
+        this.guesses = guesses;
+        this.host = soundManager;
+        this.scope = scope;
+        this.score = clockState;
+    }
+
+    @Override
+    public final Object h(Object p1, Object p2, Object p3, Object p4) {
+        ClockTime guessTime = (ClockTime) p1;
+        K.l_2 modifier = (K.l_2) p2;
+        y.o_2 composer = (y.o_2) p3;
+        int changed = ((Number) p4).intValue();
+        h_2.e(guessTime, "o");
+        h_2.e(modifier, "mod");
+        // Bit 4 or 2 reflects composer.g(guessTime), and bit 32 or 16 reflects
+        // composer.g(modifier). Each is set only when the caller left both of its bits clear.
+        int i = changed;
+        if ((changed & 6) == 0) {
+            i |= composer.g(guessTime) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            i |= composer.g(modifier) ? 32 : 16;
+        }
+        // 147 masks bits 1, 2, 16 and 128; only 146 (2 + 16 + 128) takes the composer.P() path.
+        if ((i & 147) == 146 && composer.B()) {
+            composer.P();
+            return c1.k_2.a;
+        }
+        // Whether this time was already tried wrongly for this slot
+        boolean isPlaced;
+        I.s_2 it = this.answered;
+        // An empty pair list means no wrong tries, so the scan is skipped.
+        if (it instanceof Collection && ((Collection) it).isEmpty()) {
+            isPlaced = false;
+        } else {
+            isPlaced = false;
+            ListIterator it2 = it.listIterator();
+            while (true) {
+                I.z_2 iter = (I.z_2) it2;
+                if (!iter.hasNext()) break;
+                c1.e_2 pair = (c1.e_2) iter.next();
+                if (((Number) pair.i).intValue() == this.index && h_2.a(pair.j, guessTime)) {
+                    isPlaced = true;
+                    break;
+                }
+            }
+        }
+        ClockTime item = this.item;
+        long containerColor;
+        // Color priority: the point-winning slot showing the target time, then a time already
+        // tried wrongly, then the default.
+        if (this.score.g() == this.index && guessTime.isSameTimeOnFace(item)) {
+            containerColor = ClockDrawing.secondaryColor;
+        } else if (isPlaced) {
+            containerColor = ClockDrawing.tertiaryColor;
+        } else {
+            containerColor = Q.q_2.c;
+        }
+        String str = guessTime.formatDigital();
+        long transparent = Q.q_2.c;
+        long contentColor = Q.q_2.c(containerColor, transparent)
+                ? ClockDrawing.darkColor
+                : transparent;
+        // A button works only while no point has been awarded, the slot flag is false, and this
+        // time has not been tried.
+        boolean enabled = (this.score.g() < 0) && !((Boolean) this.guesses.get(this.index)).booleanValue() && !isPlaced;
+        composer.U(542972989);
+        boolean changed2 = composer.g(item) | composer.i(this.host) | composer.i(this.scope);
+        changed2 |= composer.e(this.index);
+        // True when bits 2, 4 and 8 hold exactly 4, that is, when composer.g(guessTime) reported a
+        // change.
+        changed2 |= (i & 14) == 4;
+        Object rememberedValue = composer.K();
+        if (changed2 || rememberedValue == y.l_2.a) {
+            // this.guesses, the per-slot flags, goes into DuelAnswerAction's answered parameter,
+            // and this.answered, the pair list, into its guesses parameter. The two classes use
+            // these names the other way round.
+            rememberedValue = new DuelAnswerAction(this.index, guessTime, this.guesses, this.item, this.host, this.answered, this.scope, this.score);
+            composer.f0(rememberedValue);
+        }
+        o1.a_2 onClick = (o1.a_2) rememberedValue;
+        composer.s(false);
+        UiHelpers.showButton(str, modifier, containerColor, contentColor, enabled, 30, true, onClick, composer, (i & 112) | 1769472, 0);
+        return c1.k_2.a;
+    }
+}

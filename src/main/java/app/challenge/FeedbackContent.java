@@ -1,0 +1,140 @@
+package app.challenge;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Renders one of two slots chosen by index. Index 0 uses $title and treats $firstValue as its own
+ * value. Any other index uses $timeOptions and treats $secondValue as its own value.
+ */
+public final class FeedbackContent implements o1.f_2 {
+    public final int $firstValue;
+    public final y.a0_2 $onPick;
+    public final int $secondValue;
+    public final I.s_2 $showWrongHint;
+    public final List $timeById;
+    public final I.s_2 $wrongScenarios;
+    public final Callbacks $onDone;
+    public final ItemRenderer $secondClock;
+    public final ClockTheme $title;
+    public final ClockTheme $timeOptions;
+    public final y1.w_2 $memo;
+
+    public FeedbackContent(ClockTheme title, ClockTheme timeOptions, I.s_2 showWrongHint, y.a0_2 onPick, int firstValue, int secondValue, List timeById, I.s_2 wrongScenarios, ItemRenderer secondClock, Callbacks onDone, D1.d_2 memo) {
+        this.$title = title;
+        this.$timeOptions = timeOptions;
+        this.$showWrongHint = showWrongHint;
+        this.$onPick = onPick;
+        this.$firstValue = firstValue;
+        this.$secondValue = secondValue;
+        this.$timeById = timeById;
+        this.$wrongScenarios = wrongScenarios;
+        this.$secondClock = secondClock;
+        this.$onDone = onDone;
+        this.$memo = memo;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2, Object obj3) {
+        int index = ((Number) obj).intValue();
+        y.o_2 composer = (y.o_2) obj2;
+        int changed = ((Number) obj3).intValue();
+        // Skip when nothing relevant changed and the composer allows skipping
+        if ((((changed & 6) == 0 ? changed | (composer.e(index) ? 4 : 2) : changed) & 0x13) == 18 && composer.B()) {
+            composer.P();
+        } else {
+            ClockTheme theme = index == 0 ? this.$title : this.$timeOptions;
+            c1.e_2 feedback;
+            // A pick on this slot wins over the wrong hint. The hint shows only while $onPick.g()
+            // is negative, so after any pick the other slot gets no headline.
+            if (this.$onPick.g() == index) {
+                long color = AppColors.secondaryColor;
+                Q.q_2 colorValue = new Q.q_2(color);
+                feedback = new c1.e_2("Punkt! 🎉", colorValue);
+            } else if (this.$onPick.g() < 0 && (Boolean) this.$showWrongHint.get(index)) {
+                long color = AppColors.tertiaryColor;
+                Q.q_2 colorValue = new Q.q_2(color);
+                feedback = new c1.e_2("Falsch – kurz warten …", colorValue);
+            } else {
+                // A null feedback leaves the headline null and makes the color fall back to
+                // AppColors.neutralColor below.
+                feedback = null;
+            }
+
+            FillElement modifier$iv = androidx.compose.foundation.layout.b_2.c;
+            p.c_2 alignment = p.j_2.a;
+            p.i_2 spacing = new p.i_2();
+            p.e_2 arrangement = new p.e_2(8, false, spacing);
+            composer.U(-483455358);
+            d0.F_2 measurePolicy = p.u_2.a(arrangement, K.a_2.n, composer);
+            composer.U(-1323940314);
+            int compositeKeyHash = composer.P;
+            y.g0_2 localMap = composer.p();
+            f0.j_2.c.getClass();
+            f0.n_2 nodeFactory = f0.i_2.b;
+            G.c_2 materialized$iv = d0.T_2.h(modifier$iv);
+            // Emitting the layout node needs composer.a to be a y.d_2. Otherwise this branch
+            // always ends by throwing and nothing below runs.
+            if (!(composer.a instanceof y.d_2)) {
+                y.p_2.E();
+                throw null;
+            } else {
+                composer.W();
+                if (composer.O) {
+                    composer.o(nodeFactory);
+                } else {
+                    composer.i0();
+                }
+
+                y.p_2.P(measurePolicy, f0.i_2.e, composer);
+                y.p_2.P(localMap, f0.i_2.d, composer);
+                f0.h_2 setKeyHash = f0.i_2.f;
+                // The key hash is written only while composer.O is set or when the stored value
+                // differs from compositeKeyHash. This avoids rewriting an unchanged value.
+                if (composer.O || !p1.h_2.a(composer.K(), compositeKeyHash)) {
+                    A1.a_2.o(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                }
+
+                A1.a_2.n(0, materialized$iv, new y.v0_2(composer), composer, 2058660585);
+                // The two values swap roles per slot. With firstValue 3 and secondValue 5, slot 0
+                // shows 3 against 5 and slot 1 shows 5 against 3.
+                int ownValue = index == 0 ? this.$firstValue : this.$secondValue;
+                int otherValue = index == 0 ? this.$secondValue : this.$firstValue;
+                String headline;
+                if (feedback != null) {
+                    headline = (String) feedback.i;
+                } else {
+                    headline = null;
+                }
+
+                long color;
+                if (feedback != null) {
+                    color = ((Q.q_2) feedback.j).a_3;
+                } else {
+                    color = AppColors.neutralColor;
+                }
+
+                Y.c_2.f(theme, ownValue, otherValue, headline, color, composer, 0);
+                D1.d_2 scopeRef = (D1.d_2) this.$memo;
+                G.c_2 itemContent = G.h_2.b(composer, -65117873, new DuelSlotItem(this.$wrongScenarios, index, this.$secondClock, this.$showWrongHint, this.$onDone, scopeRef, this.$onPick));
+                composer.U(-690391588);
+
+                // itemContent runs once per entry of $timeById, in list order. An empty list adds
+                // no items under the headline.
+                Iterator iterator = this.$timeById.iterator();
+                while (iterator.hasNext()) {
+                    ItemRenderer item = (ItemRenderer) iterator.next();
+                    itemContent.h(item, androidx.compose.foundation.layout.b_2.a, composer, 432);
+                }
+
+                // These calls close the groups opened by the U calls above. Adding or dropping a U
+                // call without its matching close leaves the composer unbalanced.
+                A1.a_2.r(composer, false, false, true, false);
+                composer.s(false);
+            }
+        }
+        return c1.k_2.a;
+    }
+}

@@ -1,0 +1,182 @@
+package app.challenge;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.b_2;
+
+import core.Unit;
+
+import checks.Intrinsics;
+
+import common.FontWeights;
+
+import foundation.Arrangements;
+import foundation.ColumnKt;
+import foundation.VerticalArrangement;
+
+import functions.Action0;
+import functions.ContentBlock2;
+
+import graphics.BrushFill;
+
+import layout.Alignment;
+import layout.Alignments;
+
+import material.Buttons;
+import material.Texts;
+
+import measure.LayoutModifiers;
+import measure.MeasurePolicy;
+
+import node.ComposeUiNodeSetters;
+import node.NodeConstructor;
+import node.NodeSetter;
+
+import runtime.Applier;
+import runtime.Composer;
+import runtime.ComposerKt;
+import runtime.CompositionLocalMap;
+import runtime.ContentScope;
+import runtime.Markers;
+import runtime.MutableState;
+
+import support.Outlined;
+
+import textstyle.TextLetterSpacing;
+
+import textunits.TextUnits;
+
+/**
+ * Content block: kinds 0 to 2 show a button that updates the captured state, and any other kind
+ * shows the target time in a column.
+ */
+public final class HeaderLambda implements ContentBlock2 {
+    public final int kind;
+    public final Object source;
+
+    public HeaderLambda(int i, Object obj) {
+        this.kind = i;
+        this.source = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.kind;
+        Object obj3 = this.source;
+        Composer composer = (Composer) obj;
+        switch (i) {
+            case 0:
+                // The body runs unless the low two flag bits equal 2 and the composer can skip.
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                    composer.startReplaceableGroup(-1178786908);
+                    // Remembered without a key, so the setter made on first composition is reused
+                    // while this group stays, even if another state is captured later.
+                    Object rememberedValue = composer.rememberedValue();
+                    if (rememberedValue == Markers.EMPTY) {
+                        rememberedValue = new StateSetter((MutableState) obj3, 3);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    Action0 action = (Action0) rememberedValue;
+                    // Closes the group before the button so start and end calls stay paired.
+                    composer.endReplaceableGroup(false);
+                    Buttons.Button(action, null, false, null, null, null, null, null, null, DuelContents.abortDuelContent, composer, 805306374);
+                    break;
+                } else {
+                    composer.skipToGroupEnd();
+                    break;
+                }
+            case 1:
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                    composer.startReplaceableGroup(887093455);
+                    Object rememberedValue2 = composer.rememberedValue();
+                    if (rememberedValue2 == Markers.EMPTY) {
+                        rememberedValue2 = new StateSetter((MutableState) obj3, 26);
+                        composer.updateRememberedValue(rememberedValue2);
+                    }
+                    Action0 action2 = (Action0) rememberedValue2;
+                    composer.endReplaceableGroup(false);
+                    Buttons.Button(action2, null, false, null, null, null, null, null, null, ClockScreens.clockContentB, composer, 805306374);
+                    break;
+                } else {
+                    composer.skipToGroupEnd();
+                    break;
+                }
+            case 2:
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                    composer.startReplaceableGroup(1726731375);
+                    Object rememberedValue3 = composer.rememberedValue();
+                    if (rememberedValue3 == Markers.EMPTY) {
+                        rememberedValue3 = new StateSetter((MutableState) obj3, 28);
+                        composer.updateRememberedValue(rememberedValue3);
+                    }
+                    Action0 action3 = (Action0) rememberedValue3;
+                    composer.endReplaceableGroup(false);
+                    Buttons.Button(action3, null, false, null, null, null, null, null, null, NameScreens.nameContentC, composer, 805306374);
+                    break;
+                } else {
+                    composer.skipToGroupEnd();
+                    break;
+                }
+            default:
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                    FillElement fillElement = b_2.c;
+                    Alignment alignment = Alignments.center;
+                    VerticalArrangement arrangement = Arrangements.top;
+                    // The column's groups are opened by hand, and endColumn below must close them.
+                    // Add or remove starts only together with their ends.
+                    composer.startReplaceableGroup(-483455358);
+                    MeasurePolicy m = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer);
+                    composer.startReplaceableGroup(-1323940314);
+                    int i2 = composer.compositeKeyHash;
+                    CompositionLocalMap currentCompositionLocals = composer.currentCompositionLocals();
+                    NodeConstructor constructor = ComposeUiNodeSetters.constructor;
+                    BrushFill content = LayoutModifiers.toModifier(fillElement);
+                    // The column node can only be created with the expected applier.
+                    if (!(composer.applier instanceof Applier)) {
+                        // Never returns normally: if invalidApplier returned, throw null would
+                        // raise a NullPointerException.
+                        ComposerKt.invalidApplier();
+                        throw null;
+                    }
+                    // A new node is created only while inserting. On recomposition the existing
+                    // node is reused.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerKt.setNodeValue(m, ComposeUiNodeSetters.setMeasurePolicy, composer);
+                    ComposerKt.setNodeValue(currentCompositionLocals, ComposeUiNodeSetters.setCompositionLocalMap, composer);
+                    NodeSetter setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+                    // The key hash is written only on insert or when it differs from the
+                    // remembered one.
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
+                        Outlined.setCompositeKeyHash(i2, composer, i2, setCompositeKeyHash);
+                    }
+                    Outlined.materialize(0, content, new ContentScope(composer), composer, 2058660585);
+                    // Three lines follow: an 18 sp title, the digital time at 56 sp, then the
+                    // spoken form at 20 sp in the light color with letter spacing.
+                    long titleSize = TextUnits.sp(18);
+                    FontWeights semiBold = FontWeights.semiBold;
+                    long darkColor = ClockDrawing.darkColor;
+                    Texts.Text("Stellt die Uhr auf", null, darkColor, titleSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, null, composer, 199686, 0, 131026);
+                    // In this kind, source must be a ClockTime.
+                    ClockTime clockTime = (ClockTime) obj3;
+                    Texts.Text(clockTime.formatDigital(), null, darkColor, TextUnits.sp(56), null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0,
+                            0, null, null, composer, 199680, 0, 131026);
+                    String spokenText = clockTime.toSpokenText();
+                    long spokenSize = TextUnits.sp(20);
+                    Texts.Text(spokenText, null, ClockDrawing.lightColor, spokenSize, null, semiBold, null, 0L, null, new TextLetterSpacing(3), 0L, 0, false, 0, 0, null,
+                            null, composer, 199680, 0, 130514);
+                    Outlined.endColumn(composer, false, true, false, false);
+                    break;
+                } else {
+                    composer.skipToGroupEnd();
+                    break;
+                }
+        }
+        return unit;
+    }
+}

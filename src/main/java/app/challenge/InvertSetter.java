@@ -1,0 +1,23 @@
+package app.challenge;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class InvertSetter implements Function1 {
+    public final Function1 setter;
+    public final boolean turned;
+
+    public InvertSetter(Function1 setter, boolean turned) {
+        this.setter = setter;
+        this.turned = turned;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Always sends the opposite of `turned`, which is fixed when the object is built and is
+        // not read from the state at call time.
+        Boolean inverted = !turned;
+        setter.invoke(inverted);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.challenge;
+
+public final class ItemStateSetter implements o1.a_2 {
+    public final int kind;
+    public final ClockTheme item;
+    public final y.V_2 target;
+
+    public ItemStateSetter(ClockTheme item, y.V_2 target, int kind) {
+        this.kind = kind;
+        this.item = item;
+        this.target = target;
+    }
+
+    /**
+     * Kind 0 stores only the item's name in target, and any other kind stores the whole item, so
+     * the value type target holds must fit the kind.
+     */
+    @Override
+    public final Object e() {
+        switch (this.kind) {
+            case 0:
+                String name = this.item.name;
+                this.target.setValue(name);
+                return c1.k_2.a;
+            default:
+                this.target.setValue(this.item);
+                return c1.k_2.a;
+        }
+    }
+}

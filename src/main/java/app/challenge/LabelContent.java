@@ -1,0 +1,38 @@
+package app.challenge;
+
+import app.duel.DuelScreens;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart block that calls PlayerCard again with the captured arguments.
+ */
+public final class LabelContent implements Function2 {
+    public final Profile profile;
+    public final int height;
+    public final int index;
+    public final String label;
+    public final long blockId;
+    public final int changed;
+
+    public LabelContent(Profile profile, int height, int index, String label, long blockId, int changed) {
+        this.profile = profile;
+        this.height = height;
+        this.index = index;
+        this.label = label;
+        this.blockId = blockId;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        y.o_2 composer = (y.o_2) composerObject;
+        ((Integer) changedObject).intValue();
+        // The incoming flag argument is only unboxed. The stored `changed` with bit 0 set is
+        // passed through y.p_2.Q in its place.
+        int dirty = y.p_2.Q(this.changed | 1);
+        DuelScreens.PlayerCard(this.profile, this.height, this.index, this.label, this.blockId, composer, dirty);
+        return Unit.INSTANCE;
+    }
+}

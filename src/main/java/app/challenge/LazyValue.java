@@ -1,0 +1,45 @@
+package app.challenge;
+
+import core.Unit;
+import functions.ContentBlock2;
+import modifier.ModifierChain;
+import runtime.Composer;
+import runtime.ComposerKt;
+import shared.PointCodec;
+import app.uhrenfuchs.UiHelpers;
+
+/**
+ * Replays a composable with the captured payload and value. Variant 0 expects a ModifierChain
+ * payload; every other variant expects a String.
+ */
+public final class LazyValue implements ContentBlock2 {
+    public final int variant;
+    public final Object payload;
+    public final long value;
+    public final int changedFlags;
+
+    public LazyValue(Object obj, long value, int changedFlags, int variant) {
+        this.variant = variant;
+        this.payload = obj;
+        this.value = value;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Number) obj2).intValue();
+                // Bit 0 is added to the captured flags. Since the skip test requires bit 0 clear,
+                // the replayed call always draws again rather than skipping.
+                PointCodec.renderTimed(ComposerKt.updateChangedFlags(this.changedFlags | 1), this.value, (ModifierChain) this.payload, composer);
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Number) obj2).intValue();
+                UiHelpers.showEmojiBanner((String) this.payload, this.value, composer2, ComposerKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.challenge;
+
+import p1.h_2;
+
+public final class ModifierContent implements o1.f_2 {
+    public final ClockTime item;
+    public final int index;
+    public final int kind;
+
+    public ModifierContent(ClockTime clockTime, int index, int kind) {
+        super();
+        this.kind = kind;
+        this.item = clockTime;
+        this.index = index;
+    }
+
+    @Override
+    public final Object i(Object p1, Object p2, Object p3) {
+        // Both branches draw the same clock; kind only changes the label given to h_2.e.
+        switch (this.kind) {
+            case 0 -> {
+                K.l_2 modifierChain = (K.l_2) p1;
+                y.o_2 composer = (y.o_2) p2;
+                int i = ((Number) p3).intValue();
+                h_2.e(modifierChain, "m");
+                // If bits 2 and 4 are both clear, one of them is set from
+                // composer.g(modifierChain).
+                i = (i & 6) == 0 ? i | (composer.g(modifierChain) ? 4 : 2) : i;
+                // Mask 19 covers bits 1, 2 and 16. A value of 18 takes the composer.P() path,
+                // while 20 (20 & 19 = 16) draws the clock.
+                if ((i & 19) == 18 && composer.B()) {
+                    composer.P();
+                } else {
+                    ClockTime clockTime = this.item;
+                    // (i << 6) & 896 moves bits 2, 4 and 8 of i up to 128, 256 and 512, so i = 20
+                    // gives 256.
+                    ClockDrawing.drawClockNumbers(clockTime.hour, clockTime.minute, modifierChain, false, this.index, null, 0, false, null, composer, (i << 6) & 896, 488);
+                }
+                return c1.k_2.a;
+            }
+            default -> {
+                K.l_2 modifierChain = (K.l_2) p1;
+                y.o_2 composer = (y.o_2) p2;
+                int i = ((Number) p3).intValue();
+                h_2.e(modifierChain, "mod");
+                i = (i & 6) == 0 ? i | (composer.g(modifierChain) ? 4 : 2) : i;
+                if ((i & 19) == 18 && composer.B()) {
+                    composer.P();
+                } else {
+                    ClockTime clockTime = this.item;
+                    ClockDrawing.drawClockNumbers(clockTime.hour, clockTime.minute, modifierChain, false, this.index, null, 0, false, null, composer, (i << 6) & 896, 488);
+                }
+                return c1.k_2.a;
+            }
+        }
+    }
+}

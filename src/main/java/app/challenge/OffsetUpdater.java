@@ -1,0 +1,19 @@
+package app.challenge;
+
+public final class OffsetUpdater implements o1.c_2 {
+    public final int deltaX;
+    public final int floor;
+
+    public OffsetUpdater(int i, int i2) {
+        this.deltaX = i;
+        this.floor = i2;
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        Profile profile = (Profile) obj;
+        p1.h_2.e(profile, "it");
+        // Adds deltaX to the stars, counts one more round and keeps best at least equal to floor.
+        return Profile.copy$default(profile, null, profile.stars + this.deltaX, profile.rounds + 1, Math.max(profile.best, this.floor), 0, 71);
+    }
+}

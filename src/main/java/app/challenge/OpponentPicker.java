@@ -1,0 +1,51 @@
+package app.challenge;
+
+import core.Unit;
+import functions.Action0;
+import functions.BoolConsumer;
+import functions.ContentBlock2;
+import material.Forms;
+import runtime.Composer;
+import runtime.Markers;
+import runtime.MutableState;
+
+/**
+ * Content block for one opponent entry. Its action is an ActionHandler built from onPick, opponent
+ * and the shared state.
+ */
+public final class OpponentPicker implements ContentBlock2 {
+    public final BoolConsumer onPick;
+    public final Profile opponent;
+    public final MutableState state;
+
+    public OpponentPicker(BoolConsumer onPick, Profile opponent, MutableState mutableState) {
+        this.onPick = onPick;
+        this.opponent = opponent;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceableGroup(1726728128);
+            BoolConsumer boolConsumer = this.onPick;
+            // The handler is rebuilt only when onPick or opponent changed, or when nothing is
+            // remembered. state is not part of this check, so a new state object keeps the old
+            // handler.
+            boolean changed = composer.changed(boolConsumer) | composer.changed(this.opponent);
+            Profile gegner = this.opponent;
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == Markers.EMPTY) {
+                rememberedValue = new ActionHandler(boolConsumer, gegner, this.state, 4);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Action0 action0 = (Action0) rememberedValue;
+            composer.endGroup(false);
+            Forms.show(action0, null, false, null, null, null, null, null, null, NameScreens.nameContentB, composer, 805306368);
+        }
+        return Unit.INSTANCE;
+    }
+}

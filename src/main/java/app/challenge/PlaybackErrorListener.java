@@ -1,0 +1,31 @@
+package app.challenge;
+
+import android.media.MediaPlayer;
+
+import java.util.List;
+
+public final class PlaybackErrorListener implements MediaPlayer.OnErrorListener {
+    public final SoundManager manager;
+    public final List clips;
+    public final int playId;
+    public final o1.a_2 fallback;
+
+    public PlaybackErrorListener(SoundManager soundManager, List list, int i, SpeakTask speakTask) {
+        this.manager = soundManager;
+        this.clips = list;
+        this.playId = i;
+        this.fallback = speakTask;
+    }
+
+    @Override // android.media.MediaPlayer.OnErrorListener
+    public final boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
+        mediaPlayer.release();
+        if (this.manager.playback == mediaPlayer) {
+            this.manager.playback = null;
+        }
+        this.manager.playFiles(d1.k_2.l0(this.clips), this.playId, (SpeakTask) this.fallback);
+        // Returning true marks the error as handled. MediaPlayer then does not also call the
+        // completion listener, so the next file is not started twice.
+        return true;
+    }
+}

@@ -1,0 +1,327 @@
+package app.challenge;
+
+import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.compose.foundation.layout.FillElement;
+
+import ui.Widgets;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Lets the challenger pick an opponent and a game mode. selectedId holds a profile id string and
+ * selectedMode an ActionMode; the start button hands the list and both holders to
+ * SelectMatchingItem.
+ */
+public final class PlayerPickScreen implements o1.f_2 {
+   public final Profile challenger;
+   public final List opponents;
+   public final o1.e_2 onStart;
+   public final y.V_2 selectedId;
+   public final y.V_2 selectedMode;
+
+   /**
+    * The field is typed List, but the start action casts it back to ArrayList, so it must always
+    * hold an ArrayList.
+    */
+   public PlayerPickScreen(Profile challenger, ArrayList opponents, o1.e_2 onStart, y.V_2 selectedId, y.V_2 selectedMode) {
+      this.challenger = challenger;
+      this.opponents = opponents;
+      this.onStart = onStart;
+      this.selectedId = selectedId;
+      this.selectedMode = selectedMode;
+   }
+
+   @Override
+   public final Object i(Object scopeArg, Object composerArg, Object changedArg) {
+      p.t_2 scope = (p.t_2) scopeArg;
+      y.o_2 composer = (y.o_2) composerArg;
+      int changed = ((Number) changedArg).intValue();
+      p1.h_2.e(scope, "$this$BoxWithConstraints");
+      // Unlike the modifier screens, no change bit is derived from scope here; only changed & 0x11
+      // == 16 together with composer.B() reaches the skip branch at the end.
+      if ((changed & 0x11) != 16 || !composer.B()) {
+         K.i_2 modifierCompanion = K.i_2.b;
+         K.l_2 scrollModifier = Y.c_2.Z(androidx.compose.foundation.layout.b_2.c, Y.c_2.V(composer));
+         K.b_2 outerAlignment = K.a_2.o;
+         composer.U(-483455358);
+         d0.F_2 outerPolicy = p.u_2.a(p.j_2.c, outerAlignment, composer);
+         composer.U(-1323940314);
+         int outerKeyHash = composer.P;
+         y.g0_2 outerLocals = composer.p();
+         f0.j_2.c.getClass();
+         f0.n_2 nodeFactory = f0.i_2.b;
+         G.c_2 outerContent = d0.T_2.h(scrollModifier);
+         // Computed once and reused by every nested layout below; each check that sees false ends
+         // in y.p_2.E() and a NullPointerException.
+         boolean hasApplier = composer.a instanceof y.d_2;
+         if (!hasApplier) {
+            y.p_2.E();
+            throw null;
+         }
+         composer.W();
+         if (composer.O) {
+            composer.o(nodeFactory);
+         } else {
+            composer.i0();
+         }
+         f0.h_2 setPolicy = f0.i_2.e;
+         y.p_2.P(outerPolicy, setPolicy, composer);
+         f0.h_2 setLocals = f0.i_2.d;
+         y.p_2.P(outerLocals, setLocals, composer);
+         f0.h_2 setKeyHash = f0.i_2.f;
+         if (composer.O || !p1.h_2.a(composer.K(), outerKeyHash)) {
+            A1.a_2.o(outerKeyHash, composer, outerKeyHash, setKeyHash);
+         }
+         A1.a_2.n(0, outerContent, new y.v0_2(composer), composer, 2058660585);
+         K.l_2 widthLimited = androidx.compose.foundation.layout.b_2.g(modifierCompanion, 0.0F, 640, 1);
+         // The same gap of 10 feeds p.j_2.g for the column and the mode row and a_2.e for each
+         // card, so changing it moves all three.
+         float gap = 10;
+         p.e_2 columnSpacing = p.j_2.g(gap);
+         composer.U(-483455358);
+         K.b_2 innerAlignment = K.a_2.n;
+         d0.F_2 innerPolicy = p.u_2.a(columnSpacing, innerAlignment, composer);
+         composer.U(-1323940314);
+         int innerKeyHash = composer.P;
+         y.g0_2 innerLocals = composer.p();
+         G.c_2 innerContent = d0.T_2.h(widthLimited);
+         if (!hasApplier) {
+            y.p_2.E();
+            throw null;
+         }
+         composer.W();
+         if (composer.O) {
+            composer.o(nodeFactory);
+         } else {
+            composer.i0();
+         }
+         y.p_2.P(innerPolicy, setPolicy, composer);
+         y.p_2.P(innerLocals, setLocals, composer);
+         if (composer.O || !p1.h_2.a(composer.K(), innerKeyHash)) {
+            A1.a_2.o(innerKeyHash, composer, innerKeyHash, setKeyHash);
+         }
+         A1.a_2.n(0, innerContent, new y.v0_2(composer), composer, 2058660585);
+         String title = "Wer tritt gegen " + challenger.name + " an?";
+         long titleSize = q0.e_2.l(24);
+         s0.m_2 titleWeight = s0.m_2.m;
+         w.q0_2.b(title, null, ClockDrawing.textColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
+               131026);
+         composer.U(595611896);
+         Iterable opponentList = this.opponents;
+         Iterator iterator = opponentList.iterator();
+         y.V_2 selected;
+         y.Q_2 empty;
+         // One selectable card per opponent
+         while (true) {
+            boolean hasNext = iterator.hasNext();
+            // Reassigned on every pass, including the final one that breaks, so after the loop
+            // empty and selected still hold y.l_2.a and this.selectedId for the start button.
+            empty = y.l_2.a;
+            selected = this.selectedId;
+            if (!hasNext) {
+               break;
+            }
+            Profile player = (Profile) iterator.next();
+            // No card is highlighted when the stored id matches none of the opponents.
+            boolean isSelected = p1.h_2.a(player.id, (String) selected.getValue());
+            FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
+            float cornerRadius = 24;
+            K.l_2 cardBase = androidx.compose.foundation.a_2.a(Widgets.shaped(fillMaxWidth, r.e_2.a(cornerRadius)), Q.q_2.c, Q.A_2.a);
+            // Unselected cards keep a border of width 0 in Q.q_2.f, so a selection change alters
+            // only width and color, never the modifier chain.
+            float borderWidth = isSelected ? (float) 4 : 0;
+            long borderColor = isSelected ? ClockDrawing.accentColor : Q.q_2.f;
+            r.d_2 cardShape = r.e_2.a(cornerRadius);
+            Q.G_2 borderBrush = new Q.G_2(borderColor);
+            K.l_2 bordered = cardBase.e(new BorderModifierNodeElement(borderWidth, borderBrush, cardShape));
+            composer.U(-1938723889);
+            // Keyed on player only; selected is captured when the action is first built.
+            boolean playerChanged = composer.g(player);
+            Object selectAction = composer.K();
+            if (playerChanged || selectAction == empty) {
+               selectAction = new ItemStateSetter(player, selected, 0);
+               composer.f0(selectAction);
+            }
+            o1.a_2 onSelect = (o1.a_2) selectAction;
+            composer.s(false);
+            K.l_2 cardModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.c(bordered, false, onSelect,
+                  7), gap);
+            K.c_2 rowAlignment = K.a_2.l;
+            composer.U(693286680);
+            d0.F_2 rowPolicy = p.P_2.a(p.j_2.a, rowAlignment, composer);
+            composer.U(-1323940314);
+            int rowKeyHash = composer.P;
+            y.g0_2 rowLocals = composer.p();
+            f0.j_2.c.getClass();
+            f0.n_2 rowFactory = f0.i_2.b;
+            G.c_2 rowContent = d0.T_2.h(cardModifier);
+            if (!hasApplier) {
+               y.p_2.E();
+               throw null;
+            }
+            composer.W();
+            if (composer.O) {
+               composer.o(rowFactory);
+            } else {
+               composer.i0();
+            }
+            f0.h_2 setRowPolicy = f0.i_2.e;
+            y.p_2.P(rowPolicy, setRowPolicy, composer);
+            f0.h_2 setRowLocals = f0.i_2.d;
+            y.p_2.P(rowLocals, setRowLocals, composer);
+            f0.h_2 setRowKeyHash = f0.i_2.f;
+            if (composer.O || !p1.h_2.a(composer.K(), rowKeyHash)) {
+               A1.a_2.o(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
+            }
+            A1.a_2.n(0, rowContent, new y.v0_2(composer), composer, 2058660585);
+            Avatars.draw(Avatars.forKey(player.avatar), androidx.compose.foundation.layout.b_2.d(64), false, isSelected, composer, 48, 4);
+            K.l_2 textModifier = androidx.compose.foundation.layout.a_2.g(p.Q_2.a(1.0F), 12, 0.0F, 2);
+            composer.U(-483455358);
+            d0.F_2 textPolicy = p.u_2.a(p.j_2.c, innerAlignment, composer);
+            composer.U(-1323940314);
+            int textKeyHash = composer.P;
+            y.g0_2 textLocals = composer.p();
+            G.c_2 textContent = d0.T_2.h(textModifier);
+            if (!hasApplier) {
+               y.p_2.E();
+               throw null;
+            }
+            composer.W();
+            if (composer.O) {
+               // The text column reuses rowFactory and the row setters, which are the same f0.i_2
+               // fields the outer layouts read.
+               composer.o(rowFactory);
+            } else {
+               composer.i0();
+            }
+            y.p_2.P(textPolicy, setRowPolicy, composer);
+            y.p_2.P(textLocals, setRowLocals, composer);
+            if (composer.O || !p1.h_2.a(composer.K(), textKeyHash)) {
+               A1.a_2.o(textKeyHash, composer, textKeyHash, setRowKeyHash);
+            }
+            A1.a_2.n(0, textContent, new y.v0_2(composer), composer, 2058660585);
+            long nameSize = q0.e_2.l(24);
+            s0.m_2 nameWeight = s0.m_2.n;
+            long nameColor = ClockDrawing.textColor;
+            w.q0_2.b(player.name, null, nameColor, nameSize, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                  199680, 0, 131026);
+            String starsText;
+            // The id "gast" gets a fixed line instead of a level. Any other player shows title, a
+            // middle dot, the count and a star; 12 stars gives "<title of levelFor(12)> · 12 ⭐".
+            if (p1.h_2.a(player.id, "gast")) {
+               starsText = "spielt ohne Sterne mit";
+            } else {
+               int stars = player.stars;
+               starsText = StarLevels.titleOf(StarLevels.levelFor(stars)) + " \u00b7 " + stars + " \u2b50";
+            }
+            long starsSize = q0.e_2.l(16);
+            w.q0_2.b(starsText, null, ClockDrawing.mutedColor, starsSize, null, s0.m_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                  199680, 0, 131026);
+            A1.a_2.r(composer, false, true, false, false);
+            composer.U(812511539);
+            // Only the selected card gets the check mark.
+            if (isSelected) {
+               long checkSize = q0.e_2.l(28);
+               w.q0_2.b("\u2714", null, ClockDrawing.successColor, checkSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                     null, composer, 3078, 0, 131058);
+            }
+            A1.a_2.r(composer, false, false, true, false);
+            composer.s(false);
+         }
+         composer.s(false);
+         long headingSize = q0.e_2.l(24);
+         s0.m_2 headingWeight = s0.m_2.m;
+         long headingColor = ClockDrawing.textColor;
+         w.q0_2.b("Was spielt ihr?", androidx.compose.foundation.layout.a_2.h(modifierCompanion, 0.0F, 8, 0.0F, 0.0F, 13), headingColor, headingSize,
+               null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
+         p.e_2 rowSpacing = p.j_2.g(gap);
+         composer.U(693286680);
+         d0.F_2 modePolicy = p.P_2.a(rowSpacing, K.a_2.k, composer);
+         composer.U(-1323940314);
+         int modeKeyHash = composer.P;
+         y.g0_2 modeLocals = composer.p();
+         f0.j_2.c.getClass();
+         f0.n_2 modeFactory = f0.i_2.b;
+         G.c_2 modeContent = d0.T_2.h(modifierCompanion);
+         if (!hasApplier) {
+            y.p_2.E();
+            throw null;
+         }
+         composer.W();
+         if (composer.O) {
+            composer.o(modeFactory);
+         } else {
+            composer.i0();
+         }
+         y.p_2.P(modePolicy, f0.i_2.e, composer);
+         y.p_2.P(modeLocals, f0.i_2.d, composer);
+         f0.h_2 setModeKeyHash = f0.i_2.f;
+         if (composer.O || !p1.h_2.a(composer.K(), modeKeyHash)) {
+            A1.a_2.o(modeKeyHash, composer, modeKeyHash, setModeKeyHash);
+         }
+         A1.a_2.n(0, modeContent, new y.v0_2(composer), composer, 2058660585);
+         K.l_2 readWeight = p.Q_2.a(1.0F);
+         y.V_2 modeState = selectedMode;
+         // Both mode buttons share the same inactive color literal; only their active colors
+         // differ.
+         long readColor = (ActionMode) modeState.getValue() == ActionMode.LESEN ? ClockDrawing.accentColor : Q.A_2.c(4287469998L);
+         composer.U(-1938684141);
+         // The mode actions have no key: each is built once, when the slot holds y.l_2.a, and
+         // keeps the modeState captured then.
+         Object readAction = composer.K();
+         if (readAction == empty) {
+            readAction = new StateSetter(modeState, 4);
+            composer.f0(readAction);
+         }
+         o1.a_2 onRead = (o1.a_2) readAction;
+         composer.s(false);
+         Widgets.bigButton("\ud83d\udd0d Wer liest schneller?", readWeight, readColor, 0L, false, 20, false, onRead, composer, 12779526, 88);
+         K.l_2 setWeight = p.Q_2.a(1.0F);
+         long setColor = (ActionMode) modeState.getValue() == ActionMode.STELLEN ? Q.A_2.c(4286470082L) : Q.A_2.c(4287469998L);
+         composer.U(-1938677707);
+         Object setAction = composer.K();
+         // Assigned in both branches and always equal to modeState; it is passed on to
+         // SelectMatchingItem.
+         y.V_2 modeForStart;
+         if (setAction == empty) {
+            setAction = new StateSetter(modeForStart = modeState, 5);
+            composer.f0(setAction);
+         } else {
+            modeForStart = modeState;
+         }
+         o1.a_2 onSet = (o1.a_2) setAction;
+         composer.s(false);
+         Widgets.bigButton("\u270b Wer stellt schneller?", setWeight, setColor, 0L, false, 20, false, onSet, composer, 12779526, 88);
+         A1.a_2.r(composer, false, true, false, false);
+         Y.c_2.m(androidx.compose.foundation.layout.b_2.b(modifierCompanion, 4), composer);
+         FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
+         long startColor = ClockDrawing.successColor;
+         composer.U(595675587);
+         o1.e_2 onStart = this.onStart;
+         // Rebuilt only when onStart or the opponent list changes; selected and modeForStart are
+         // captured at build time.
+         boolean startChanged = composer.g(onStart) | composer.i(opponentList);
+         Object startAction = composer.K();
+         if (startChanged || startAction == empty) {
+            startAction = new SelectMatchingItem(onStart, (ArrayList) opponentList, selected, modeForStart);
+            composer.f0(startAction);
+         }
+         o1.a_2 onStartClick = (o1.a_2) startAction;
+         composer.s(false);
+         Widgets.bigButton("Los geht's! \u2694\ufe0f", fillMaxWidth, startColor, 0L, false, 0, false, onStartClick, composer, 54, 120);
+         Y.c_2.m(androidx.compose.foundation.layout.b_2.b(modifierCompanion, 16), composer);
+         // These closing calls mirror the layouts opened above in reverse order; keep them matched
+         // when adding or removing a layout.
+         composer.s(false);
+         composer.s(true);
+         A1.a_2.r(composer, false, false, false, true);
+         composer.s(false);
+         composer.s(false);
+      } else {
+         composer.P();
+      }
+      return c1.k_2.a;
+   }
+}

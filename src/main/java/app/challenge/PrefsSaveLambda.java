@@ -1,0 +1,44 @@
+package app.challenge;
+
+import android.content.SharedPreferences;
+
+import app.collection.ProfileStore;
+
+public final class PrefsSaveLambda implements o1.c_2 {
+    public final int tag;
+    public final ProfileStore store;
+    public final y.a0_2 state;
+
+    public PrefsSaveLambda(ProfileStore preferences, y.a0_2 state, int tag) {
+        this.tag = tag;
+        this.store = preferences;
+        this.state = state;
+    }
+
+    /**
+     * The state is updated before the preference is written. apply() saves asynchronously.
+     */
+    @Override
+    public final Object m(Object value) {
+        // The value must be a non-null Integer, since unboxing null throws.
+        int newStage = (Integer) value;
+        // Tag 0 writes "stufe". Every other tag writes "zifferblatt".
+        switch (this.tag) {
+            case 0: {
+                this.state.h(newStage);
+                ((SharedPreferences) this.store.prefs).edit().putInt("stufe", newStage).apply();
+                return c1.k_2.a;
+            }
+            case 1: {
+                this.state.h(newStage);
+                ((SharedPreferences) this.store.prefs).edit().putInt("zifferblatt", newStage).apply();
+                return c1.k_2.a;
+            }
+            default: {
+                this.state.h(newStage);
+                ((SharedPreferences) this.store.prefs).edit().putInt("zifferblatt", newStage).apply();
+                return c1.k_2.a;
+            }
+        }
+    }
+}

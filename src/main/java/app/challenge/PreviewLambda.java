@@ -1,0 +1,68 @@
+package app.challenge;
+
+import app.uhrenfuchs.UiHelpers;
+
+import core.Unit;
+
+import functions.Action0;
+import functions.ContentBlock2;
+
+import material.Buttons;
+
+import runtime.ClockState;
+import runtime.Composer;
+import runtime.Markers;
+import runtime.MutableState;
+
+public final class PreviewLambda implements ContentBlock2 {
+    public final Object source;
+    public final MutableState state;
+    public final int kind;
+
+    public PreviewLambda(Object obj, MutableState mutableState, int i) {
+        this.kind = i;
+        this.source = obj;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                // Skips the body only when the low two flag bits equal 2 and the composer allows
+                // skipping.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    composer.startReplaceableGroup(-1178790031);
+                    Action0 onQuit = (Action0) this.source;
+                    // The callback is rebuilt only when onQuit changed or nothing is remembered
+                    // yet. Otherwise the same instance is reused across recompositions.
+                    boolean changed = composer.changed(onQuit);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changed || rememberedValue == Markers.EMPTY) {
+                        // Kind 0 of StateActionCallback sets the state to false before calling
+                        // onQuit.
+                        rememberedValue = new StateActionCallback(onQuit, 0, this.state);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    Action0 action = (Action0) rememberedValue;
+                    // Closes the group opened above before the button is emitted, so start and end
+                    // stay paired.
+                    composer.endReplaceableGroup(false);
+                    Buttons.Button(action, null, false, null, null, null, null, null, null, DuelContents.quitDuelContent, composer, 805306368);
+                }
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.isSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    // For other kinds, source must be a Profile and state a ClockState.
+                    UiHelpers.showStarBadge(((ClockState) this.state).getIndex(), Figures.findById(((Profile) this.source).figure), composer2, 0, 0);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

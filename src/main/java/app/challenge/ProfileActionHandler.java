@@ -1,0 +1,40 @@
+package app.challenge;
+
+import java.util.List;
+
+public final class ProfileActionHandler implements o1.c_2 {
+    public final int action;
+    public final Object target;
+
+    public ProfileActionHandler(int action, Object target) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        c1.k_2 unit = c1.k_2.a;
+        Object target = this.target;
+        switch (this.action) {
+            case 0:
+                // Converts nanoseconds to seconds: 1_500_000_000 becomes 1.5.
+                float seconds = ((Long) obj).longValue() / 1E09F;
+                List entries = FigureRepository.entries;
+                ((y.Z_2) target).h(seconds);
+                return unit;
+            case 1:
+                Profile profile = (Profile) obj;
+                p1.h_2.e(profile, "it");
+                // Mask 123 keeps every field except figure, so the zeros passed here are ignored.
+                return Profile.copy(profile, (String) target, 0, 0, 0, 0, 123);
+            default:
+                String str = (String) obj;
+                p1.h_2.e(str, "it");
+                // Input longer than 12 characters is dropped and the value stays unchanged.
+                if (str.length() <= 12) {
+                    ((y.V_2) target).setValue(str);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,274 @@
+package app.challenge;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.List;
+
+/**
+ * One class serves two layouts, and each constructor fixes variant. $vm and $wrongScenarios are
+ * stored as Object and cast in i according to variant. Variant 0 expects y.a0_2 for both, while
+ * variant 1 expects a List and an I.s_2. Storing the wrong kind fails with a ClassCastException
+ * only when i runs.
+ */
+public final class ResultLayoutLambda implements o1.f_2 {
+    // Selects which of the two layouts this lambda renders
+    public final int variant;
+    public final int $$dirty;
+    public final Callbacks $onDone;
+    public final ItemRenderer $renderTime;
+    public final y.V_2 $styleFont;
+    public final o1.c_2 $trainer;
+    public final Object $vm;
+    public final Object $wrongScenarios;
+
+    /**
+     * Builds variant 0, the layout that places MinuteToggleContent next to ClockPracticeScreen.
+     */
+    public ResultLayoutLambda(int dirty, y.a0_2 vm, y.a0_2 wrongScenarios, y.V_2 styleFont, ItemRenderer renderTime, Callbacks onDone, o1.c_2 trainer) {
+        this.variant = 0;
+        this.$$dirty = dirty;
+        this.$vm = vm;
+        this.$wrongScenarios = wrongScenarios;
+        this.$styleFont = styleFont;
+        this.$renderTime = renderTime;
+        this.$onDone = onDone;
+        this.$trainer = trainer;
+    }
+
+    /**
+     * Builds variant 1, the layout that places ClockQuizScreen next to ClockOptionsContent.
+     */
+    public ResultLayoutLambda(ItemRenderer renderTime, int dirty, List vm, o1.c_2 trainer, I.s_2 wrongScenarios, Callbacks onDone, y.V_2 styleFont) {
+        this.variant = 1;
+        this.$renderTime = renderTime;
+        this.$$dirty = dirty;
+        this.$vm = vm;
+        this.$trainer = trainer;
+        this.$wrongScenarios = wrongScenarios;
+        this.$onDone = onDone;
+        this.$styleFont = styleFont;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2, Object obj3) {
+        // Every variant other than 0 takes the default branch.
+        switch (this.variant) {
+            case 0: {
+                p.t_2 scope = (p.t_2) obj;
+                y.o_2 composer = (y.o_2) obj2;
+                int changed = ((Number) obj3).intValue();
+                p1.h_2.e(scope, "$this$BoxWithConstraints");
+                if ((((changed & 6) == 0 ? changed | (composer.g(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.B()) {
+                    composer.P();
+                } else {
+                    // Side by side when wider than tall, stacked otherwise
+                    boolean isWide = Float.compare(scope.b(), scope.a()) > 0;
+                    // Both children are built once, before the orientation check, so the wide and
+                    // stacked layouts show the same two contents in the same order.
+                    G.c_2 gameContent = G.h_2.b(composer, -459611859, new MinuteToggleContent(this.$$dirty, (y.a0_2) this.$vm, (y.a0_2) this.$wrongScenarios, this.$styleFont));
+                    G.c_2 overlayContent = G.h_2.b(composer, -1083309986, new ClockPracticeScreen(this.$renderTime, this.$onDone, this.$$dirty, this.$trainer, (y.a0_2) this.$wrongScenarios, this.$styleFont));
+                    if (isWide) {
+                        // Each orientation opens a group with its own key. Switching between wide
+                        // and stacked then replaces the subtree instead of reusing the other
+                        // branch's slots.
+                        composer.U(1954393784);
+                        FillElement modifier$iv = androidx.compose.foundation.layout.b_2.c;
+                        K.c_2 horizontalArrangement = K.a_2.l;
+                        composer.U(693286680);
+                        d0.F_2 measurePolicy = p.P_2.a(p.j_2.a, horizontalArrangement, composer);
+                        composer.U(-1323940314);
+                        int compositeKeyHash = composer.P;
+                        y.g0_2 localMap = composer.p();
+                        f0.j_2.c.getClass();
+                        f0.n_2 nodeFactory = f0.i_2.b;
+                        G.c_2 materialized$iv = d0.T_2.h(modifier$iv);
+                        // Same guard as in the stacked branch: without a y.d_2 in composer.a, this
+                        // path always ends by throwing.
+                        if (!(composer.a instanceof y.d_2)) {
+                            y.p_2.E();
+                            throw null;
+                        } else {
+                            composer.W();
+                            if (composer.O) {
+                                composer.o(nodeFactory);
+                            } else {
+                                composer.i0();
+                            }
+
+                            y.p_2.P(measurePolicy, f0.i_2.e, composer);
+                            y.p_2.P(localMap, f0.i_2.d, composer);
+                            f0.h_2 setKeyHash = f0.i_2.f;
+                            if (composer.O || !p1.h_2.a(composer.K(), compositeKeyHash)) {
+                                A1.a_2.o(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                            }
+
+                            A1.a_2.n(0, materialized$iv, new y.v0_2(composer), composer, 2058660585);
+                            // Both children take weight 1.0 and so split the row evenly. In a
+                            // 1000-wide row each gets 500 before its padding of 8 on every side.
+                            K.l_2 weighted = p.Q_2.a(1.0F);
+                            float padding = 8;
+                            gameContent.i(androidx.compose.foundation.layout.a_2.e(weighted, padding), composer, 48);
+                            // The second child also receives the same Y.c_2.Z wrapper that the
+                            // stacked layout applies to its whole column.
+                            overlayContent.i(androidx.compose.foundation.layout.a_2.e(Y.c_2.Z(p.Q_2.a(1.0F), Y.c_2.V(composer)), padding), composer,
+                                    48);
+                            composer.s(false);
+                            // The closing calls pair with the groups opened by the U calls at the
+                            // start of this branch.
+                            A1.a_2.r(composer, true, false, false, false);
+                        }
+
+                    } else {
+                        composer.U(1954687571);
+                        // In the stacked layout the Y.c_2.Z wrapper wraps the column as a whole
+                        // rather than a single child.
+                        K.l_2 modifier$iv = Y.c_2.Z(androidx.compose.foundation.layout.b_2.c, Y.c_2.V(composer));
+                        K.b_2 alignment$iv = K.a_2.o;
+                        composer.U(-483455358);
+                        d0.F_2 measurePolicy = p.u_2.a(p.j_2.c, alignment$iv, composer);
+                        composer.U(-1323940314);
+                        int compositeKeyHash = composer.P;
+                        y.g0_2 localMap = composer.p();
+                        f0.j_2.c.getClass();
+                        f0.n_2 nodeFactory = f0.i_2.b;
+                        G.c_2 materialized$iv2 = d0.T_2.h(modifier$iv);
+                        if (!(composer.a instanceof y.d_2)) {
+                            y.p_2.E();
+                            throw null;
+                        } else {
+                            composer.W();
+                            if (composer.O) {
+                                composer.o(nodeFactory);
+                            } else {
+                                composer.i0();
+                            }
+
+                            y.p_2.P(measurePolicy, f0.i_2.e, composer);
+                            y.p_2.P(localMap, f0.i_2.d, composer);
+                            f0.h_2 setKeyHash = f0.i_2.f;
+                            if (composer.O || !p1.h_2.a(composer.K(), compositeKeyHash)) {
+                                A1.a_2.o(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                            }
+
+                            A1.a_2.n(0, materialized$iv2, new y.v0_2(composer), composer, 2058660585);
+                            FillElement modifier$iv2 = androidx.compose.foundation.layout.b_2.a;
+                            // Only the first child receives this 640 value via b_2.g. Variant 1
+                            // passes 520 here, which is the only sizing difference between the two
+                            // stacked layouts.
+                            K.l_2 limited = androidx.compose.foundation.layout.b_2.g(modifier$iv2, 0.0F, 640, 1);
+                            float padding = 8;
+                            gameContent.i(androidx.compose.foundation.layout.a_2.e(limited, padding), composer, 54);
+                            // The second child gets the plain modifier without the 640 value, with
+                            // the same padding of 8.
+                            overlayContent.i(androidx.compose.foundation.layout.a_2.e(modifier$iv2, padding), composer, 54);
+                            composer.s(false);
+                            A1.a_2.r(composer, true, false, false, false);
+                        }
+
+                    }
+                }
+                return c1.k_2.a;
+            }
+            default: {
+                p.t_2 scope = (p.t_2) obj;
+                y.o_2 composer = (y.o_2) obj2;
+                int changed = ((Number) obj3).intValue();
+                p1.h_2.e(scope, "$this$BoxWithConstraints");
+                if ((((changed & 6) == 0 ? changed | (composer.g(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.B()) {
+                    composer.P();
+                } else {
+                    // Uses the same strict comparison as variant 0, so equal values also stack
+                    // here.
+                    boolean isWide = Float.compare(scope.b(), scope.a()) > 0;
+                    G.c_2 quizContent = G.h_2.b(composer, -1866458830, new ClockQuizScreen(this.$renderTime, this.$$dirty, 1));
+                    G.c_2 optionsContent = G.h_2.b(composer, 1106813082, new ClockOptionsContent((List) this.$vm, this.$renderTime, this.$trainer, (I.s_2) this.$wrongScenarios, this.$onDone, this.$styleFont));
+                    if (isWide) {
+                        // These group keys differ from the ones in variant 0. This keeps the two
+                        // variants apart in the composer even though their structure matches.
+                        composer.U(747835464);
+                        FillElement rowModifier = androidx.compose.foundation.layout.b_2.c;
+                        K.c_2 rowAlignment = K.a_2.l;
+                        composer.U(693286680);
+                        d0.F_2 measurePolicy = p.P_2.a(p.j_2.a, rowAlignment, composer);
+                        composer.U(-1323940314);
+                        int compositeKeyHash = composer.P;
+                        y.g0_2 localMap = composer.p();
+                        f0.j_2.c.getClass();
+                        f0.n_2 nodeFactory = f0.i_2.b;
+                        G.c_2 materialized$iv3 = d0.T_2.h(rowModifier);
+                        if (!(composer.a instanceof y.d_2)) {
+                            y.p_2.E();
+                            throw null;
+                        } else {
+                            composer.W();
+                            if (composer.O) {
+                                composer.o(nodeFactory);
+                            } else {
+                                composer.i0();
+                            }
+
+                            y.p_2.P(measurePolicy, f0.i_2.e, composer);
+                            y.p_2.P(localMap, f0.i_2.d, composer);
+                            f0.h_2 setKeyHash = f0.i_2.f;
+                            if (composer.O || !p1.h_2.a(composer.K(), compositeKeyHash)) {
+                                A1.a_2.o(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                            }
+
+                            A1.a_2.n(0, materialized$iv3, new y.v0_2(composer), composer, 2058660585);
+                            K.l_2 weighted = p.Q_2.a(1.0F);
+                            float padding = 8;
+                            quizContent.i(androidx.compose.foundation.layout.a_2.e(weighted, padding), composer, 48);
+                            optionsContent.i(androidx.compose.foundation.layout.a_2.e(Y.c_2.Z(p.Q_2.a(1.0F), Y.c_2.V(composer)), padding), composer,
+                                    48);
+                            composer.s(false);
+                            A1.a_2.r(composer, true, false, false, false);
+                        }
+
+                    } else {
+                        composer.U(748106435);
+                        K.l_2 columnModifier = Y.c_2.Z(androidx.compose.foundation.layout.b_2.c, Y.c_2.V(composer));
+                        K.b_2 columnAlignment = K.a_2.o;
+                        composer.U(-483455358);
+                        d0.F_2 measurePolicy = p.u_2.a(p.j_2.c, columnAlignment, composer);
+                        composer.U(-1323940314);
+                        int compositeKeyHash = composer.P;
+                        y.g0_2 localMap = composer.p();
+                        f0.j_2.c.getClass();
+                        f0.n_2 nodeFactory = f0.i_2.b;
+                        G.c_2 materialized$iv4 = d0.T_2.h(columnModifier);
+                        if (!(composer.a instanceof y.d_2)) {
+                            y.p_2.E();
+                            throw null;
+                        } else {
+                            composer.W();
+                            if (composer.O) {
+                                composer.o(nodeFactory);
+                            } else {
+                                composer.i0();
+                            }
+
+                            y.p_2.P(measurePolicy, f0.i_2.e, composer);
+                            y.p_2.P(localMap, f0.i_2.d, composer);
+                            f0.h_2 setKeyHash = f0.i_2.f;
+                            if (composer.O || !p1.h_2.a(composer.K(), compositeKeyHash)) {
+                                A1.a_2.o(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                            }
+
+                            A1.a_2.n(0, materialized$iv4, new y.v0_2(composer), composer, 2058660585);
+                            FillElement fillModifier = androidx.compose.foundation.layout.b_2.a;
+                            // This 520 counterpart of variant 0's 640 applies only to quizContent.
+                            K.l_2 limited = androidx.compose.foundation.layout.b_2.g(fillModifier, 0.0F, 520, 1);
+                            float padding = 8;
+                            quizContent.i(androidx.compose.foundation.layout.a_2.e(limited, padding), composer, 54);
+                            optionsContent.i(androidx.compose.foundation.layout.a_2.e(fillModifier, padding), composer, 54);
+                            composer.s(false);
+                            A1.a_2.r(composer, true, false, false, false);
+                        }
+
+                    }
+                }
+                return c1.k_2.a;
+            }
+        }
+    }
+}

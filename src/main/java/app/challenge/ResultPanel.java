@@ -1,0 +1,183 @@
+package app.challenge;
+
+import androidx.compose.foundation.layout.FillElement;
+import app.duel.DuelScreens;
+
+/**
+ * Column for one player: a card with scores and a status line, the clock, and a Done button. Index
+ * 0 uses the first label, and every other index uses the second.
+ */
+public final class ResultPanel implements o1.f_2 {
+    public final ClockTheme firstLabel;
+    public final ClockTheme secondLabel;
+    public final I.s_2 lockedFlags;
+    public final y.a0_2 pointWinner;
+    public final int firstScore;
+    public final int secondScore;
+    public final ItemRenderer options;
+    public final Callbacks scope;
+    public final y1.w_2 density;
+    public final I.s_2 values1;
+    public final I.s_2 values2;
+    public final int variant;
+    public final int sizeMode;
+
+    /**
+     * density arrives as D1.d_2 but is stored as y1.w_2. The cast back when building
+     * DuelAnswerAction holds because this constructor is the only assignment.
+     */
+    public ResultPanel(ClockTheme firstLabel, ClockTheme secondLabel, I.s_2 lockedFlags, y.a0_2 pointWinner,
+            int firstScore, int secondScore, ItemRenderer options, Callbacks scope, D1.d_2 density, I.s_2 values1,
+            I.s_2 values2, int variant, int sizeMode) {
+        this.firstLabel = firstLabel;
+        this.secondLabel = secondLabel;
+        this.lockedFlags = lockedFlags;
+        this.pointWinner = pointWinner;
+        this.firstScore = firstScore;
+        this.secondScore = secondScore;
+        this.options = options;
+        this.scope = scope;
+        this.density = density;
+        this.values1 = values1;
+        this.values2 = values2;
+        this.variant = variant;
+        this.sizeMode = sizeMode;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2, Object obj3) {
+        int index = ((Number) obj).intValue();
+        y.o_2 composer = (y.o_2) obj2;
+        int changed = ((Number) obj3).intValue();
+        int dirty = (changed & 6) == 0 ? changed | (composer.e(index) ? 4 : 2) : changed;
+        // 19 = 16 + 2 + 1. Skipped only when index was marked 2, bit 4 is set, bit 0 is clear and
+        // composer.B() holds.
+        if ((dirty & 19) == 18 && composer.B()) {
+            composer.P();
+            return c1.k_2.a;
+        }
+        ClockTheme player = index == 0 ? this.firstLabel : this.secondLabel;
+        y.a0_2 pointWinner = this.pointWinner;
+        // Status line under the player card: point won, or still locked after a wrong answer
+        c1.e_2 message;
+        // With a winner equal to index, the success line shows. Any other non-negative winner
+        // gives no line. With no winner, a locked index shows the warning and an unlocked one
+        // shows nothing. lockedFlags is read only when no winner is set.
+        if (pointWinner.g() == index) {
+            message = new c1.e_2("Punkt! \ud83c\udf89", new Q.q_2(ClockUi.success));
+        } else if (pointWinner.g() >= 0 || !((Boolean) this.lockedFlags.get(index)).booleanValue()) {
+            message = null;
+        } else {
+            message = new c1.e_2("Noch nicht richtig \u2013 kurz warten \u2026", new Q.q_2(ClockUi.warning));
+        }
+        FillElement fillSize = androidx.compose.foundation.layout.b_2.c;
+        p.e_2 spacing = p.j_2.g(6);
+        composer.U(-483455358);
+        d0.F_2 columnPolicy = p.u_2.a(spacing, K.a_2.n, composer);
+        composer.U(-1323940314);
+        int columnKey = composer.P;
+        y.g0_2 columnLocals = composer.p();
+        f0.j_2.c.getClass();
+        f0.n_2 factory = f0.i_2.b;
+        G.c_2 columnContent = d0.T_2.h(fillSize);
+        boolean hasApplier = composer.a instanceof y.d_2;
+        if (!hasApplier) {
+            y.p_2.E();
+            throw null;
+        }
+        composer.W();
+        if (composer.O) {
+            composer.o(factory);
+        } else {
+            composer.i0();
+        }
+        f0.h_2 setPolicy = f0.i_2.e;
+        y.p_2.P(columnPolicy, setPolicy, composer);
+        f0.h_2 setLocals = f0.i_2.d;
+        y.p_2.P(columnLocals, setLocals, composer);
+        f0.h_2 setKey = f0.i_2.f;
+        if (composer.O || !p1.h_2.a(composer.K(), Integer.valueOf(columnKey))) {
+            A1.a_2.o(columnKey, composer, columnKey, setKey);
+        }
+        A1.a_2.n(0, columnContent, new y.v0_2(composer), composer, 2058660585);
+        // Scores swap with index. Index 0 shows firstScore against secondScore, and any other
+        // index shows the reverse.
+        int ownScore = index == 0 ? this.firstScore : this.secondScore;
+        int otherScore = this.firstScore;
+        if (index == 0) {
+            otherScore = this.secondScore;
+        }
+        // Without a message the text is null and the colour falls back to ClockUi.primary.
+        String messageText = message != null ? (String) message.i : null;
+        long messageColor;
+        if (message != null) {
+            messageColor = ((Q.q_2) message.j).a_3;
+        } else {
+            messageColor = ClockUi.primary;
+        }
+        DuelScreens.PlayerCard(player, ownScore, otherScore, messageText, messageColor, composer, 0);
+        K.l_2 weighted = p.v_2.a(1.0f);
+        FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
+        K.l_2 boxModifier = weighted.e(fillWidth);
+        composer.U(733328855);
+        d0.F_2 boxPolicy = p.o_2.b(K.a_2.i, false, composer);
+        composer.U(-1323940314);
+        int boxKey = composer.P;
+        y.g0_2 boxLocals = composer.p();
+        G.c_2 boxContent = d0.T_2.h(boxModifier);
+        if (!hasApplier) {
+            y.p_2.E();
+            throw null;
+        }
+        composer.W();
+        if (composer.O) {
+            composer.o(factory);
+        } else {
+            composer.i0();
+        }
+        y.p_2.P(boxPolicy, setPolicy, composer);
+        y.p_2.P(boxLocals, setLocals, composer);
+        if (composer.O || !p1.h_2.a(composer.K(), Integer.valueOf(boxKey))) {
+            A1.a_2.o(boxKey, composer, boxKey, setKey);
+        }
+        boxContent.i(new y.v0_2(composer), composer, 0);
+        composer.U(2058660585);
+        I.s_2 values1 = this.values1;
+        I.s_2 values2 = this.values2;
+        I.s_2 lockedFlags = this.lockedFlags;
+        // TileContent gets lockedFlags and pointWinner, so the clock is editable under the same
+        // condition that enables the Done button below.
+        DuelScreens.ClockCard(G.h_2.b(composer, -1322238401,
+                new TileContent(values1, index, values2, this.variant, this.sizeMode, lockedFlags, pointWinner)),
+                composer, 6);
+        composer.s(false);
+        composer.s(true);
+        composer.s(false);
+        composer.s(false);
+        long buttonColor = ClockUi.success;
+        // Enabled only while pointWinner.g() is negative and this index is not locked.
+        boolean enabled = pointWinner.g() < 0 && !((Boolean) lockedFlags.get(index)).booleanValue();
+        composer.U(-110267993);
+        ItemRenderer options = this.options;
+        boolean invalid = composer.g(options);
+        Callbacks scope = this.scope;
+        invalid = invalid | composer.i(scope);
+        y1.w_2 density = this.density;
+        // The answer action is rebuilt when options, scope or density change, when index changed
+        // ((dirty & 14) == 4), or when the stored value is the y.l_2.a marker.
+        invalid = invalid | composer.i(density) | (dirty & 14) == 4;
+        Object cached = composer.K();
+        if (invalid || cached == y.l_2.a) {
+            DuelAnswerAction answerAction = new DuelAnswerAction(index, lockedFlags, options, values1, values2, scope,
+                    (D1.d_2) density, pointWinner);
+            composer.f0(answerAction);
+            cached = answerAction;
+        }
+        o1.a_2 onDone = (o1.a_2) cached;
+        composer.s(false);
+        r1.a_2.i("Fertig \u2713", fillWidth, buttonColor, 0L, enabled, 26, false, onDone, composer, 196662, 72);
+        // Closes the column opened at the top, mirroring its U(...) groups.
+        A1.a_2.r(composer, false, true, false, false);
+        return c1.k_2.a;
+    }
+}

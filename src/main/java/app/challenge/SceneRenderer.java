@@ -1,0 +1,31 @@
+package app.challenge;
+
+public final class SceneRenderer implements o1.e_2 {
+    public final Figure figure;
+    public final K.l_2 look;
+    public final boolean animated;
+    public final boolean mirrored;
+    public final int row;
+    public final int column;
+
+    public SceneRenderer(Figure figure, K.l_2 look, boolean animated, boolean mirrored, int row, int column) {
+        this.figure = figure;
+        this.look = look;
+        this.animated = animated;
+        this.mirrored = mirrored;
+        this.row = row;
+        this.column = column;
+    }
+
+    @Override
+    public final Object j(Object obj, Object changed) {
+        y.o_2 composer = (y.o_2) obj;
+        ((Integer) changed).intValue();
+        // changed is only unboxed, never used. row always gets bit 0 set before y.p_2.Q, and
+        // column passes through unchanged.
+        int updatedFlags = y.p_2.Q(row | 1);
+        FigureRepository.FigurePreview(
+                figure, look, animated, mirrored, composer, updatedFlags, column);
+        return c1.k_2.a;
+    }
+}

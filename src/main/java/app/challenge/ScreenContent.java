@@ -1,0 +1,97 @@
+package app.challenge;
+
+import collection.AppStore;
+import de.fuchslabs.uhrenfuchs.MainActivity;
+import ui.Screens;
+
+/**
+ * Three nested layers chosen by index: the default case wraps a copy with index 1, which wraps a
+ * copy with index 0, which hosts Screens.AppContent.
+ */
+public final class ScreenContent implements o1.e_2 {
+    public final int index;
+    public final MainActivity activity;
+    public final AppStore state;
+
+    public ScreenContent(MainActivity mainActivity, AppStore store, int i) {
+        this.index = i;
+        this.activity = mainActivity;
+        this.state = store;
+    }
+
+    @Override // o1.e_2
+    public final Object j(Object obj, Object obj2) {
+        // In every case, when the low two bits of the flags equal 2 and composer.B() is true, only
+        // composer.P() runs and nothing is emitted.
+        switch (this.index) {
+            case 0: {
+                y.o_2 composer = (y.o_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+                    composer.P();
+                } else {
+                    // Padded box that hosts the app content
+                    K.l_2 modifier = Y.c_2.z(K.i_2.b, new p.G_2(3, 8));
+                    composer.U(733328855);
+                    d0.F_2 measurePolicy = p.o_2.b(K.a_2.i, false, composer);
+                    composer.U(-1323940314);
+                    int keyHash = composer.P;
+                    y.g0_2 localMap = composer.p();
+                    f0.j_2.c.getClass();
+                    f0.n_2 constructor = f0.i_2.b;
+                    G.c_2 materializer = d0.T_2.h(modifier);
+                    if (!(composer.a instanceof y.d_2)) {
+                        y.p_2.E();
+                        throw null;
+                    }
+                    composer.W();
+                    // The node is constructed only when composer.O is set; otherwise the existing
+                    // one is reused through i0().
+                    if (composer.O) {
+                        composer.o(constructor);
+                    } else {
+                        composer.i0();
+                    }
+                    y.p_2.P(measurePolicy, f0.i_2.e, composer);
+                    y.p_2.P(localMap, f0.i_2.d, composer);
+                    f0.h_2 setKeyHash = f0.i_2.f;
+                    // The key hash is written on insertion or when the stored value differs from
+                    // keyHash.
+                    if (composer.O || !p1.h_2.a(composer.K(), Integer.valueOf(keyHash))) {
+                        A1.a_2.o(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    A1.a_2.n(0, materializer, new y.v0_2(composer), composer, 2058660585);
+                    SoundManager speaker = this.activity.sprecher;
+                    // sprecher must be assigned on the activity before this content is first
+                    // composed; a null value ends in a thrown exception.
+                    if (speaker == null) {
+                        p1.h_2.h("sprecher");
+                        throw null;
+                    }
+                    Screens.AppContent(speaker, this.state, composer, 72);
+                    A1.a_2.r(composer, false, true, false, false);
+                }
+                return c1.k_2.a;
+            }
+            case 1: {
+                y.o_2 composer = (y.o_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+                    composer.P();
+                } else {
+                    // Index 1 gives the max-size layout the surface colour and passes the index-0
+                    // content as its child.
+                    w.W_2.a(androidx.compose.foundation.layout.b_2.c, null, ColorDefaults.surface, 0.0f, G.h_2.b(composer, -647557806, new ScreenContent(this.activity, this.state, 0)), composer, 12582918, 122);
+                }
+                return c1.k_2.a;
+            }
+            default: {
+                y.o_2 composer = (y.o_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+                    composer.P();
+                } else {
+                    w.v_2.b(w.t_2.c(ColorDefaults.primary, Q.q_2.c, ColorDefaults.surface, ColorDefaults.surface, -40964), null, null, G.h_2.b(composer, 817118583, new ScreenContent(this.activity, this.state, 1)), composer, 3072);
+                }
+                return c1.k_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.challenge;
+
+import android.content.SharedPreferences;
+
+import collection.AppStore;
+
+/**
+ * The constructor fixes the branch. (store, state) gives index 1 for the sound switch; (state,
+ * screenState) gives index 0 for the mode choice.
+ */
+public final class SettingsCallback implements o1.c_2 {
+    public final int index;
+    public final y.V_2 state;
+    public final Object target;
+
+    public SettingsCallback(AppStore store, y.V_2 v_2) {
+        this.index = 1;
+        this.target = store;
+        this.state = v_2;
+    }
+
+    public SettingsCallback(y.V_2 v_2, y.V_2 screenState) {
+        this.index = 0;
+        this.state = v_2;
+        this.target = screenState;
+    }
+
+    @Override // o1.c_2
+    public final Object m(Object obj) {
+        switch (this.index) {
+            case 0: {
+                ActionMode it = (ActionMode) obj;
+                p1.h_2.e(it, "it");
+                this.state.setValue(it);
+                ((y.V_2) this.target).setValue(new IdleState(it, 0));
+                return c1.k_2.a;
+            }
+            default: {
+                boolean enabled = ((Boolean) obj).booleanValue();
+                this.state.setValue(Boolean.valueOf(enabled));
+                ((SharedPreferences) ((AppStore) this.target).prefs).edit().putBoolean("ton", enabled).apply();
+                return c1.k_2.a;
+            }
+        }
+    }
+}

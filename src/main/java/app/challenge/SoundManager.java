@@ -1,0 +1,231 @@
+package app.challenge;
+
+import android.content.Context;
+import android.content.res.AssetFileDescriptor;
+import android.media.MediaPlayer;
+import android.speech.tts.TextToSpeech;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Plays an optional sound effect followed by recorded voice clips from assets, falling back to
+ * speech. Each new request bumps playId, so callbacks from an older chain stop.
+ */
+public final class SoundManager {
+    public final Context context;
+    public final TextToSpeech tts;
+    public final Set voiceFiles;
+    public MediaPlayer playback;
+    public boolean muted;
+    public int playId;
+    public boolean ttsReady;
+
+    public SoundManager(Context c) {
+        Set filenames;
+        Object listing;
+        p1.h_2.e(c, "context");
+        this.context = c;
+        // TTS starts asynchronously; ttsReady is set by TtsInitListener only on success.
+        this.tts = new TextToSpeech(c.getApplicationContext(), new TtsInitListener(this));
+        Object result;
+        try {
+            // A null listing, an empty listing or an exception leaves voiceFiles empty. Recorded
+            // clips are then never chosen, and speech is used instead.
+            String[] strArr = c.getAssets().list("voice");
+            if (strArr == null) {
+                listing = null;
+            } else {
+                int sizeLength = strArr.length;
+                if (sizeLength == 0) {
+                    listing = d1.u_2.i;
+                } else {
+                    if (sizeLength != 1) {
+                        LinkedHashSet nameSet = new LinkedHashSet(d1.v_2.q0(strArr.length));
+                        for (String it : strArr) {
+                            nameSet.add(it);
+                        }
+                        listing = nameSet;
+                    } else {
+                        listing = Collections.singleton(strArr[0]);
+                        p1.h_2.d(listing, "singleton(...)");
+                    }
+                }
+            }
+            result = listing;
+        } catch (Throwable e) {
+            result = Y.c_2.A(e);
+        }
+        Set filenames_f = (Set) (!(result instanceof c1.f_2) ? result : null);
+        if (filenames_f == null) {
+            filenames = d1.u_2.i;
+        } else {
+            filenames = filenames_f;
+        }
+        this.voiceFiles = filenames;
+    }
+
+    public final void setMuted(boolean z_ton) {
+        this.muted = z_ton;
+        if (z_ton) {
+            stopPlayback();
+        }
+    }
+
+    /**
+     * Clips are vorher, then begruessung, then the time. A minute divisible by five uses one clip:
+     * 14:15 gives "t_14_15". At 14:17 the p_nach_ clip for 17 and the h_ clip for 14 are used. At
+     * 14:43 the p_vor_ clip for 60 - 43 = 17 and the h_ clip for nextHour() are used.
+     */
+    public final void announceTime(ClockTime z_zeit, String begruessung, String zusatz, String sprachModus, List vorher, String vorherText) {
+        p1.h_2.e(z_zeit, "z");
+        p1.h_2.e(vorher, "vorher");
+        p1.h_2.e(vorherText, "vorherText");
+        List groupVar = d1.k_2.u0(vorher, begruessung);
+        int minuteVar = z_zeit.minute;
+        int ak_z_minute = minuteVar % 5;
+        List clips = d1.k_2.v0(groupVar, ak_z_minute == 0 ?
+            a.a_2.L("t_" + z_zeit.hour + "_" + minuteVar)
+        : minuteVar < 30 ? d1.l_2.d0(
+            new String[]{A1.a_2.f(minuteVar, "p_nach_"), A1.a_2.f(z_zeit.hour, "h_")})
+        : d1.l_2.d0(new String[]{A1.a_2.f(60 - minuteVar, "p_vor_"), A1.a_2.f(z_zeit.nextHour(), "h_")}));
+        // The spoken fallback combines vorherText, zusatz and spokenText(), in that order.
+        String sprachausgabe = x1.i_2.N(vorherText + " " + zusatz + " " + z_zeit.spokenText()).toString();
+        playSounds(sprachModus, sprachausgabe, "", clips);
+    }
+
+    public final void playSounds(String audio, String ersatz, String danach, List voice) {
+        boolean voiceConversion;
+        p1.h_2.e(ersatz, "ersatz");
+        p1.h_2.e(danach, "danach");
+        // Stopping first bumps playId, so the id captured below belongs to this request alone. A
+        // muted manager still stops what was playing.
+        stopPlayback();
+        if (this.muted) {
+            return;
+        }
+        int playId = this.playId;
+
+        // Recorded voice clips are used only when every one of them exists in the assets
+        if (voice.isEmpty()) {
+            voiceConversion = false;
+        } else {
+            if (voice.isEmpty()) {
+                voiceConversion = true;
+            } else {
+                Iterator v = voice.iterator();
+                while (true) {
+                    if (!v.hasNext()) {
+                        voiceConversion = true;
+                        break;
+                    } else {
+                        String n2 = (String) v.next() + ".mp3";
+                        if (!this.voiceFiles.contains(n2)) {
+                            voiceConversion = false;
+                            break;
+                        }
+                    }
+                }
+            }
+        }
+
+        // The order is the sfx file first, then the voice clips in list order.
+        e1.b_2 chain = new e1.b_2(10);
+        if (audio != null) {
+            chain.add("sfx/" + audio + ".wav");
+        }
+
+        if (voiceConversion) {
+            Iterator clipNames = voice.iterator();
+            while (clipNames.hasNext()) {
+                chain.add("voice/" + ((String) clipNames.next()) + ".mp3");
+            }
+        }
+
+        chain.h();
+        chain.k = true;
+        // With nothing to play, the chain is swapped for e1.b_2.l and the fallback runs at once.
+        e1.b_2 x_new_chain = chain.j <= 0 ? e1.b_2.l : chain;
+
+        playFiles(x_new_chain, playId, new SpeakTask(voiceConversion, this, ersatz, danach));
+    }
+
+    public final void playFiles(List files, int versionId, SpeakTask fallback) {
+        // A stale id means stopPlayback or a newer request ran meanwhile; the chain ends without
+        // running the fallback.
+        if (versionId != this.playId) {
+            return;
+        }
+        if (files.isEmpty()) {
+            fallback.e();
+            return;
+        }
+
+        MediaPlayer playback = new MediaPlayer();
+        try {
+            // Only the first file is opened; the listeners carry the whole list and continue with
+            // the rest.
+            AssetFileDescriptor fd = this.context.getAssets().openFd((String) d1.k_2.n0(files));
+            try {
+                playback.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
+            } catch (Throwable e) {
+                try {
+                    throw e;
+                } finally {
+                    a.a_2.p(fd, e);
+                }
+            }
+            a.a_2.p(fd, null);
+
+            PlaybackCompletionListener completionListener = new PlaybackCompletionListener(this, files, versionId, fallback);
+            playback.setOnCompletionListener(completionListener);
+
+            PlaybackErrorListener errorListener = new PlaybackErrorListener(this, files, versionId, fallback);
+            playback.setOnErrorListener(errorListener);
+
+            playback.prepare();
+            // Stored before start so stopPlayback can release it.
+            this.playback = playback;
+            this.playback.start();
+        } catch (Exception e) {
+            // Skip the clip that could not be played and continue with the rest
+            try {
+                playback.release();
+            } catch (Throwable releaseError) {
+                Y.c_2.A(releaseError);
+            }
+            playFiles(d1.k_2.l0(files), versionId, fallback);
+        }
+    }
+
+    public final void speak(String text) {
+        if (this.ttsReady) {
+            if (!x1.i_2.H(text)) {
+                // Queue mode 0 is QUEUE_FLUSH, so a new utterance cuts off any speech still
+                // running.
+                this.tts.speak(text, 0, null, "uhr");
+            }
+        }
+    }
+
+    public final void stopPlayback() {
+        // Bumping playId makes the playFiles calls of pending listeners return at once.
+        this.playId++;
+        this.tts.stop();
+        try {
+            if (this.playback != null) {
+                this.playback.release();
+            }
+        } catch (Throwable e) {
+            Y.c_2.A(e);
+        }
+        this.playback = null;
+    }
+
+    public static void announce(SoundManager manager, ClockTime time, String s1, String s2) {
+        manager.announceTime(time, s1, s2, null, d1.s_2.i, "");
+    }
+}

@@ -1,0 +1,72 @@
+package app.challenge;
+
+import app.duel.DuelScreens;
+
+import core.Unit;
+
+import functions.Action0;
+import functions.BoolConsumer;
+
+import indicators.ColonIndicator;
+
+import runtime.ClockState;
+import runtime.MutableState;
+
+public final class StateActionCallback implements Action0 {
+    public final Object time;
+    public final Object first;
+    public final int kind;
+
+    public StateActionCallback(MutableState mutableState, MutableState mutableState2) {
+        this.kind = 1;
+        this.time = mutableState;
+        this.first = mutableState2;
+    }
+
+    /**
+     * The first argument is stored in first and the third in time, and invoke casts both by kind.
+     */
+    public StateActionCallback(Object obj, int i, Object obj2) {
+        this.kind = i;
+        this.first = obj;
+        this.time = obj2;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                DuelScreens.setStateValue((MutableState) this.time, false);
+                ((Action0) this.first).invoke();
+                return Unit.INSTANCE;
+            case 1:
+                ActionMode actionMode = (ActionMode) ((MutableState) this.time).getValue();
+                // Truncating nanoTime to int keeps its low 32 bits, so repeated presses get
+                // varying seeds.
+                int seed = (int) System.nanoTime();
+                Spiel spiel = new Spiel(actionMode, seed);
+                ((MutableState) this.first).setValue(spiel);
+                return Unit.INSTANCE;
+            case 2:
+                // Opponent and mode come from the duel state captured at construction.
+                DuelState duelState = (DuelState) this.first;
+                Profile profile = duelState.opponent;
+                int seed2 = (int) System.nanoTime();
+                ActionMode actionMode2 = duelState.mode;
+                Duell duell = new Duell(profile, actionMode2, seed2);
+                ((MutableState) this.time).setValue(duell);
+                return Unit.INSTANCE;
+            // Kinds 3 and 4 report a Boolean to the consumer and change no state.
+            case 3:
+                ((BoolConsumer) this.first).accept(Boolean.valueOf(((ColonIndicator) this.time).isEmpty()));
+                return Unit.INSTANCE;
+            case 4:
+                ((BoolConsumer) this.first).accept(Boolean.valueOf(((ClockState) this.time).getIndex() == 0));
+                return Unit.INSTANCE;
+            // Any kind above 4 stores the figure's id in the state.
+            default:
+                ((MutableState) this.time).setValue(((Figure) this.first).figureId);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.challenge;
+
+import app.collection.ProfileStore;
+import app.uhrenfuchs.UiHelpers;
+
+/**
+ * Tags 0 and 1 recompose the main screen. Tag 2 writes a target and an hour into two lists.
+ */
+public final class StateLambda implements o1.e_2 {
+    public final int tag;
+    public final Object first;
+    public final int index;
+    public final Object second;
+
+    /**
+     * This constructor always sets tag 2.
+     */
+    public StateLambda(I.s_2 s_2Var, int value, I.s_2 s_2Var2) {
+        this.tag = 2;
+        this.first = s_2Var;
+        this.index = value;
+        this.second = s_2Var2;
+    }
+
+    public StateLambda(AppModel model, ProfileStore store, int value, int tag) {
+        this.tag = tag;
+        this.first = model;
+        this.second = store;
+        this.index = value;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        switch (this.tag) {
+            case 0: {
+                y.o_2 composer = (y.o_2) obj;
+                // The stored flags are passed on with bit 0 set.
+                int changed = y.p_2.Q(this.index | 1);
+                UiHelpers.showMainScreen((AppModel) this.first, (ProfileStore) this.second, composer, changed);
+                return c1.k_2.a;
+            }
+            case 1: {
+                y.o_2 composer = (y.o_2) obj;
+                int changed = y.p_2.Q(this.index | 1);
+                UiHelpers.showMainScreen((AppModel) this.first, (ProfileStore) this.second, composer, changed);
+                return c1.k_2.a;
+            }
+            default: {
+                Integer newTarget = (Integer) obj;
+                Integer newHour = (Integer) obj2;
+                I.s_2 targets = (I.s_2) this.first;
+                int index = this.index;
+                // Both lists are written at the same index so their entries stay paired.
+                targets.set(index, newTarget);
+                ((I.s_2) this.second).set(index, newHour);
+                return c1.k_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.challenge
+
+import androidx.compose.runtime.IntState
+import kotlinx.coroutines.delay
+
+/**
+ * Unless [state] is negative, waits 1.9 s and then reports the current value
+ * of [state] to [listener].
+ */
+private suspend fun tickReporter(listener: (Int) -> Unit, state: IntState) {
+    if (state.intValue < 0) return
+    delay(1900L)
+    // The value is read again after the delay, so later changes are reported.
+    listener(state.intValue)
+}

@@ -1,0 +1,72 @@
+package app.challenge;
+
+import java.util.List;
+
+/**
+ * Draws one player's clock from firstSizes and secondSizes at index, so both lists need an entry
+ * there. Editing is offered only under the condition below.
+ */
+public final class TileContent implements o1.f_2 {
+    public final I.s_2 firstSizes;
+    public final int index;
+    public final I.s_2 secondSizes;
+    public final int variant;
+    public final int sizeMode;
+    public final I.s_2 enabledFlags;
+    public final y.a0_2 nfc;
+
+    public TileContent(I.s_2 firstSizes, int index, I.s_2 secondSizes, int variant, int sizeMode, I.s_2 enabledFlags,
+            y.a0_2 nfc) {
+        this.firstSizes = firstSizes;
+        this.index = index;
+        this.secondSizes = secondSizes;
+        this.variant = variant;
+        this.sizeMode = sizeMode;
+        this.enabledFlags = enabledFlags;
+        this.nfc = nfc;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2, Object obj3) {
+        K.l_2 mod = (K.l_2) obj;
+        y.o_2 composer = (y.o_2) obj2;
+        int changed = ((Number) obj3).intValue();
+        p1.h_2.e(mod, "mod");
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.g(mod) ? 4 : 2;
+        }
+        if ((dirty & 19) == 18 && composer.B()) {
+            composer.P();
+            return c1.k_2.a;
+        }
+        I.s_2 firstSizes = this.firstSizes;
+        int index = this.index;
+        int first = ((Number) firstSizes.get(index)).intValue();
+        I.s_2 secondSizes = this.secondSizes;
+        int second = ((Number) secondSizes.get(index)).intValue();
+        List labels = Levels.names;
+        int sizeMode = this.sizeMode;
+        // Step the clock hands move by for the chosen mode
+        int step = (sizeMode == 1 || sizeMode == 2 || sizeMode == 3) ? 15 : sizeMode != 4 ? 1 : 5;
+        composer.U(-2114296061);
+        o1.e_2 onTimeChange = null;
+        // A handler exists only while nfc.g() is negative and enabledFlags at index is false. A
+        // true entry blocks editing, and ClockFace then gets null.
+        if (this.nfc.g() < 0 && !((Boolean) this.enabledFlags.get(index)).booleanValue()) {
+            composer.U(-2114294790);
+            boolean indexChanged = composer.e(index);
+            Object cached = composer.K();
+            if (indexChanged || cached == y.l_2.a) {
+                cached = new TimeUpdate(firstSizes, index, secondSizes);
+                composer.f0(cached);
+            }
+            onTimeChange = (o1.e_2) cached;
+            composer.s(false);
+        }
+        composer.s(false);
+        ClockUi.ClockFace(first, second, mod, false, this.variant, null, step, false, onTimeChange, composer,
+                (dirty << 6) & 896, 168);
+        return c1.k_2.a;
+    }
+}

@@ -1,0 +1,39 @@
+package app.challenge;
+
+import app.uhrenfuchs.UiHelpers;
+
+import core.Unit;
+
+import functions.BoolConsumer;
+import functions.ContentBlock2;
+
+import layout.ModifierChain;
+
+import runtime.Composer;
+import runtime.ComposerKt;
+
+public final class TitleLambda implements ContentBlock2 {
+    public final int kind;
+    public final boolean selected;
+    public final ModifierChain onSelect;
+    public final BoolConsumer onResult;
+    public final int changedFlags;
+
+    public TitleLambda(int i, boolean z, ModifierChain modifierChain, BoolConsumer boolConsumer, int i2) {
+        this.kind = i;
+        this.selected = z;
+        this.onSelect = modifierChain;
+        this.onResult = boolConsumer;
+        this.changedFlags = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Passes on the captured values and sets the lowest bit of changedFlags. The second
+        // argument must be an Integer or the cast throws.
+        UiHelpers.showMinuteOption(this.kind, this.selected, this.onSelect, this.onResult, composer, ComposerKt.updateChangedFlags(this.changedFlags | 1));
+        return Unit.INSTANCE;
+    }
+}

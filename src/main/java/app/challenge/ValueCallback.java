@@ -1,0 +1,48 @@
+package app.challenge;
+
+import core.Unit;
+
+import functions.Action0;
+import functions.BoolConsumer;
+
+import runtime.ClockState;
+
+public final class ValueCallback implements Action0 {
+    public final Object callback;
+    public final int value;
+    public final int kind;
+
+    /**
+     * Kinds 0 and 1 both pass the value to the consumer. Kind 2 comes only from the other
+     * constructor and sets the clock index.
+     */
+    public ValueCallback(int i, int i2, BoolConsumer boolConsumer) {
+        this.kind = i2;
+        this.callback = boolConsumer;
+        this.value = i;
+    }
+
+    public ValueCallback(int i, ClockState clockState) {
+        this.kind = 2;
+        this.value = i;
+        this.callback = clockState;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        Object obj = this.callback;
+        int i2 = this.value;
+        switch (i) {
+            case 0:
+                ((BoolConsumer) obj).accept(Integer.valueOf(i2));
+                return Unit.INSTANCE;
+            case 1:
+                ((BoolConsumer) obj).accept(Integer.valueOf(i2));
+                return Unit.INSTANCE;
+            default:
+                ((ClockState) obj).setIndex(i2);
+                return Unit.INSTANCE;
+        }
+    }
+}

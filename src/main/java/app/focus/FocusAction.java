@@ -1,0 +1,59 @@
+package app.focus;
+
+import core.Unit;
+
+import g0.u_2;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Kind 0 updates a LazyActionHolder; kind 1 moves focus on a u_2 view.
+ */
+public final class FocusAction extends Lambda implements Function0 {
+    public final boolean enabled;
+    public final Object target;
+    public final int kind;
+
+    public FocusAction(LazyActionHolder lazyActionHolder, boolean enabled) {
+        super(0);
+        this.kind = 0;
+        this.target = lazyActionHolder;
+        this.enabled = enabled;
+    }
+
+    public FocusAction(boolean enable, u_2 view) {
+        super(0);
+        this.kind = 1;
+        this.enabled = enable;
+        this.target = view;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                LazyActionHolder lazyActionHolder = (LazyActionHolder) this.target;
+                boolean isEnabled = this.enabled;
+                // The a field is set before c runs, so c sees the new value; a null c is skipped.
+                lazyActionHolder.a = isEnabled;
+                Function0 changedCallback = lazyActionHolder.c;
+                if (changedCallback != null) {
+                    changedCallback.invoke();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                u_2 focusableView = (u_2) this.target;
+                // Here true clears focus and false requests it.
+                if (this.enabled) {
+                    focusableView.clearFocus();
+                } else {
+                    focusableView.requestFocus();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

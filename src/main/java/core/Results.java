@@ -1,0 +1,16 @@
+package core;
+
+import java.io.Serializable;
+
+public abstract class Results implements Serializable {
+    /**
+     * Returns null for any argument that is not a Failure, null included.
+     */
+    public static final Throwable exceptionOrNull(Object obj) {
+        Failure failure = obj instanceof Failure ? (Failure) obj : null;
+        if (failure != null) {
+            return failure.exception;
+        }
+        return null;
+    }
+}

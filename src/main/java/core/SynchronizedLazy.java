@@ -1,0 +1,57 @@
+package core;
+
+import core.b_2;
+
+import core.j_2;
+
+import java.io.Serializable;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Runs the initializer under a lock so that at most one successful run happens.
+ */
+public final class SynchronizedLazy implements b_2, Serializable {
+    public Function0 initializer;
+    /**
+     * volatile lets the unlocked first read see a value published by another thread.
+     */
+    public volatile Object value = j_2.a;
+    public final Object lock = this;
+
+    public SynchronizedLazy(Function0 initializer) {
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
+        this.initializer = initializer;
+    }
+
+    @Override
+    public final Object getValue() {
+        Object it = this.value;
+        if (it != j_2.a) {
+            return it;
+        }
+        synchronized (this.lock) {
+            // Re-read under the lock, since another thread may have finished initializing
+            // meanwhile.
+            it = this.value;
+            if (it == j_2.a) {
+                Function0 init = this.initializer;
+                Intrinsics.checkNotNull(init);
+                it = init.invoke();
+                this.value = it;
+                // Cleared only after success; if init throws, value stays j_2.a and the next call
+                // retries.
+                this.initializer = null;
+            }
+        }
+        return it;
+    }
+
+    @Override
+    public final String toString() {
+        // Does not force initialization.
+        return this.value != j_2.a ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+    }
+}
