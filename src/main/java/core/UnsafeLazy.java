@@ -16,7 +16,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class UnsafeLazy implements b_2, Serializable {
     public Function0 initializer;
-    public Object value;
+    public Object value = j_2.a;
+
+    public UnsafeLazy(Function0 initializer) {
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
+        this.initializer = initializer;
+    }
 
     @Override
     public final Object getValue() {

@@ -4,7 +4,6 @@ import base.ActionSource;
 import core.AnnotatedText;
 import core.Unit;
 
-import codec.PointCodec;
 
 import functions.Action0;
 import functions.BoolConsumer;
@@ -20,7 +19,7 @@ import java.util.List;
  * Zero-argument action whose fields hold different types per kind. invoke casts them by kind, so
  * each constructor must only be used with the kind it serves.
  */
-public final class ActionHandler implements Action0 {
+public final class ActionHandler implements o1.a_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -44,14 +43,14 @@ public final class ActionHandler implements Action0 {
         this.third = state;
     }
 
-    public ActionHandler(ContentBlock2 action, MutableState state, MutableState onResult) {
+    public ActionHandler(ContentBlock2 action, y.V_2 state, y.V_2 onResult) {
         this.kind = 3;
         this.second = action;
         this.third = state;
         this.first = onResult;
     }
 
-    public ActionHandler(MutableState state, MutableState mode, MutableState expected) {
+    public ActionHandler(y.V_2 state, y.V_2 mode, y.V_2 expected) {
         this.kind = 2;
         this.third = state;
         this.second = mode;
@@ -71,7 +70,7 @@ public final class ActionHandler implements Action0 {
                 String component2 = (String) invoke.second;
                 ((MutableState) obj).setValue(component2);
                 // The state already holds the new text before the sounds start.
-                List list = PointCodec.toList(component1);
+                List list = a.a_2.L(component1);
                 ((SoundManager) obj3).playSounds(null, component2, "", list);
                 return unit;
             }
@@ -81,7 +80,7 @@ public final class ActionHandler implements Action0 {
                 SoundManager soundManager = (SoundManager) obj3;
                 // Stops any running sound first so the greeting does not overlap it. When muted
                 // nothing is spoken, but the profile id is still passed on.
-                soundManager.stop();
+                soundManager.stopPlayback();
                 if (!soundManager.muted) {
                     soundManager.speak(text);
                 }
@@ -106,7 +105,7 @@ public final class ActionHandler implements Action0 {
                 // The profile id is reported before the state is cleared to null.
                 String id = ((Profile) obj3).id;
                 ((BoolConsumer) obj2).accept(id);
-                List rankingEntries = PlayerScreens.rankingEntries;
+                List rankingEntries = ModeNames.MEDALS;
                 ((MutableState) obj).setValue(null);
                 return unit;
             }

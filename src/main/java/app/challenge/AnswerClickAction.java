@@ -1,6 +1,5 @@
 package app.challenge;
 
-import audio.PointCodec;
 
 /**
  * Click handler for one answer. A match on the clock face sets $solved and announces the target;
@@ -26,12 +25,12 @@ public final class AnswerClickAction implements o1.a_2 {
         if (this.$t.isSameTimeOnFace(this.$target)) {
             Boolean valueOf = Boolean.TRUE;
             this.$solved.setValue(valueOf);
-            this.$feedback.announceTime(this.$target, "intro_esist", "Es ist", "ok", PointCodec.soundFor("fb_richtig"), "Richtig!");
+            this.$feedback.announceTime(this.$target, "intro_esist", "Es ist", "ok", a.a_2.L("fb_richtig"), "Richtig!");
         } else {
             I.s_2 wrongAnswers = this.$wrongAnswers;
             // ClockQuizScreen reads this list to color this answer's button and disable it.
             wrongAnswers.add(this.$t);
-            this.$feedback.playSounds("falsch", "Fast. Probier es noch einmal.", "", PointCodec.soundFor("fb_fast"));
+            this.$feedback.playSounds("falsch", "Fast. Probier es noch einmal.", "", a.a_2.L("fb_fast"));
         }
         return c1.k_2.a;
     }

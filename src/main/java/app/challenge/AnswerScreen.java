@@ -12,14 +12,14 @@ import ui.Widgets;
  */
 public final class AnswerScreen implements o1.f_2 {
    public final ClockTime clockTime;
-   public final Callbacks callbacks;
+   public final SoundManager callbacks;
    public final o1.c_2 onNext;
    public final y.V_2 solvedState;
    public final y.a0_2 wrongAttempts;
    public final y.a0_2 hourState;
    public final y.a0_2 minuteState;
 
-   public AnswerScreen(ClockTime clockTime, Callbacks callbacks, o1.c_2 onNext, y.V_2 solvedState, y.a0_2 wrongAttempts, y.a0_2 hourState, y.a0_2 minuteState) {
+   public AnswerScreen(ClockTime clockTime, SoundManager callbacks, o1.c_2 onNext, y.V_2 solvedState, y.a0_2 wrongAttempts, y.a0_2 hourState, y.a0_2 minuteState) {
       this.clockTime = clockTime;
       this.callbacks = callbacks;
       this.onNext = onNext;
@@ -76,23 +76,23 @@ public final class AnswerScreen implements o1.f_2 {
          w.q0_2.b("Stell die Uhr auf", null, textColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                composer, 199686, 0, 131026);
          ClockTime time = clockTime;
-         w.q0_2.b(time.headline(), null, textColor, q0.e_2.l(84), null, s0.m_2.n, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+         w.q0_2.b(time.formatDigital(), null, textColor, q0.e_2.l(84), null, s0.m_2.n, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                null, composer, 199680, 0, 131026);
-         String caption = time.caption();
+         String caption = time.toSpokenText();
          long captionSize = q0.e_2.l(30);
          long mutedColor = ClockDrawing.mutedColor;
          w.q0_2.b(caption, null, mutedColor, captionSize, null, titleWeight, null, 0L, null, new y0.i_2(3), 0L, 0, false, 0, 0, null, null, composer,
                199680, 0, 130514);
          long readAloudColor = ClockDrawing.readAloudColor;
          composer.U(345901023);
-         Callbacks callbacks = this.callbacks;
+         SoundManager callbacks = this.callbacks;
          // The non-short-circuit | makes both composer checks run every time, even when the first
          // already reports a change.
          boolean speakChanged = composer.i(callbacks) | composer.g(time);
          Object speakAction = composer.K();
          y.Q_2 empty = y.l_2.a;
          if (speakChanged || speakAction == empty) {
-            speakAction = new TimeCallbackAction(callbacks, time, 1);
+            speakAction = new IntroReadAloudAction(callbacks, time, 1);
             composer.f0(speakAction);
          }
          o1.a_2 onSpeak = (o1.a_2) speakAction;
@@ -114,7 +114,7 @@ public final class AnswerScreen implements o1.f_2 {
             Object nextAction = composer.K();
             if (nextChanged || nextAction == empty) {
                // Keyed on onNext only; attempts is captured when the action is first built.
-               nextAction = new InvokeWithStateAction(onNext, 4, attempts);
+               nextAction = new StateActionCallback(onNext, 4, attempts);
                composer.f0(nextAction);
             }
             o1.a_2 onNextClick = (o1.a_2) nextAction;
@@ -131,7 +131,7 @@ public final class AnswerScreen implements o1.f_2 {
             boolean checkChanged = composer.g(time) | composer.i(callbacks);
             Object checkAction = composer.K();
             if (checkChanged || checkAction == empty) {
-               checkAction = new CheckAnswerAction(time, callbacks, hourState, minuteState, solved, attempts);
+               checkAction = new AttemptCheck(time, callbacks, hourState, minuteState, solved, attempts);
                composer.f0(checkAction);
             }
             o1.a_2 onCheck = (o1.a_2) checkAction;
@@ -150,7 +150,7 @@ public final class AnswerScreen implements o1.f_2 {
             boolean helpChanged = composer.g(time);
             Object helpAction = composer.K();
             if (helpChanged || helpAction == empty) {
-               helpAction = new ClockTimeAction(1, time);
+               helpAction = new ResultProvider(1, time);
                composer.f0(helpAction);
             }
             o1.a_2 onHelp = (o1.a_2) helpAction;

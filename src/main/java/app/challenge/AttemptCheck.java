@@ -26,7 +26,7 @@ public final class AttemptCheck implements o1.a_2 {
     public final Object e() {
         ClockTime attempt = new ClockTime(this.hour.g(), this.minute.g());
         ClockTime target = this.target;
-        boolean correct = target.matches(attempt);
+        boolean correct = target.isSameTimeOnFace(attempt);
         SoundManager soundManager = this.callbacks;
         if (correct) {
             this.won.setValue(true);
@@ -34,7 +34,7 @@ public final class AttemptCheck implements o1.a_2 {
         } else {
             y.a0_2 tries = this.tries;
             tries.h(tries.g() + 1);
-            soundManager.playFeedback("falsch", "Noch nicht ganz. Probier es noch einmal.", "", a.a_2.L("fb_nochnicht"));
+            soundManager.playSounds("falsch", "Noch nicht ganz. Probier es noch einmal.", "", a.a_2.L("fb_nochnicht"));
         }
         return c1.k_2.a;
     }

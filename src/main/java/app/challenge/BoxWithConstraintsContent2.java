@@ -8,16 +8,16 @@ import androidx.compose.foundation.layout.FillElement;
  */
 public final class BoxWithConstraintsContent2 implements o1.f_2 {
     public final int mode;
-    public final ItemRenderer style;
+    public final ClockTime style;
     public final int size;
     public final y.a0_2 titleStyle;
     public final y.a0_2 bodyStyle;
     public final y.a0_2 captionStyle;
     public final y.V_2 shape;
-    public final Callbacks colors;
+    public final SoundManager colors;
     public final o1.c_2 content;
 
-    public BoxWithConstraintsContent2(int mode, ItemRenderer style, int size, y.a0_2 titleStyle, y.a0_2 bodyStyle, y.a0_2 captionStyle, y.V_2 shape, Callbacks colors, o1.c_2 content) {
+    public BoxWithConstraintsContent2(int mode, ClockTime style, int size, y.a0_2 titleStyle, y.a0_2 bodyStyle, y.a0_2 captionStyle, y.V_2 shape, SoundManager colors, o1.c_2 content) {
         this.mode = mode;
         this.style = style;
         this.size = size;
@@ -46,11 +46,11 @@ public final class BoxWithConstraintsContent2 implements o1.f_2 {
             y.a0_2 captionStyle = this.captionStyle;
             y.V_2 shape = this.shape;
             int mode = this.mode;
-            ItemRenderer style = this.style;
+            ClockTime style = this.style;
             int size = this.size;
             y.a0_2 titleStyle = this.titleStyle;
             y.a0_2 bodyStyle = this.bodyStyle;
-            Callbacks colors = this.colors;
+            SoundManager colors = this.colors;
             o1.c_2 content = this.content;
             // Both pieces are built before the branch, so either layout places the same header and
             // body.

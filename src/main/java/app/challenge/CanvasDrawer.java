@@ -4,14 +4,14 @@ import core.Unit;
 import drawing.DrawScope;
 import functions.BoolConsumer;
 import geometry.SizeUtils;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import shared.PointCodec;
 
 /**
  * Variant 0 draws two looks side by side. Every other variant only null-checks its string argument
  * and returns.
  */
-public final class CanvasDrawer implements BoolConsumer {
+public final class CanvasDrawer implements o1.c_2 {
     public final int variant;
 
     public CanvasDrawer(int variant) {

@@ -51,13 +51,13 @@ public final class ChallengeContent implements o1.f_2 {
                     // Tile order matters because tile.h is called with indices into modeList. Both
                     // layouts hard-code four tiles (0–1 and 2–3 in the rows, 0–3 in the column),
                     // so adding a mode means changing every loop below.
-                    c1.e_2[] modes = new c1.e_2[4];
-                    c1.i_2 tryOut = new c1.i_2("\ud83d\udd50", "Ausprobieren", "Dreh die Zeiger!");
+                    core.AnnotatedText[] modes = new core.AnnotatedText[4];
+                    core.Triple tryOut = new core.Triple("\ud83d\udd50", "Ausprobieren", "Dreh die Zeiger!");
                     long tryOutColor = ClockDrawing.highlightColor;
-                    modes[0] = new c1.e_2(tryOut, new Q.q_2(tryOutColor));
-                    modes[1] = new c1.e_2(new c1.i_2("\ud83d\udd0d", "Wie sp\u00e4t ist es?", "Lies die Uhr ab"), new Q.q_2(ClockDrawing.secondaryColor));
-                    modes[2] = new c1.e_2(new c1.i_2("\u270b", "Stell die Uhr!", "Zieh die Zeiger"), new Q.q_2(Q.A_2.c(4286470082L)));
-                    modes[3] = new c1.e_2(new c1.i_2("⚔️", "Duell", "Zu zweit: Wer ist schneller?"), new Q.q_2(Q.A_2.c(4293216333L)));
+                    modes[0] = new core.AnnotatedText(tryOut, new Q.q_2(tryOutColor));
+                    modes[1] = new core.AnnotatedText(new core.Triple("\ud83d\udd0d", "Wie sp\u00e4t ist es?", "Lies die Uhr ab"), new Q.q_2(ClockDrawing.secondaryColor));
+                    modes[2] = new core.AnnotatedText(new core.Triple("\u270b", "Stell die Uhr!", "Zieh die Zeiger"), new Q.q_2(Q.A_2.c(4286470082L)));
+                    modes[3] = new core.AnnotatedText(new core.Triple("⚔️", "Duell", "Zu zweit: Wer ist schneller?"), new Q.q_2(Q.A_2.c(4293216333L)));
                     List modeList = d1.l_2.d0(modes);
                     G.c_2 tile = G.h_2.b(composer, -411642339, new ChoiceItemRow(modeList, (o1.a_2) this.state, this.onAnswer, (o1.a_2) this.onFinish));
                     K.b_2 vertical = K.a_2.n;
@@ -256,7 +256,7 @@ public final class ChallengeContent implements o1.f_2 {
                     }
                     A1.a_2.n(0, columnContent, new y.v0_2(composer2), composer2, 2058660585);
                     composer2.U(-1393699066);
-                    List figures = Figures.figures;
+                    List figures = FigureRepository.figures;
                     p1.h_2.e(figures, "<this>");
                     // Guards the split below. With zero columns, size / columns would divide by
                     // zero and start += columns would never advance.
@@ -337,14 +337,14 @@ public final class ChallengeContent implements o1.f_2 {
                         A1.a_2.n(0, rowContent, new y.v0_2(composer2), composer2, 2058660585);
                         composer2.U(2086773895);
                         for (Figure figure : (List<Figure>) row) {
-                            int requiredStars = figure.requiredStars;
-                            ClockTheme profile = (ClockTheme) this.state;
+                            int requiredStars = figure.availableFrom;
+                            Profile profile = (Profile) this.state;
                             // A figure is unlocked when the player has at least requiredStars
                             // stars, so equal counts unlock it.
                             boolean unlocked = requiredStars <= profile.stars;
                             // At most one figure per grid can match profile.figureId, and that one
                             // is drawn with the inverted colours.
-                            boolean selected = p1.h_2.a(profile.figureId, figure.id);
+                            boolean selected = p1.h_2.a(profile.figure, figure.figureId);
                             K.l_2 background = androidx.compose.foundation.a_2.a(r1.a_2.E(p.Q_2.a(1.0f), r.e_2.a(24)), selected ? ClockDrawing.primaryColor : Q.q_2.c, Q.A_2.a);
                             composer2.U(1406486016);
                             // The select action is rebuilt only when one of these five inputs
@@ -354,7 +354,7 @@ public final class ChallengeContent implements o1.f_2 {
                             boolean changed = composer2.h(unlocked) | composer2.g(this.onAnswer) | composer2.g(figure) | composer2.i((SoundManager) this.onFinish) | composer2.g(profile);
                             Object remembered = composer2.K();
                             if (changed || remembered == y.l_2.a) {
-                                remembered = new FigureSelectAction(unlocked, this.onAnswer, figure, (SoundManager) this.onFinish, profile);
+                                remembered = new UnlockAction(unlocked, this.onAnswer, figure, (SoundManager) this.onFinish, profile);
                                 composer2.f0(remembered);
                             }
                             composer2.s(false);
@@ -385,7 +385,7 @@ public final class ChallengeContent implements o1.f_2 {
                                 A1.a_2.o(cardHash, composer2, cardHash, cardSetHash);
                             }
                             A1.a_2.n(0, cardContent, new y.v0_2(composer2), composer2, 2058660585);
-                            Figures.FigurePreview(figure, androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.a, 110), !unlocked, selected, composer2, 48, 0);
+                            FigureRepository.FigurePreview(figure, androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.a, 110), !unlocked, selected, (runtime.Composer) composer2, 48, 0);
                             // label doubles as the hidden title. It must still be "???" when title
                             // is computed, before it is reassigned to the status text below.
                             String label = "???";
@@ -399,7 +399,7 @@ public final class ChallengeContent implements o1.f_2 {
                                 label = "Ausw\u00e4hlen";
                             } else {
                                 // For example, requiredStars 30 gives "🔒 ab 30 ⭐".
-                                label = "\ud83d\udd12 ab " + figure.requiredStars + " \u2b50";
+                                label = "\ud83d\udd12 ab " + figure.availableFrom + " \u2b50";
                             }
                             long labelSize = q0.e_2.l(15);
                             s0.m_2 labelWeight = s0.m_2.m;

@@ -39,12 +39,12 @@ public final class ChoiceItemRow implements o1.g_2 {
             composer.P();
             return c1.k_2.a;
         }
-        c1.e_2 item = (c1.e_2) this.items.get(index);
-        c1.i_2 texts = (c1.i_2) item.i;
-        long color = ((Q.q_2) item.j).a_3;
-        String title = (String) texts.i;
-        String subtitle = (String) texts.j;
-        String detail = (String) texts.k;
+        core.AnnotatedText item = (core.AnnotatedText) this.items.get(index);
+        core.Triple texts = (core.Triple) item.first;
+        long color = ((Q.q_2) item.second).a_3;
+        String title = (String) texts.first;
+        String subtitle = (String) texts.second;
+        String detail = (String) texts.third;
         composer.U(-445352558);
         // Mask 14 holds index's bits; 4 is the value written when composer.e(index) is true.
         boolean z = (dirty & 14) == 4;

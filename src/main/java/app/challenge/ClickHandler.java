@@ -1,6 +1,6 @@
 package app.challenge;
 
-import app.collection.ProfileStore;
+import collection.AppStore;
 import app.uhrenfuchs.UiHelpers;
 
 /**
@@ -28,7 +28,7 @@ public final class ClickHandler implements o1.c_2 {
                 p1.h_2.e(fig, "fig");
                 Profile profile = (Profile) this.owner;
                 ProfileActionHandler handler = new ProfileActionHandler(1, fig);
-                UiHelpers.updateProfileEntry(this.state, (ProfileStore) this.callback, profile.id, handler);
+                UiHelpers.updateProfileEntry(this.state, (AppStore) this.callback, profile.id, handler);
                 return c1.k_2.a;
             }
             default: {

@@ -3,7 +3,7 @@ package app.challenge;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 
-import app.duel.DuelScreens;
+import app.challenge.DuelScreens;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -194,7 +194,7 @@ public abstract class ClockDrawing {
                     | (dirty & 0xe000000) == 67108864;
             Object drawBlock = composer.K();
             if (invalidDraw || drawBlock == empty) {
-                drawBlock = new ClockntypeSplitter(numberMode, pulse, hour, minute, callback, labelPaint2, readOnly);
+                drawBlock = new ClockFaceDrawer(numberMode, pulse, hour, minute, (o1.e_2) callback, labelPaint2, readOnly);
                 composer.f0(drawBlock);
             }
             Function1 onDraw = (Function1) drawBlock;
@@ -205,8 +205,8 @@ public abstract class ClockDrawing {
         // original `changed` and `defaults`.
         y.j0_2 endRestartGroup = composer.w();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new DrawClockNumbersRestart(hour, minute, modifier, readOnly, numberMode, pulse,
-                    minuteStep, gentle, callback, changed, defaults);
+            endRestartGroup.d = new ClockFaceLambda(hour, minute, modifier, readOnly, numberMode, pulse,
+                    minuteStep, gentle, (o1.e_2) callback, changed, defaults);
         }
     }
     public static final long hourHandColor = Q.A_2.c(4294409984L);
@@ -218,6 +218,14 @@ public abstract class ClockDrawing {
     public static final long warningColor = Q.A_2.c(4294964454L);
     public static final long secondaryColor = Q.A_2.c(4282622023L);
     public static final long tertiaryColor = Q.A_2.c(4293212469L);
+    public static final long primaryColor = Q.A_2.c(4279509309L);
+    public static final long textColor = Q.A_2.c(4279509309L);
+    public static final long mutedColor = Q.A_2.c(4285887861L);
+    public static final long successColor = Q.A_2.c(4282622023L);
+    public static final long wrongColor = Q.A_2.c(4293212469L);
+    public static final long highlightColor = Q.A_2.c(4294409984L);
+    public static final long actionColor = Q.A_2.c(4281255094L);
+    public static final long readAloudColor = Q.A_2.c(4281255094L);
     /**
      * Distance from p to the segment a–b. Beyond either end it measures to the nearer endpoint,
      * not to the infinite line.

@@ -19,7 +19,7 @@ public final class ClockFaceHost implements o1.e_2 {
         if ((i & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            Y.c_2.l(G.h_2.b(composer, -464380076, new ModifierContent(this.item, this.index, 0)), composer, 6);
+            DuelScreens.ClockCard(G.h_2.b(composer, -464380076, new ModifierContent(this.item, this.index, 0)), composer, 6);
         }
         return c1.k_2.a;
     }

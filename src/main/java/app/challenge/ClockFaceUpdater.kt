@@ -31,13 +31,13 @@ internal suspend fun AwaitPointerEventScope.clockFaceUpdater(
     val center = Offset(centerX, centerY)
     val minuteValue = minutes.value.toFloat()
     // The hour angle advances 30 per hour plus half per minute: 3:30 gives 30 × (0.5 + 3) = 105.
-    val hourHandEnd = handEnd(centerX, centerY, 0.46f * radius, 30f * (minuteValue / 60f + hours.value % 12))
-    val minuteHandEnd = handEnd(centerX, centerY, 0.78f * radius, minuteValue * 6f)
+    val hourHandEnd = ClockDrawing.pointOnCircle(centerX, centerY, 0.46f * radius, 30f * (minuteValue / 60f + hours.value % 12))
+    val minuteHandEnd = ClockDrawing.pointOnCircle(centerX, centerY, 0.78f * radius, minuteValue * 6f)
     // Touches near the centre and closer to the hour hand pick the hour hand, all others the minute hand.
     val hand = if (!(hypot(position.x - centerX, position.y - centerY) > radius * 0.58f) &&
-        dist2(position, center, hourHandEnd) <= dist2(position, center, minuteHandEnd)
+        ClockDrawing.distanceToSegment(position.packedValue, center.packedValue, hourHandEnd) <= ClockDrawing.distanceToSegment(position.packedValue, center.packedValue, minuteHandEnd)
     ) 0 else 1
-    drawClockFace(hand, down.position, size, hours.value, minutes.value, seconds.value, darkMode.value, colorSource.value)
+    ClockDrawing.resolveTappedTime(hand, down.position.packedValue, size.packedValue, hours.value, minutes.value, seconds.value, darkMode.value, colorSource.value)
     // Consumed so other handlers see the first touch as already used.
     down.consume()
     var event = awaitPointerEvent(PointerEventPass.Main)
@@ -45,7 +45,7 @@ internal suspend fun AwaitPointerEventScope.clockFaceUpdater(
         // A pointer event without changes ends the gesture.
         val change = event.changes.firstOrNull() ?: return
         if (change.pressed) {
-            drawClockFace(hand, change.position, size, hours.value, minutes.value, seconds.value, darkMode.value, colorSource.value)
+            ClockDrawing.resolveTappedTime(hand, change.position.packedValue, size.packedValue, hours.value, minutes.value, seconds.value, darkMode.value, colorSource.value)
             change.consume()
         }
         // The gesture ends once no pointer is still pressed.

@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ClockHandsContent implements Function2 {
     public final Profile profile;
-    public final RoundResult result;
-    public final SessionState session;
+    public final Ergebnis result;
+    public final SoundManager session;
     public final Function0 onRetry;
     public final Function0 onHome;
     public final Function0 onNext;
     public final int changed;
 
-    public ClockHandsContent(Profile profile, RoundResult result, SessionState session, Function0 onRetry,
+    public ClockHandsContent(Profile profile, Ergebnis result, SoundManager session, Function0 onRetry,
             Function0 onHome, Function0 onNext, int changed) {
         this.profile = profile;
         this.result = result;

@@ -9,7 +9,7 @@ import functions.ContentBlock2;
 import runtime.Composer;
 import runtime.ComposerKt;
 
-public final class ClockLambda implements ContentBlock2 {
+public final class ClockLambda implements o1.e_2 {
     public final int index;
     public final Figure figure;
     public final int changedFlags;

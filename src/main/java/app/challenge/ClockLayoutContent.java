@@ -14,7 +14,7 @@ public final class ClockLayoutContent implements Function2 {
     public final Profile profile;
     public final int level;
     public final int score;
-    public final SessionState session;
+    public final SoundManager session;
     public final boolean enabled;
     public final Function1 onLevelChange;
     public final Function1 onModeChange;
@@ -32,7 +32,7 @@ public final class ClockLayoutContent implements Function2 {
      * `changed` and `changedDefaults` are the flag words of the first call and are reused
      * unchanged on every restart.
      */
-    public ClockLayoutContent(Profile profile, int level, int score, SessionState session, boolean enabled,
+    public ClockLayoutContent(Profile profile, int level, int score, SoundManager session, boolean enabled,
             Function1 onLevelChange, Function1 onModeChange, Function1 onSettingsChange, Function0 onStart,
             Function1 onProfileChange, Function0 onPractice, Function0 onDuel, Function0 onStats, Function0 onClose,
             int changed, int changedDefaults) {

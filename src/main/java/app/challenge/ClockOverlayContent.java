@@ -1,6 +1,6 @@
 package app.challenge;
 
-import app.duel.DuelScreens;
+import app.challenge.DuelScreens;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

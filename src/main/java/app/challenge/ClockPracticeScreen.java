@@ -132,17 +132,17 @@ public final class ClockPracticeScreen implements o1.f_2 {
         Integer minute15 = 15;
         Integer minute30 = 30;
         Integer minute45 = 45;
-        c1.e_2[] chipData = new c1.e_2[]{
-                new c1.e_2("Voll", minute0),
-                new c1.e_2("Viertel nach", minute15),
-                new c1.e_2("Halb", minute30),
-                new c1.e_2("Viertel vor", minute45)
+        core.AnnotatedText[] chipData = new core.AnnotatedText[]{
+                new core.AnnotatedText("Voll", minute0),
+                new core.AnnotatedText("Viertel nach", minute15),
+                new core.AnnotatedText("Halb", minute30),
+                new core.AnnotatedText("Viertel vor", minute45)
         };
         // Each chip has its own composer.U(518620463) call, matched by composer.s(false) before
         // its button. Keep that pairing when adding steps in the loop.
-        for (c1.e_2 chip : (List<c1.e_2>) d1.l_2.d0(chipData)) {
-            String label = (String) chip.i;
-            int targetMinute = ((Number) chip.j).intValue();
+        for (core.AnnotatedText chip : (List<core.AnnotatedText>) d1.l_2.d0(chipData)) {
+            String label = (String) chip.first;
+            int targetMinute = ((Number) chip.second).intValue();
             K.l_2 modifier2 = p.Q_2.a(1.0f);
             long textColor = ClockDrawing.darkColor;
             composer.U(518620463);
@@ -151,7 +151,7 @@ public final class ClockPracticeScreen implements o1.f_2 {
             boolean changed3 = composer.e(targetMinute);
             Object rememberedValue2 = composer.K();
             if (changed3 || rememberedValue2 == emptyMarker) {
-                rememberedValue2 = new MinutePresetAction(targetMinute, this.hourState);
+                rememberedValue2 = new ValueCallback(targetMinute, (runtime.ClockState) this.hourState);
                 composer.f0(rememberedValue2);
             }
             o1.a_2 onClick2 = (o1.a_2) rememberedValue2;

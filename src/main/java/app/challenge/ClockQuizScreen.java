@@ -99,7 +99,7 @@ public final class ClockQuizScreen implements o1.f_2 {
                 } else {
                     buttonColor = Q.q_2.c;
                 }
-                String label = t.label();
+                String label = t.formatDigital();
                 FillElement widthFill = androidx.compose.foundation.layout.b_2.a;
                 long textColor = Q.q_2.c;
                 // Buttons without their own color get the dark color instead
@@ -126,7 +126,7 @@ public final class ClockQuizScreen implements o1.f_2 {
             // Once solved, the banner and next button replace the retry banner and the hint.
             if ((Boolean) solved.getValue()) {
                 $composer.U(1918393122);
-                UiHelpers.showEmojiBanner("Super! Es ist " + target.timeText() + ". \ud83c\udf89", ClockDrawing.secondaryColor, $composer, 0);
+                UiHelpers.showEmojiBanner("Super! Es ist " + target.toSpokenText() + ". \ud83c\udf89", ClockDrawing.secondaryColor, $composer, 0);
                 FillElement widthFill = androidx.compose.foundation.layout.b_2.a;
                 long buttonColor = ClockDrawing.darkColor;
                 $composer.U(-1046489942);
@@ -135,7 +135,7 @@ public final class ClockQuizScreen implements o1.f_2 {
                 Object cached = $composer.K();
                 if (changed || cached == empty) {
                     // Rebuilt only when onNext changes or nothing is cached yet.
-                    cached = new ScreenAction(onNext, 3, wrongAnswers);
+                    cached = new StateActionCallback(onNext, 3, wrongAnswers);
                     $composer.f0(cached);
                 }
                 o1.a_2 onClick = (o1.a_2) cached;

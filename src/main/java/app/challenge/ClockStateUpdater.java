@@ -5,11 +5,11 @@ import app.uhrenfuchs.UiHelpers;
 public final class ClockStateUpdater implements o1.c_2 {
     public final y.a0_2 clock;
     public final y.V_2 hintState;
-    public final A.e_2 scope;
+    public final collection.AppStore scope;
     public final y.V_2 resultState;
     public final Profile duel;
 
-    public ClockStateUpdater(Profile duel, y.a0_2 clockState, y.V_2 mutableState, A.e_2 coroutineScope, y.V_2 mutableState2) {
+    public ClockStateUpdater(Profile duel, y.a0_2 clockState, y.V_2 mutableState, collection.AppStore coroutineScope, y.V_2 mutableState2) {
         super();
         this.duel = duel;
         this.clock = clockState;

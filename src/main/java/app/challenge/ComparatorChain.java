@@ -1,7 +1,7 @@
 package app.challenge;
 
 import androidx.compose.ui.node.a_2;
-import app.duel.DuelScreens;
+import app.challenge.DuelScreens;
 import java.util.Comparator;
 import semantics.NodeEntry;
 

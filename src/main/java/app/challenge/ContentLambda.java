@@ -1,6 +1,6 @@
 package app.challenge;
 
-import app.duel.DuelScreens;
+import app.challenge.DuelScreens;
 
 import core.Unit;
 
@@ -12,7 +12,7 @@ import graphics.BrushFill;
 import runtime.Composer;
 import runtime.ComposerKt;
 
-public final class ContentLambda implements ContentBlock2 {
+public final class ContentLambda implements o1.e_2 {
     public final BrushProvider brush;
     public final int changedFlags;
 

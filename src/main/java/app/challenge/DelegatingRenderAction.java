@@ -2,7 +2,7 @@ package app.challenge;
 
 import core.Unit;
 
-import app.duel.DuelScreens;
+import app.challenge.DuelScreens;
 
 import kotlin.jvm.functions.Function0;
 

@@ -14,19 +14,19 @@ import runtime.ComposerKt;
  * Content block that shows the reading question when kind is 0 and the writing question for any
  * other kind, passing on every captured value.
  */
-public final class DetailScreenLambda implements ContentBlock2 {
+public final class DetailScreenLambda implements o1.e_2 {
     public final ClockTime time;
     public final int first;
     public final int second;
     public final SoundManager callbacks;
-    public final BoolConsumer onResult;
+    public final o1.c_2 onResult;
     public final int changedFlags;
     public final int kind;
 
     /**
      * Parameter i3 becomes changedFlags and i4 becomes kind.
      */
-    public DetailScreenLambda(ClockTime clockTime, int i, int i2, SoundManager soundManager, BoolConsumer boolConsumer, int i3, int i4) {
+    public DetailScreenLambda(ClockTime clockTime, int i, int i2, SoundManager soundManager, o1.c_2 boolConsumer, int i3, int i4) {
         this.kind = i4;
         this.time = clockTime;
         this.first = i;

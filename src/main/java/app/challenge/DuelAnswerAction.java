@@ -11,11 +11,11 @@ public final class DuelAnswerAction implements o1.a_2 {
     public final ClockTime clock;
     public final I.s_2 guesses;
     public final SoundManager host;
-    public final y1.w_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final y.a0_2 score;
     public final Object guess;
 
-    public DuelAnswerAction(int index, I.s_2 answered, ClockTime clock, I.s_2 guesses, I.s_2 hourList, SoundManager soundManager, D1.d_2 scope, y.a0_2 clockState) {
+    public DuelAnswerAction(int index, I.s_2 answered, ClockTime clock, I.s_2 guesses, I.s_2 hourList, SoundManager soundManager, kotlinx.coroutines.CoroutineScope scope, y.a0_2 clockState) {
         super();
         this.kind = 1;
         this.index = index;
@@ -28,7 +28,7 @@ public final class DuelAnswerAction implements o1.a_2 {
         this.score = clockState;
     }
 
-    public DuelAnswerAction(int index, ClockTime clockTime, I.s_2 answered, ClockTime clockTime2, SoundManager soundManager, I.s_2 guesses, y1.w_2 scope, y.a0_2 clockState) {
+    public DuelAnswerAction(int index, ClockTime clockTime, I.s_2 answered, ClockTime clockTime2, SoundManager soundManager, I.s_2 guesses, kotlinx.coroutines.CoroutineScope scope, y.a0_2 clockState) {
         super();
         this.kind = 0;
         this.index = index;
@@ -57,7 +57,7 @@ public final class DuelAnswerAction implements o1.a_2 {
                             // The tried time goes into the pair list so DuelSlotItem can mark that
                             // button. The slot flag is set as well, so the slot ignores further
                             // presses.
-                            this.guesses.add(new c1.e_2(i, this.clock));
+                            this.guesses.add(new core.AnnotatedText(i, this.clock));
                             this.answered.set(i, Boolean.TRUE);
                             this.host.playSounds("falsch", "", "", d1.s_2.i);
                             y1.x_2.o(this.scope, null, 0, new ColonBlinkOff(this.answered, i, null), 3);

@@ -10,7 +10,7 @@ import app.uhrenfuchs.UiHelpers;
  * One class serves three dialog parts, chosen by variant: 0 shows the profile's star badge, 1 the
  * delete question with the name, and any other value the loss warning.
  */
-public final class DuelDialog implements ContentBlock2 {
+public final class DuelDialog implements o1.e_2 {
     public final int variant;
     public final Profile profile;
 

@@ -1,7 +1,7 @@
 package app.challenge;
 
 import hashing.StringFormat;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of a duel against one opponent: score, wins, and two gain and two old values. Equality

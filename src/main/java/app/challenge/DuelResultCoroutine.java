@@ -11,7 +11,7 @@ public final class DuelResultCoroutine extends i1.i_2 implements o1.e_2 {
     public final List firstUnlocks;
     public final Profile duel;
 
-    public DuelResultCoroutine(ArrayList firstUnlocks, List secondUnlocks, SoundManager soundManager, boolean tie, Profile profile, g1.d_2 cont) {
+    public DuelResultCoroutine(ArrayList firstUnlocks, List secondUnlocks, SoundManager soundManager, boolean tie, Profile profile, kotlin.coroutines.Continuation cont) {
         super(2, cont);
         this.firstUnlocks = firstUnlocks;
         this.secondUnlocks = secondUnlocks;
@@ -21,7 +21,7 @@ public final class DuelResultCoroutine extends i1.i_2 implements o1.e_2 {
     }
 
     @Override
-    public final g1.d_2 b(g1.d_2 cont, Object value) {
+    public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation cont, Object value) {
         SoundManager host = this.host;
         // The cast always holds because the constructor only accepts an ArrayList for
         // firstUnlocks. Every field is copied unchanged and only the continuation is new.
@@ -30,7 +30,7 @@ public final class DuelResultCoroutine extends i1.i_2 implements o1.e_2 {
 
     @Override
     public final Object j(Object p1, Object p2) {
-        return ((DuelResultCoroutine) b((g1.d_2) p2, (y1.w_2) p1)).s(c1.k_2.a);
+        return ((DuelResultCoroutine) b((kotlin.coroutines.Continuation) p2, (kotlinx.coroutines.CoroutineScope) p1)).s(c1.k_2.a);
     }
 
     @Override

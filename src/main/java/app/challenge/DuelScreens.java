@@ -1,11 +1,395 @@
 package app.challenge;
 
+import androidx.compose.foundation.layout.FillElement;
+
+import app.uhrenfuchs.UiHelpers;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import runtime.ComposerKt;
+
+import java.util.ArrayList;
+import java.util.List;
+
 public abstract class DuelScreens {
     /**
      * Shared dialog pieces for quitting or aborting a duel. Each constant has its own fixed key.
      */
-    public static final G.c_2 quitDuelContent = new G.c_2(1629165437, false, DialogButtonLabel.quit);
-    public static final G.c_2 abortDuelContent = new G.c_2(705998011, false, DialogButtonLabel.keepPlaying);
+    public static final G.c_2 quitDuelContent = new G.c_2(1629165437, false, DialogButtonLabel.QUIT);
+    public static final G.c_2 abortDuelContent = new G.c_2(705998011, false, DialogButtonLabel.CONTINUE);
     public static final G.c_2 quitDuelFoxContent = new G.c_2(1399719254, false, ClockScreenLambda.QUIT_DUEL);
     public static final G.c_2 abortDuelFoxContent = new G.c_2(-1209348107, false, ClockScreenLambda.ABORT_DUEL);
+
+    /** Kotlin's compareValues: null sorts first. */
+    public static final int compareNullable(Integer a, Integer b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
+    public static final int compareNullable(String a, String b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
+    public static final int compareNullable(int a, int b) {
+        return Integer.compare(a, b);
+    }
+
+    public static final void setStateValue(y.V_2 state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    public static final void throwIfFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** Canvas: a box of the modifier's size whose content onDraw paints. */
+    public static final void DrawOverlay(K.l_2 modifier, Function1 onDraw, y.o_2 composer, int changed) {
+        Y.c_2.m(S.d_2.drawBehind(modifier, onDraw), composer);
+    }
+
+    /**
+     * Back press handler: while enabled, a back press runs the latest onBack. The holder is added
+     * to the back callbacks on entry and removed when this leaves the composition.
+     */
+    public static final void OnBackHandler(boolean enabled, Function0 onBack, y.o_2 composer, int changed,
+            int defaults) {
+        composer.V(-361453782);
+        if ((defaults & 1) != 0) {
+            enabled = true;
+        }
+        int dirty = UiHelpers.dirty(composer, changed, enabled, onBack);
+        if (UiHelpers.skip(composer, dirty, 2)) {
+            composer.P();
+        } else {
+            y.V_2 currentOnBack = y.p_2.L(onBack, composer);
+            app.focus.LazyActionHolder holder = (app.focus.LazyActionHolder) UiHelpers.remember(composer, -361446471,
+                    false, new app.focus.LazyActionHolder(currentOnBack, enabled));
+            ComposerKt.SideEffect(new app.focus.FocusAction(holder, enabled), composer);
+            ComposerKt.DisposableEffect(holder, new BackRegistration(holder, true), new BackRegistration(holder, false),
+                    composer);
+        }
+        y.j0_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new app.focus.ToggleAction(enabled, onBack, changed, defaults);
+        }
+    }
+
+    /** Adds the back callback to the dispatcher's list, or removes it. */
+    static final class BackRegistration implements Function0 {
+        final b.n_2 callback;
+        final boolean add;
+
+        BackRegistration(b.n_2 callback, boolean add) {
+            this.callback = callback;
+            this.add = add;
+        }
+
+        @Override
+        public Object invoke() {
+            if (add) {
+                b.n_2.add(callback);
+            } else {
+                b.n_2.remove(callback);
+            }
+            return core.Unit.INSTANCE;
+        }
+    }
+
+    /** The clock content, square as large as the space allows. */
+    public static final void ClockCard(G.c_2 content, y.o_2 composer, int changed) {
+        r1.a_2.e(androidx.compose.foundation.layout.b_2.c, null, false, G.h_2.b(composer, 1519214334,
+                new ClockBoxContent(content)), composer, 3078, 6);
+    }
+
+    /** A player's card: figure, name, the score against the other side and a status line. */
+    public static final void PlayerCard(Profile player, int own, int other, String message, long messageColor,
+            y.o_2 composer, int changed) {
+        composer.V(-1034857373);
+        int dirty = UiHelpers.dirty(composer, changed, player, own, other, message, messageColor);
+        if (UiHelpers.skip(composer, dirty, 5)) {
+            composer.P();
+        } else {
+            FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
+            UiHelpers.row(composer, 10, androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.a(
+                    r1.a_2.E(fillMaxWidth, r.e_2.a(20)), Q.q_2.c, Q.A_2.a), 10));
+            FigureRepository.FigurePreview(FigureRepository.findById(player.figure),
+                    androidx.compose.foundation.layout.b_2.d(56), false, false, (runtime.Composer) composer, 0, 0);
+            w.q0_2.b(player.name, p.Q_2.a(1.0F), ClockDrawing.darkColor, q0.e_2.l(24), null, s0.m_2.n, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
+            UiHelpers.text(own + " : " + other, ClockDrawing.darkColor, 28, true, composer);
+            UiHelpers.end(composer);
+            if (message != null) {
+                UiHelpers.text(message, messageColor, 20, true, composer);
+            }
+        }
+        y.j0_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new LabelContent(player, own, other, message, messageColor, changed);
+        }
+    }
+
+    /** A light bar across the screen that holds content. */
+    public static final void HeaderBar(G.c_2 content, y.o_2 composer, int changed) {
+        composer.V(1747406427);
+        int dirty = UiHelpers.dirty(composer, changed, content);
+        if (UiHelpers.skip(composer, dirty, 1)) {
+            composer.P();
+        } else {
+            UiHelpers.box(composer, androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.a(
+                    androidx.compose.foundation.layout.b_2.a, Colors.light, Q.A_2.a), 8));
+            ((Function2) content).invoke(composer, 0);
+            UiHelpers.end(composer);
+        }
+        y.j0_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new ContentLambda((graphics.BrushFill) content, changed);
+        }
+    }
+
+    /** A rounded box with content and overlay laid over each other. */
+    public static final void ScaledBox(G.c_2 content, G.c_2 overlay, float radius, float padding, y.o_2 composer,
+            int changed, int defaults) {
+        composer.V(-1890522245);
+        if ((defaults & 4) != 0) {
+            radius = 24;
+        }
+        if ((defaults & 8) != 0) {
+            padding = 0;
+        }
+        int dirty = UiHelpers.dirty(composer, changed, content, overlay, radius, padding);
+        if (UiHelpers.skip(composer, dirty, 4)) {
+            composer.P();
+        } else {
+            UiHelpers.box(composer, androidx.compose.foundation.layout.a_2.e(r1.a_2.E(
+                    androidx.compose.foundation.layout.b_2.c, r.e_2.a(radius)), padding));
+            ((Function2) content).invoke(composer, 0);
+            overlay.i(androidx.compose.foundation.layout.b_2.c, composer, 0);
+            UiHelpers.end(composer);
+        }
+        y.j0_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new ClockOverlayContent(content, overlay, radius, padding, changed, defaults);
+        }
+    }
+
+    /** Duel setup: the opponent among the other players and the mode. */
+    public static final void DuelScreen(List profiles, Profile me, Function2 onStart, Function0 onBack,
+            y.o_2 composer, int changed) {
+        composer.V(-1529137611);
+        int dirty = UiHelpers.dirty(composer, changed, profiles, me, onStart, onBack);
+        if (UiHelpers.skip(composer, dirty, 4)) {
+            composer.P();
+        } else {
+            ArrayList opponents = new ArrayList();
+            for (Object element : profiles) {
+                if (!p1.h_2.a(((Profile) element).id, me.id)) {
+                    opponents.add(element);
+                }
+            }
+            boolean listChanged = composer.g(opponents);
+            y.V_2 selected = (y.V_2) UiHelpers.remember(composer, -1529127846, listChanged,
+                    y.p_2.I(opponents.isEmpty() ? "" : ((Profile) opponents.get(0)).name));
+            y.V_2 mode = (y.V_2) UiHelpers.remember(composer, -1529124901, false, y.p_2.I(ActionMode.LESEN));
+            UiHelpers.column(composer, 8, androidx.compose.foundation.layout.a_2.e(
+                    androidx.compose.foundation.layout.b_2.c, 16));
+            UiHelpers.CounterDisplay("\u2694\ufe0f Duell", null, onBack, composer, 0, 2);
+            if (opponents.isEmpty()) {
+                composer.U(-1529113030);
+                UiHelpers.text("F\u00fcr ein Duell braucht ihr zwei Spieler. Lege zuerst einen weiteren Spieler an!",
+                        Colors.hint, 22, false, composer);
+                composer.s(false);
+            } else {
+                composer.U(-1529108933);
+                r1.a_2.e(androidx.compose.foundation.layout.b_2.c, null, false, G.h_2.b(composer, -1529106116,
+                        new PlayerPickScreen(me, opponents, (o1.e_2) onStart, selected, mode)), composer, 3078, 6);
+                composer.s(false);
+            }
+            UiHelpers.end(composer);
+        }
+        y.j0_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new DualListAction(profiles, me, onStart, onBack, changed);
+        }
+    }
+
+    /**
+     * A running duel: ten rounds, each a QuestionPanel (reading) or AnswerPanel (setting). A round
+     * ends with a point or after both sides; the scores go to onFinish after the tenth. Back asks
+     * whether to quit.
+     */
+    public static final void CompetitionSummary(Profile left, Profile right, ActionMode mode, int seed, int level,
+            SoundManager sprecher, int face, Function0 onQuit, Function2 onFinish, y.o_2 composer, int changed) {
+        composer.V(1127440707);
+        int dirty = UiHelpers.dirty(composer, changed, left, right, mode, seed, level, sprecher, face, onQuit,
+                onFinish);
+        if (UiHelpers.skip(composer, dirty, 9)) {
+            composer.P();
+        } else {
+            boolean newDuel = composer.e(seed);
+            y.a0_2 scoreA = (y.a0_2) UiHelpers.remember(composer, 1127448514, newDuel, ComposerKt.mutableIntStateOf(0));
+            y.a0_2 scoreB = (y.a0_2) UiHelpers.remember(composer, 1127451459, newDuel, ComposerKt.mutableIntStateOf(0));
+            y.a0_2 round = (y.a0_2) UiHelpers.remember(composer, 1127454404, newDuel, ComposerKt.mutableIntStateOf(0));
+            y.V_2 quitOpen = (y.V_2) UiHelpers.remember(composer, 1127457349, newDuel, y.p_2.I(Boolean.FALSE));
+            ClockTime time = (ClockTime) UiHelpers.remember(composer, 1127460294, newDuel | composer.e(round.g()),
+                    TimeQuizGenerator.randomTime(level, null));
+            Object onPoint = UiHelpers.remember(composer, 1127463239, newDuel | composer.g(onFinish),
+                    new StepCounterAction(onFinish, scoreA, scoreB, round));
+            ComposerKt.LaunchedEffect(seed, new DuellStartCoroutine(sprecher, null), composer, 0);
+            OnBackHandler(true, new StateSetter(quitOpen, 0), composer, 0, 0);
+            UiHelpers.column(composer, 6, androidx.compose.foundation.layout.a_2.e(
+                    androidx.compose.foundation.layout.b_2.c, 8));
+            UiHelpers.CounterDisplay(left.name + " \u2694\ufe0f " + right.name, null, new StateSetter(quitOpen, 1),
+                    composer, 0, 2);
+            UiHelpers.text("Runde " + (round.g() + 1) + " von 10", Colors.subtitle, 18, false, composer);
+            if (mode == ActionMode.LESEN) {
+                composer.U(1127478981);
+                QuestionPanel(time, level, face, left, right, scoreA.g(), scoreB.g(), sprecher, (Function1) onPoint,
+                        composer, 0);
+                composer.s(false);
+            } else {
+                composer.U(1127482278);
+                AnswerPanel(time, level, face, left, right, scoreA.g(), scoreB.g(), sprecher, (Function1) onPoint,
+                        composer, 0);
+                composer.s(false);
+            }
+            UiHelpers.end(composer);
+            if ((Boolean) quitOpen.getValue()) {
+                runtime.MutableState quitState = (runtime.MutableState) quitOpen;
+                w.j_2.a(new StateSetter(quitOpen, 2), G.h_2.b(composer, 1127490511, new PreviewLambda(onQuit, quitState,
+                        0)), null, G.h_2.b(composer, 1127491472, new HeaderLambda(0, quitState)), null,
+                        quitDuelFoxContent, abortDuelFoxContent, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0,
+                        16276);
+            }
+        }
+        y.j0_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new DelegatingRenderAction(left, right, mode, seed, level, sprecher, face, onQuit, onFinish,
+                    changed);
+        }
+    }
+
+    /**
+     * A reading round of the duel: both sides pick among the same choices; the first right pick
+     * scores, a wrong one locks that side for a moment. The winner's index (or -1) goes to
+     * onResult 1.9 s after the point.
+     */
+    public static final void QuestionPanel(ClockTime time, int level, int face, Profile a, Profile b, int scoreA,
+            int scoreB, SoundManager sprecher, Function1 onResult, y.o_2 composer, int changed) {
+        composer.V(1846394877);
+        int dirty = UiHelpers.dirty(composer, changed, time, level, face, a, b, scoreA, scoreB, sprecher, onResult);
+        if (UiHelpers.skip(composer, dirty, 9)) {
+            composer.P();
+        } else {
+            boolean newTime = composer.i(time);
+            List choices = (List) UiHelpers.remember(composer, 1846401458, newTime,
+                    TimeQuizGenerator.generateQuiz(time, level, 3));
+            I.s_2 locked = (I.s_2) UiHelpers.remember(composer, 1846404403, newTime,
+                    ComposerKt.mutableStateListOf(Boolean.FALSE, Boolean.FALSE));
+            I.s_2 wrongPicks = (I.s_2) UiHelpers.remember(composer, 1846407348, newTime,
+                    ComposerKt.mutableStateListOf());
+            y.a0_2 winner = (y.a0_2) UiHelpers.remember(composer, 1846410293, newTime,
+                    ComposerKt.mutableIntStateOf(-1));
+            kotlinx.coroutines.CoroutineScope scope = ComposerKt.rememberCoroutineScope(composer);
+            ComposerKt.LaunchedEffect(time.toString() + winner.g(), new TickReporter(onResult, winner, null), composer,
+                    0);
+            r1.a_2.e(androidx.compose.foundation.layout.b_2.c, null, false, G.h_2.b(composer, 1846419128,
+                    new BoxWithConstraintsContent(1.0F, G.h_2.b(composer, 1846420089, new FeedbackContent(a, b, locked,
+                            winner, scoreA, scoreB, choices, wrongPicks, time, sprecher, scope)),
+                            G.h_2.b(composer, 1846423034, new ClockFaceHost(face, time)), 1.0F)), composer, 3078, 6);
+        }
+        y.j0_2 restart = composer.w();
+        if (restart != null) {
+            restart.d = new SettingsScreenLambda(time, level, face, a, b, scoreA, scoreB, sprecher, onResult, changed, 0);
+        }
+    }
+
+    /**
+     * A setting round of the duel: the asked time in the middle, a clock per side to set and check;
+     * the first right check scores.
+     */
+    public static final void AnswerPanel(ClockTime time, int level, int face, Profile a, Profile b, int scoreA,
+            int scoreB, SoundManager sprecher, Function1 onResult, y.o_2 composer, int changed) {
+        composer.V(-1233036148);
+        int dirty = UiHelpers.dirty(composer, changed, time, level, face, a, b, scoreA, scoreB, sprecher, onResult);
+        if (UiHelpers.skip(composer, dirty, 9)) {
+            composer.P();
+        } else {
+            boolean newTime = composer.i(time);
+            I.s_2 locked = (I.s_2) UiHelpers.remember(composer, -1233029567, newTime,
+                    ComposerKt.mutableStateListOf(Boolean.FALSE, Boolean.FALSE));
+            I.s_2 hours = (I.s_2) UiHelpers.remember(composer, -1233026622, newTime,
+                    ComposerKt.mutableStateListOf(12, 12));
+            I.s_2 minutes = (I.s_2) UiHelpers.remember(composer, -1233023677, newTime,
+                    ComposerKt.mutableStateListOf(0, 0));
+            y.a0_2 winner = (y.a0_2) UiHelpers.remember(composer, -1233020732, newTime,
+                    ComposerKt.mutableIntStateOf(-1));
+            kotlinx.coroutines.CoroutineScope scope = ComposerKt.rememberCoroutineScope(composer);
+            ComposerKt.LaunchedEffect(time.toString() + winner.g(), new PeriodicTickReporter(onResult, winner, null),
+                    composer, 0);
+            r1.a_2.e(androidx.compose.foundation.layout.b_2.c, null, false, G.h_2.b(composer, -1233011897,
+                    new BoxWithConstraintsContent(1.0F, G.h_2.b(composer, -1233010936, new ResultPanel(a, b, locked,
+                            winner, scoreA, scoreB, time, sprecher, scope, hours, minutes, face, level)),
+                            G.h_2.b(composer, -1233007991, new HeaderLambda(3, time)), 0.6F)), composer, 3078, 6);
+        }
+        y.j0_2 restart = composer.w();
+        if (restart != null) {
+            restart.d = new SettingsScreenLambda(time, level, face, a, b, scoreA, scoreB, sprecher, onResult, changed, 1);
+        }
+    }
+
+    /** The end of a duel: both scores, the winner or a tie, the stars won; the outcome is announced. */
+    public static final void RewardItem(Profile me, Profile opponent, int scoreA, int scoreB, int gainA, int gainB,
+            int oldA, int oldB, SoundManager sprecher, Function0 onAgain, Function0 onHome, Function0 onRanking,
+            y.o_2 composer, int changed, int changed1) {
+        composer.V(-707338291);
+        int dirty = UiHelpers.dirty(composer, changed, me, opponent, scoreA, scoreB, gainA, gainB, oldA, oldB, sprecher,
+                onAgain);
+        int dirty1 = UiHelpers.dirty(composer, changed1, onHome, onRanking);
+        if (UiHelpers.skip(composer, dirty, 10) && UiHelpers.skip(composer, dirty1, 2)) {
+            composer.P();
+        } else {
+            ArrayList unlockedA = new ArrayList();
+            ArrayList unlockedB = new ArrayList();
+            for (Object element : FigureRepository.figures) {
+                Figure figure = (Figure) element;
+                if (figure.availableFrom > oldA && figure.availableFrom <= oldA + gainA) {
+                    unlockedA.add(figure);
+                }
+                if (figure.availableFrom > oldB && figure.availableFrom <= oldB + gainB) {
+                    unlockedB.add(figure);
+                }
+            }
+            boolean tie = scoreA == scoreB;
+            Profile winner = scoreA >= scoreB ? me : opponent;
+            ComposerKt.LaunchedEffect(me.id + opponent.id + scoreA + ":" + scoreB, new DuelResultCoroutine(unlockedA,
+                    unlockedB, sprecher, tie, winner, null), composer, 0);
+            FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
+            UiHelpers.column(composer, 12, androidx.compose.foundation.layout.a_2.e(Y.c_2.Z(
+                    androidx.compose.foundation.layout.b_2.c, Y.c_2.V(composer)), 16));
+            UiHelpers.text("\ud83c\udfc1 Das Duell ist vorbei!", ClockDrawing.darkColor, 30, true, composer);
+            UiHelpers.showEmojiBanner(tie ? "Unentschieden! Ihr seid beide super!" : winner.name + " gewinnt! \ud83c\udfc6",
+                    ClockDrawing.warningColor, composer, 0);
+            PlayerCard(me, scoreA, scoreB, "+" + gainA + " \u2b50", ClockDrawing.secondaryColor, composer, 0);
+            PlayerCard(opponent, scoreB, scoreA, "+" + gainB + " \u2b50", ClockDrawing.secondaryColor, composer, 0);
+            ArrayList unlocked = new ArrayList(unlockedA);
+            unlocked.addAll(unlockedB);
+            for (Object element : unlocked) {
+                UiHelpers.text("Neue Figur: " + ((Figure) element).name + "!", ClockDrawing.secondaryColor, 22, true,
+                        composer);
+            }
+            UiHelpers.showButton("Nochmal \u2694\ufe0f", fillMaxWidth, ClockDrawing.secondaryColor, 0L, true, 0, false,
+                    (o1.a_2) onAgain, composer, 0, 0);
+            UiHelpers.showButton("\ud83c\udfc6 Rangliste", fillMaxWidth, Colors.accent, 0L, true, 0, false,
+                    (o1.a_2) onRanking, composer, 0, 0);
+            UiHelpers.showButton("\ud83c\udfe0 Zur Startseite", fillMaxWidth, Colors.hint, 0L, true, 0, false,
+                    (o1.a_2) onHome, composer, 0, 0);
+            UiHelpers.end(composer);
+        }
+        y.j0_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new FullRenderAction(me, opponent, scoreA, scoreB, gainA, gainB, oldA, oldB, sprecher, onAgain,
+                    onHome, onRanking, changed, changed1);
+        }
+    }
 }

@@ -11,10 +11,10 @@ public final class DuelSlotItem implements o1.g_2 {
     public final ClockTime item;
     public final I.s_2 guesses;
     public final SoundManager host;
-    public final y1.w_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final y.a0_2 score;
 
-    public DuelSlotItem(I.s_2 answered, int index, ClockTime clockTime, I.s_2 guesses, SoundManager soundManager, D1.d_2 scope, y.a0_2 clockState) {
+    public DuelSlotItem(I.s_2 answered, int index, ClockTime clockTime, I.s_2 guesses, SoundManager soundManager, kotlinx.coroutines.CoroutineScope scope, y.a0_2 clockState) {
         super();
         this.answered = answered;
         this.index = index;
@@ -59,8 +59,8 @@ public final class DuelSlotItem implements o1.g_2 {
             while (true) {
                 I.z_2 iter = (I.z_2) it2;
                 if (!iter.hasNext()) break;
-                c1.e_2 pair = (c1.e_2) iter.next();
-                if (((Number) pair.i).intValue() == this.index && h_2.a(pair.j, guessTime)) {
+                core.AnnotatedText pair = (core.AnnotatedText) iter.next();
+                if (((Number) pair.first).intValue() == this.index && h_2.a(pair.second, guessTime)) {
                     isPlaced = true;
                     break;
                 }

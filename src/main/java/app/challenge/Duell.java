@@ -1,6 +1,6 @@
 package app.challenge;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one duel round against an opponent. Equality and hash cover opponent, mode and

@@ -1,14 +1,13 @@
 package app.challenge;
 
-import app.duel.DuelScreens;
+import app.challenge.DuelScreens;
 
 import core.Unit;
 
-import codec.PointCodec;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.SuspendLambda;
 
@@ -16,7 +15,7 @@ import functions.ContentBlock2;
 
 import java.util.List;
 
-public final class DuellStartCoroutine extends SuspendLambda implements ContentBlock2 {
+public final class DuellStartCoroutine extends SuspendLambda implements o1.e_2 {
     public final SoundManager soundManager;
 
     public DuellStartCoroutine(SoundManager soundManager, Continuation continuation) {
@@ -46,7 +45,7 @@ public final class DuellStartCoroutine extends SuspendLambda implements ContentB
         // The resumed value goes through throwIfFailure before any sound is queued. The body never
         // suspends and finishes within this call.
         DuelScreens.throwIfFailure(obj);
-        List list = PointCodec.toList("duell_start");
+        List list = a.a_2.L("duell_start");
         this.soundManager.playSounds(null, "Duell! Wer ist schneller?", "", list);
         return Unit.INSTANCE;
     }

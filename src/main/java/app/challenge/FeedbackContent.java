@@ -16,13 +16,13 @@ public final class FeedbackContent implements o1.f_2 {
     public final I.s_2 $showWrongHint;
     public final List $timeById;
     public final I.s_2 $wrongScenarios;
-    public final Callbacks $onDone;
-    public final ItemRenderer $secondClock;
-    public final ClockTheme $title;
-    public final ClockTheme $timeOptions;
-    public final y1.w_2 $memo;
+    public final SoundManager $onDone;
+    public final ClockTime $secondClock;
+    public final Profile $title;
+    public final Profile $timeOptions;
+    public final kotlinx.coroutines.CoroutineScope $memo;
 
-    public FeedbackContent(ClockTheme title, ClockTheme timeOptions, I.s_2 showWrongHint, y.a0_2 onPick, int firstValue, int secondValue, List timeById, I.s_2 wrongScenarios, ItemRenderer secondClock, Callbacks onDone, D1.d_2 memo) {
+    public FeedbackContent(Profile title, Profile timeOptions, I.s_2 showWrongHint, y.a0_2 onPick, int firstValue, int secondValue, List timeById, I.s_2 wrongScenarios, ClockTime secondClock, SoundManager onDone, kotlinx.coroutines.CoroutineScope memo) {
         this.$title = title;
         this.$timeOptions = timeOptions;
         this.$showWrongHint = showWrongHint;
@@ -45,18 +45,18 @@ public final class FeedbackContent implements o1.f_2 {
         if ((((changed & 6) == 0 ? changed | (composer.e(index) ? 4 : 2) : changed) & 0x13) == 18 && composer.B()) {
             composer.P();
         } else {
-            ClockTheme theme = index == 0 ? this.$title : this.$timeOptions;
-            c1.e_2 feedback;
+            Profile theme = index == 0 ? this.$title : this.$timeOptions;
+            core.AnnotatedText feedback;
             // A pick on this slot wins over the wrong hint. The hint shows only while $onPick.g()
             // is negative, so after any pick the other slot gets no headline.
             if (this.$onPick.g() == index) {
                 long color = AppColors.secondaryColor;
                 Q.q_2 colorValue = new Q.q_2(color);
-                feedback = new c1.e_2("Punkt! 🎉", colorValue);
+                feedback = new core.AnnotatedText("Punkt! 🎉", colorValue);
             } else if (this.$onPick.g() < 0 && (Boolean) this.$showWrongHint.get(index)) {
                 long color = AppColors.tertiaryColor;
                 Q.q_2 colorValue = new Q.q_2(color);
-                feedback = new c1.e_2("Falsch – kurz warten …", colorValue);
+                feedback = new core.AnnotatedText("Falsch – kurz warten …", colorValue);
             } else {
                 // A null feedback leaves the headline null and makes the color fall back to
                 // AppColors.neutralColor below.
@@ -104,20 +104,20 @@ public final class FeedbackContent implements o1.f_2 {
                 int otherValue = index == 0 ? this.$secondValue : this.$firstValue;
                 String headline;
                 if (feedback != null) {
-                    headline = (String) feedback.i;
+                    headline = (String) feedback.first;
                 } else {
                     headline = null;
                 }
 
                 long color;
                 if (feedback != null) {
-                    color = ((Q.q_2) feedback.j).a_3;
+                    color = ((Q.q_2) feedback.second).a_3;
                 } else {
                     color = AppColors.neutralColor;
                 }
 
-                Y.c_2.f(theme, ownValue, otherValue, headline, color, composer, 0);
-                D1.d_2 scopeRef = (D1.d_2) this.$memo;
+                DuelScreens.PlayerCard(theme, ownValue, otherValue, headline, color, composer, 0);
+                kotlinx.coroutines.CoroutineScope scopeRef = (kotlinx.coroutines.CoroutineScope) this.$memo;
                 G.c_2 itemContent = G.h_2.b(composer, -65117873, new DuelSlotItem(this.$wrongScenarios, index, this.$secondClock, this.$showWrongHint, this.$onDone, scopeRef, this.$onPick));
                 composer.U(-690391588);
 
@@ -125,7 +125,7 @@ public final class FeedbackContent implements o1.f_2 {
                 // no items under the headline.
                 Iterator iterator = this.$timeById.iterator();
                 while (iterator.hasNext()) {
-                    ItemRenderer item = (ItemRenderer) iterator.next();
+                    ClockTime item = (ClockTime) iterator.next();
                     itemContent.h(item, androidx.compose.foundation.layout.b_2.a, composer, 432);
                 }
 

@@ -24,7 +24,7 @@ public final class FigureRenderer implements o1.c_2 {
     public final Object m(Object obj) {
         S.d_2 drawScope = (S.d_2) obj;
         p1.h_2.e(drawScope, "$this$Canvas");
-        Map map = FigureRepository.boundsByType;
+        Map map = FigureRepository.positions;
         Figure figure = this.figure;
         Bounds bounds = (Bounds) d1.v_2.p0(figure.type, map);
         // Scale the figure's bounding box to fit the canvas and center it.
@@ -71,12 +71,12 @@ public final class FigureRenderer implements o1.c_2 {
                     // rainbowColors needs at least six entries.
                     while (column < 13) {
                         FigureRepository.placeLabel(
-                                pixelDrawer, bob, column - 7, -8, 1, 7, (String) FigureRepository.rainbowColors.get((column + frame) % 6));
+                                pixelDrawer, bob, column - 7, -8, 1, 7, (String) FigureRepository.colors.get((column + frame) % 6));
                         column++;
                     }
                     // The top and bottom rows use colours three steps apart.
                     FigureRepository.placeLabel(
-                            pixelDrawer, bob, -6, -9, 11, 1, (String) FigureRepository.rainbowColors.get(frame % 6));
+                            pixelDrawer, bob, -6, -9, 11, 1, (String) FigureRepository.colors.get(frame % 6));
                     FigureRepository.placeLabel(
                             pixelDrawer,
                             bob,
@@ -84,7 +84,7 @@ public final class FigureRenderer implements o1.c_2 {
                             -1,
                             11,
                             1,
-                            (String) FigureRepository.rainbowColors.get((frame + 3) % 6));
+                            (String) FigureRepository.colors.get((frame + 3) % 6));
                 } else {
                     FigureRepository.placeLabel(pixelDrawer, bob, -6, -9, 11, 1, look.body);
                     FigureRepository.placeLabel(pixelDrawer, bob, -7, -8, 13, 7, look.body);
@@ -190,16 +190,16 @@ public final class FigureRenderer implements o1.c_2 {
                 pixelDrawer.drawSegment(8, -19, 3, 2, "#4E5B7D");
                 pixelDrawer.drawSegment(10, -18, 1, 2, "#4E5B7D");
                 // Back spikes, each anchored at an (x, y) pair
-                for (c1.e_2 spike : (List<c1.e_2>) d1.l_2.d0(
-                        new c1.e_2(-10, -24),
-                        new c1.e_2(-5, -26),
-                        new c1.e_2(0, -27),
-                        new c1.e_2(5, -29))) {
-                    // spike.i is the x and spike.j the y of the spike's foot. The base spans y-6
+                for (core.AnnotatedText spike : (List<core.AnnotatedText>) d1.l_2.d0(
+                        new core.AnnotatedText(-10, -24),
+                        new core.AnnotatedText(-5, -26),
+                        new core.AnnotatedText(0, -27),
+                        new core.AnnotatedText(5, -29))) {
+                    // spike.first is the x and spike.second the y of the spike's foot. The base spans y-6
                     // up to y and the tip spans y-9 up to y-6. For (0, -27) the base runs from -33
                     // to -27 and the tip starts at -36.
-                    int spikeX = ((Number) spike.i).intValue();
-                    int spikeY = ((Number) spike.j).intValue();
+                    int spikeX = ((Number) spike.first).intValue();
+                    int spikeY = ((Number) spike.second).intValue();
                     pixelDrawer.drawSegment(spikeX, spikeY - 6, 3, 6, "#5EE6E0");
                     pixelDrawer.drawSegment(spikeX + 1, spikeY - 9, 1, 3, "#5EE6E0");
                     pixelDrawer.drawSegment(spikeX, spikeY - 6, 1, 3, "#FFFFFF");

@@ -1,6 +1,6 @@
 package app.challenge;
 
-import app.duel.DuelScreens;
+import app.challenge.DuelScreens;
 import collections.ArrayUtils;
 import collections.MapUtils;
 import core.AnnotatedText;
@@ -8,7 +8,7 @@ import core.Unit;
 import functions.BoolConsumer;
 import functions.ContentBlock2;
 import graphics.ColorFactory;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import modifier.ModifierChain;
 import runtime.ClockModel;
 import runtime.Composer;
@@ -70,7 +70,7 @@ public abstract class FigureRepository {
     /**
      * Draws one figure. showFull and draw3D fall back to false when bits 4 and 8 of i2 are set.
      */
-    public static final void FigurePreview(Figure figur, ModifierChain modifier, boolean showFull, boolean draw3D, Composer p, int i, int i2) {
+    public static final void FigurePreview(Figure figur, K.l_2 modifier, boolean showFull, boolean draw3D, Composer p, int i, int i2) {
         Intrinsics.checkNotNullParameter(figur, "figur");
         p.startRestartGroup(-1214360000);
 

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.b_2;
 
 import core.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.FontWeights;
 
@@ -49,7 +49,7 @@ import textunits.TextUnits;
  * Content block: kinds 0 to 2 show a button that updates the captured state, and any other kind
  * shows the target time in a column.
  */
-public final class HeaderLambda implements ContentBlock2 {
+public final class HeaderLambda implements o1.e_2 {
     public final int kind;
     public final Object source;
 
@@ -79,7 +79,7 @@ public final class HeaderLambda implements ContentBlock2 {
                     Action0 action = (Action0) rememberedValue;
                     // Closes the group before the button so start and end calls stay paired.
                     composer.endReplaceableGroup(false);
-                    Buttons.Button(action, null, false, null, null, null, null, null, null, DuelContents.abortDuelContent, composer, 805306374);
+                    Buttons.Button(action, null, false, null, null, null, null, null, null, DuelScreens.abortDuelContent, composer, 805306374);
                     break;
                 } else {
                     composer.skipToGroupEnd();

@@ -17,9 +17,9 @@ public final class HintProvider implements o1.a_2 {
             case 0:
                 return c1.k_2.a;
             case 1:
-                return new c1.e_2("gypy_hallo", "Hallo, ich bin Gypy! Ich helfe dir bei der Uhr.");
+                return new core.AnnotatedText("gypy_hallo", "Hallo, ich bin Gypy! Ich helfe dir bei der Uhr.");
             default:
-                return new c1.e_2("gypy_zeiger", "Der kurze Zeiger zeigt die Stunde. Der lange Zeiger zeigt die Minuten.");
+                return new core.AnnotatedText("gypy_zeiger", "Der kurze Zeiger zeigt die Stunde. Der lange Zeiger zeigt die Minuten.");
         }
     }
 }

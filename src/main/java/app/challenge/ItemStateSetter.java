@@ -2,10 +2,10 @@ package app.challenge;
 
 public final class ItemStateSetter implements o1.a_2 {
     public final int kind;
-    public final ClockTheme item;
+    public final Profile item;
     public final y.V_2 target;
 
-    public ItemStateSetter(ClockTheme item, y.V_2 target, int kind) {
+    public ItemStateSetter(Profile item, y.V_2 target, int kind) {
         this.kind = kind;
         this.item = item;
         this.target = target;

@@ -12,7 +12,7 @@ import app.uhrenfuchs.UiHelpers;
  * Replays a composable with the captured payload and value. Variant 0 expects a ModifierChain
  * payload; every other variant expects a String.
  */
-public final class LazyValue implements ContentBlock2 {
+public final class LazyValue implements o1.e_2 {
     public final int variant;
     public final Object payload;
     public final long value;

@@ -5,7 +5,7 @@ import core.Unit;
 import functions.Action0;
 import shared.PointCodec;
 
-public final class LinkOpener implements Action0 {
+public final class LinkOpener implements o1.a_2 {
     public final int variant;
     public final Context context;
 

@@ -16,17 +16,17 @@ import java.util.List;
  * Content block whose payload must be a SoundManager for kind 0 and a List for any other kind,
  * since invoke casts it by kind.
  */
-public final class ListContentLambda implements ContentBlock2 {
+public final class ListContentLambda implements o1.e_2 {
     public final Object payload;
     public final String text;
-    public final Action0 action;
+    public final o1.a_2 action;
     public final int changedFlags;
     public final int kind;
 
     /**
      * Parameter i becomes changedFlags and i2 becomes kind.
      */
-    public ListContentLambda(Object obj, String str, Action0 action0, int i, int i2) {
+    public ListContentLambda(Object obj, String str, o1.a_2 action0, int i, int i2) {
         this.kind = i2;
         this.payload = obj;
         this.text = str;
@@ -44,7 +44,7 @@ public final class ListContentLambda implements ContentBlock2 {
                 UiHelpers.showHint((SoundManager) this.payload, this.text, this.action, composer, ComposerKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
-                PlayerScreens.showRanking((List) this.payload, this.text, this.action, composer, ComposerKt.updateChangedFlags(this.changedFlags | 1));
+                ModeNames.showRanking((List) this.payload, this.text, this.action, composer, ComposerKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

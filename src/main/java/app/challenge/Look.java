@@ -1,7 +1,7 @@
 package app.challenge;
 
 import hashing.StringFormat;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Five colours as hex strings plus five accessory flags. All ten fields take part in equals,

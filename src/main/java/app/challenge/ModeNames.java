@@ -75,7 +75,7 @@ public abstract class ModeNames {
         if ((dirty & 0x493) == 1170 && composer.B()) {
             composer.P();
         } else {
-            List alleFiguren = Figures.all;
+            List alleFiguren = FigureRepository.figures;
             int gesammelt;
             // With an empty figure list the count is 0, so the subtitle reads "0 von 0 gesammelt".
             if (alleFiguren instanceof Collection && alleFiguren.isEmpty()) {
@@ -87,7 +87,7 @@ public abstract class ModeNames {
                     // gesammelt counts the figures whose star threshold the profile has reached,
                     // not figures it picked. The pre-increment check throws once the count wraps
                     // past Integer.MAX_VALUE.
-                    if (((Figure) iterator.next()).mindesterns <= profile.sterne && ++gesammelt < 0) {
+                    if (((Figure) iterator.next()).availableFrom <= profile.stars && ++gesammelt < 0) {
                         throw new ArithmeticException("Count overflow has happened.");
                     }
                 }
@@ -129,7 +129,7 @@ public abstract class ModeNames {
             r1.a_2.l("Meine Figuren", G.h_2.b(composer, 665538527, new DuelDialog(profile, 0)), onZurueck, composer,
                     dirty >> 3 & 0x380 | 0x36, 0);
             // Example: thresholds 0, 10 and 50 with profile.sterne = 10 give "2 von 3 gesammelt".
-            String gesammeltText = gesammelt + " von " + Figures.all.size() + " gesammelt";
+            String gesammeltText = gesammelt + " von " + FigureRepository.figures.size() + " gesammelt";
             long fontSize = q0.e_2.l(20);
             s0.m_2 textWeight = s0.m_2.m;
             long subtitleColor = Colors.subtitle;
@@ -145,7 +145,7 @@ public abstract class ModeNames {
         if (scope != null) {
             // The object stored here gets every parameter plus the caller's changed value, not
             // dirty. A parameter added to the signature has to be passed here as well.
-            scope.d = new ColorContent(profile, sprecher, onWaehle, onZurueck, changed);
+            scope.d = new DualListAction(profile, sprecher, onWaehle, onZurueck, changed);
         }
     }
 
@@ -175,11 +175,11 @@ public abstract class ModeNames {
         if ((dirty & 0x93) == 146 && composer.B()) {
             composer.P();
         } else {
-            ProfileComparator baseOrder = new ProfileComparator();
-            ChainedComparator secondOrder = new ChainedComparator(baseOrder, 1);
+            OpponentByScore baseOrder = new OpponentByScore();
+            ComparatorChain secondOrder = new ComparatorChain(baseOrder, 1);
             // Both the podium and the ranked list read from sortiert, so a profile's medal is the
             // same in both places.
-            List sortiert = d1.k_2.x0(profiles, new ChainedComparator(secondOrder, 0));
+            List sortiert = d1.k_2.x0(profiles, new ComparatorChain(secondOrder, 0));
             FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.c;
             float padding = 16;
             K.l_2 screenModifier = androidx.compose.foundation.layout.a_2.e(fillMaxSize, padding);
@@ -329,8 +329,8 @@ public abstract class ModeNames {
                             0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                     // The winner's figure is drawn at 110 and flagged by platz == 0. The other two
                     // places use 84.
-                    Figures.FigurePreviewAt(Figures.findById(profil.figur),
-                            androidx.compose.foundation.layout.b_2.d(platz == 0 ? 110 : 84), false, platz == 0, composer,
+                    FigureRepository.FigurePreview(FigureRepository.findById(profil.figure),
+                            androidx.compose.foundation.layout.b_2.d(platz == 0 ? 110 : 84), false, platz == 0, (runtime.Composer) composer,
                             0, 4);
                     long nameSize = q0.e_2.l(22);
                     s0.m_2 titleWeight = s0.m_2.n;
@@ -366,7 +366,7 @@ public abstract class ModeNames {
                     }
                     boxContent.i(new y.v0_2(composer), composer, 0);
                     composer.U(2058660585);
-                    w.q0_2.b(profil.sterne + " \u2b50", null, textColor, q0.e_2.l(26), null, titleWeight, null, 0L, null,
+                    w.q0_2.b(profil.stars + " \u2b50", null, textColor, q0.e_2.l(26), null, titleWeight, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     A1.a_2.r(composer, false, true, false, false);
                     A1.a_2.r(composer, false, true, false, false);
@@ -467,8 +467,8 @@ public abstract class ModeNames {
                 long textColor = Colors.primary;
                 w.q0_2.b(rang, rangModifier, textColor, rangSize, null, titleWeight, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 199728, 0, 131024);
-                Figures.FigurePreviewAt(Figures.findById(profil.figur), androidx.compose.foundation.layout.b_2.d(60),
-                        false, false, composer, 48, 12);
+                FigureRepository.FigurePreview(FigureRepository.findById(profil.figure), androidx.compose.foundation.layout.b_2.d(60),
+                        false, false, (runtime.Composer) composer, 48, 12);
                 K.l_2 infoModifier = androidx.compose.foundation.layout.a_2.g(p.Q_2.a(1.0F), innerPadding, 0.0F, 2);
                 composer.U(-483455358);
                 d0.F_2 infoPolicy = p.u_2.a(p.j_2.c, alignStart, composer);
@@ -495,20 +495,20 @@ public abstract class ModeNames {
                 long nameSize = q0.e_2.l(24);
                 w.q0_2.b(profil.name, null, textColor, nameSize, null, titleWeight, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 199680, 0, 131026);
-                int sterne = profil.sterne;
+                int sterne = profil.stars;
                 // The level title shown under the name is derived from the star count alone.
-                String levelTitle = StarLevels.getLevelTitle(StarLevels.forStars(sterne));
+                String levelTitle = StarLevels.levelTitleFor(StarLevels.levelIndexFor(sterne));
                 long levelSize = q0.e_2.l(17);
                 s0.m_2 textWeight = s0.m_2.m;
                 w.q0_2.b(levelTitle, null, Colors.subtitle, levelSize, null, textWeight, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 199680, 0, 131026);
-                int siege = profil.siege;
+                int siege = profil.wins;
                 // The duel part is appended only for siege > 0. With no wins, siegeText is empty
                 // and the stats line ends after the best score.
                 String siegeText = siege > 0 ? A1.a_2.g(" \u00b7 \u2694\ufe0f ", siege, " Duell-Siege") : "";
                 // Example: runden = 12, beste = 8, siege = 0 give a line starting "12 Runden" and
                 // ending "beste: 8/10".
-                String stats = profil.runden + " Runden \u00b7 beste: " + profil.beste + "/10" + siegeText;
+                String stats = profil.rounds + " Runden \u00b7 beste: " + profil.best + "/10" + siegeText;
                 long statsSize = q0.e_2.l(15);
                 w.q0_2.b(stats, null, Q.A_2.c(4284179576L), statsSize, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 3456, 0, 131058);
@@ -542,7 +542,7 @@ public abstract class ModeNames {
         if (scope != null) {
             // As above: every parameter and the incoming changed value. The trailing 1 is part of
             // the constructor call as it stands.
-            scope.d = new ShowRageQuitOverlay(profiles, aktivId, onZurueck, changed, 1);
+            scope.d = new ListContentLambda(profiles, aktivId, onZurueck, changed, 1);
         }
     }
 
@@ -766,7 +766,7 @@ public abstract class ModeNames {
                 // The cached select action holds sprecher, profil and onWaehle. It is built anew
                 // when any of them is flagged or when the slot still holds the empty marker.
                 if (anyChanged || select == empty) {
-                    select = new ClickAction(sprecher, profil, onWaehle);
+                    select = new ActionHandler(sprecher, profil, onWaehle);
                     composer.f0(select);
                 }
                 o1.a_2 onSelect = (o1.a_2) select;
@@ -802,8 +802,8 @@ public abstract class ModeNames {
                     A1.a_2.o(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                 }
                 A1.a_2.n(0, rowContent, new y.v0_2(composer), composer, 2058660585);
-                Figures.FigurePreviewAt(Figures.findById(profil.figur), androidx.compose.foundation.layout.b_2.d(72),
-                        false, istAktiv, composer, 48, 4);
+                FigureRepository.FigurePreview(FigureRepository.findById(profil.figure), androidx.compose.foundation.layout.b_2.d(72),
+                        false, istAktiv, (runtime.Composer) composer, 48, 4);
                 K.l_2 infoModifier = androidx.compose.foundation.layout.a_2.g(p.Q_2.a(1.0F), innerPadding, 0.0F, 2);
                 composer.U(-483455358);
                 d0.F_2 infoPolicy = p.u_2.a(p.j_2.c, alignStart, composer);
@@ -832,8 +832,8 @@ public abstract class ModeNames {
                 long textColor = Colors.primary;
                 w.q0_2.b(profil.name, null, textColor, nameSize, null, titleWeight, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 199680, 0, 131026);
-                int sterne = profil.sterne;
-                String levelText = StarLevels.getLevelTitle(StarLevels.forStars(sterne)) + " \u00b7 " + sterne + " \u2b50";
+                int sterne = profil.stars;
+                String levelText = StarLevels.levelTitleFor(StarLevels.levelIndexFor(sterne)) + " \u00b7 " + sterne + " \u2b50";
                 long levelSize = q0.e_2.l(17);
                 w.q0_2.b(levelText, null, Colors.subtitle, levelSize, null, s0.m_2.m, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 199680, 0, 131026);
@@ -845,7 +845,7 @@ public abstract class ModeNames {
                 // One delete action per row, rebuilt only when that row's profil is flagged. It
                 // holds the row's profil together with zuLoeschen.
                 if (profilChanged || delete == empty) {
-                    delete = new SelectAction(profil, zuLoeschen, 1);
+                    delete = new ItemStateSetter(profil, zuLoeschen, 1);
                     composer.f0(delete);
                 }
                 o1.a_2 onDelete = (o1.a_2) delete;
@@ -868,7 +868,7 @@ public abstract class ModeNames {
                 if (open == empty) {
                     // This action holds only the three state holders read above, none of the
                     // parameters. So it is built only while the slot still holds the empty marker.
-                    open = new ClickAction(formularOffen, nameState, figurState);
+                    open = new ActionHandler(formularOffen, nameState, figurState);
                     composer.f0(open);
                 }
                 o1.a_2 onOpen = (o1.a_2) open;
@@ -920,12 +920,12 @@ public abstract class ModeNames {
                 composer.U(773232316);
                 Object nameChange = composer.K();
                 if (nameChange == empty) {
-                    nameChange = new ValueSetter(2, nameState);
+                    nameChange = new ProfileActionHandler(2, nameState);
                     composer.f0(nameChange);
                 }
                 o1.c_2 onNameChange = (o1.c_2) nameChange;
                 composer.s(false);
-                w.K_2.a(currentName, onNameChange, fillMaxWidth, false, false, inputStyle, ProfileLambdas.nameLabel, null,
+                w.K_2.a(currentName, onNameChange, fillMaxWidth, false, false, inputStyle, NameScreens.nameContentA, null,
                         null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer,
                         1769904, 12582912, 0);
                 w.q0_2.b("W\u00e4hle deine Figur:", null, textColor, q0.e_2.l(20), null, textWeight, null, 0L, null,
@@ -954,14 +954,14 @@ public abstract class ModeNames {
                 }
                 A1.a_2.n(0, figureContent, new y.v0_2(composer), composer, 2058660585);
                 composer.U(661911321);
-                Iterable alleFiguren = Figures.all;
+                Iterable alleFiguren = FigureRepository.figures;
                 // Only figures that need no stars are offered for a new player
                 ArrayList freieFiguren = new ArrayList<>();
                 for (Object element : alleFiguren) {
                     // The same threshold field decides what counts as collected in showCollection.
                     // A figure with threshold 0 is offered here and also counts as collected for
                     // every profile.
-                    if (((Figure) element).mindesterns == 0) {
+                    if (((Figure) element).availableFrom == 0) {
                         freieFiguren.add(element);
                     }
                 }
@@ -970,12 +970,12 @@ public abstract class ModeNames {
                     // a Q.q_2.c label, while the other cards use Colors.light with a
                     // Colors.primary label.
                     K.l_2 figureCard = androidx.compose.foundation.a_2.a(r1.a_2.E(base, r.e_2.a(20)),
-                            p1.h_2.a((String) figurState.getValue(), figur.id) ? Colors.primary : Colors.light, shape);
+                            p1.h_2.a((String) figurState.getValue(), figur.figureId) ? Colors.primary : Colors.light, shape);
                     composer.U(-528635224);
                     boolean figurChanged = composer.g(figur);
                     Object pick = composer.K();
                     if (figurChanged || pick == empty) {
-                        pick = new FigureAction(figur, 5, figurState);
+                        pick = new StateActionCallback(figur, 5, figurState);
                         composer.f0(pick);
                     }
                     o1.a_2 onPick = (o1.a_2) pick;
@@ -1009,8 +1009,8 @@ public abstract class ModeNames {
                     A1.a_2.n(0, cardContent, new y.v0_2(composer), composer, 2058660585);
                     K.l_2 previewModifier = androidx.compose.foundation.layout.b_2.d(84);
                     String selectedId = (String) figurState.getValue();
-                    String figurId = figur.id;
-                    Figures.FigurePreviewAt(figur, previewModifier, false, p1.h_2.a(selectedId, figurId), composer, 48, 4);
+                    String figurId = figur.figureId;
+                    FigureRepository.FigurePreview(figur, previewModifier, false, p1.h_2.a(selectedId, figurId), (runtime.Composer) composer, 48, 4);
                     long labelSize = q0.e_2.l(18);
                     s0.m_2 labelWeight = s0.m_2.m;
                     long labelColor = p1.h_2.a((String) figurState.getValue(), figurId) ? Q.q_2.c : Colors.primary;
@@ -1036,7 +1036,7 @@ public abstract class ModeNames {
                 boolean onNeuChanged = (dirty & 0xe000) == 16384;
                 Object start = composer.K();
                 if (onNeuChanged || start == empty) {
-                    start = new ClickAction(onNeu, nameState, figurState);
+                    start = new ActionHandler(onNeu, nameState, figurState);
                     composer.f0(start);
                 }
                 o1.a_2 onStart = (o1.a_2) start;
@@ -1066,13 +1066,13 @@ public abstract class ModeNames {
                 composer.U(-791576528);
                 Object dismiss = composer.K();
                 if (dismiss == empty) {
-                    dismiss = new DismissAction(zuLoeschen, 27);
+                    dismiss = new StateSetter(zuLoeschen, 27);
                     composer.f0(dismiss);
                 }
                 o1.a_2 onDismiss = (o1.a_2) dismiss;
                 composer.v();
-                w.j_2.a(onDismiss, G.h_2.b(composer, -1831200097, new DeleteConfirmButton(onLoesche, zuLoeschenProfil,
-                        zuLoeschen)), null, G.h_2.b(composer, 495962273, new DismissButton(2, zuLoeschen)), null,
+                w.j_2.a(onDismiss, G.h_2.b(composer, -1831200097, new OpponentPicker(onLoesche, zuLoeschenProfil,
+                        (runtime.MutableState) zuLoeschen)), null, G.h_2.b(composer, 495962273, new HeaderLambda(2, zuLoeschen)), null,
                         G.h_2.b(composer, -1471842653, new DuelDialog(zuLoeschenProfil, 1)),
                         G.h_2.b(composer, -308261468, new DuelDialog(zuLoeschenProfil, 2)), null, 0L, 0L, 0L, 0L, 0.0F,
                         null, composer, 1772598, 0, 16276);
@@ -1084,7 +1084,7 @@ public abstract class ModeNames {
         if (scope != null) {
             // Every parameter and the caller's changed value go into this object, so a new
             // parameter needs to be added here too.
-            scope.d(new ProfileSelectionRestart(profiles, aktivId, sprecher, onWaehle, onNeu, onLoesche, onZurueck,
+            scope.d(new ProfileScreenRenderer(profiles, aktivId, sprecher, onWaehle, onNeu, onLoesche, onZurueck,
                     changed));
         }
     }

@@ -14,6 +14,6 @@ public final class OffsetUpdater implements o1.c_2 {
         Profile profile = (Profile) obj;
         p1.h_2.e(profile, "it");
         // Adds deltaX to the stars, counts one more round and keeps best at least equal to floor.
-        return Profile.copy$default(profile, null, profile.stars + this.deltaX, profile.rounds + 1, Math.max(profile.best, this.floor), 0, 71);
+        return Profile.copy(profile, null, profile.stars + this.deltaX, profile.rounds + 1, Math.max(profile.best, this.floor), 0, 71);
     }
 }

@@ -1,6 +1,6 @@
 package app.challenge;
 
-import app.duel.DuelScreens;
+import app.challenge.DuelScreens;
 import java.util.Comparator;
 
 public final class OpponentByScore implements Comparator {

@@ -13,7 +13,7 @@ import runtime.MutableState;
  * Content block for one opponent entry. Its action is an ActionHandler built from onPick, opponent
  * and the shared state.
  */
-public final class OpponentPicker implements ContentBlock2 {
+public final class OpponentPicker implements o1.e_2 {
     public final BoolConsumer onPick;
     public final Profile opponent;
     public final MutableState state;

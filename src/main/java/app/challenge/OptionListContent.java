@@ -192,7 +192,7 @@ public final class OptionListContent implements o1.f_2 {
                     boolean invalid = composer.g(onSelect) | composer.e(level);
                     Object onClick = composer.K();
                     if (invalid || onClick == y.l_2.a) {
-                        onClick = new IndexAction(level, 1, onSelect);
+                        onClick = new ValueCallback(level, 1, onSelect);
                         composer.f0(onClick);
                     }
                     o1.a_2 clickAction = (o1.a_2) onClick;
@@ -231,7 +231,7 @@ public final class OptionListContent implements o1.f_2 {
                             androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.b_2.a, 0.0f,
                                     110, 1),
                             false, level, null, 0, false, null, composer, 438, 488);
-                    String label = (String) Levels.names.get(level);
+                    String label = (String) TimeQuizGenerator.modeNames.get(level);
                     K.l_2 labelModifier = androidx.compose.foundation.layout.a_2.h(base, 0.0f, 4, 0.0f, 0.0f, 13);
                     // Label size is 13 when the width is below 600, otherwise 17.
                     long fontSize = q0.e_2.l(compact ? 13 : 17);

@@ -2,6 +2,8 @@ package app.challenge
 
 import androidx.compose.runtime.IntState
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Unless [state] is negative, waits 1.9 s and then reports the current value
@@ -12,4 +14,9 @@ private suspend fun periodicTickReporter(listener: (Int) -> Unit, state: IntStat
     if (state.intValue < 0) return
     delay(1900L)
     listener(state.intValue)
+}
+
+/** Coroutine block (a Function2 of scope and continuation) that runs [periodicTickReporter]. */
+class PeriodicTickReporter(private val listener: (Int) -> Unit, private val state: IntState, c: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = periodicTickReporter(listener, state)
 }

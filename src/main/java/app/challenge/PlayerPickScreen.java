@@ -176,7 +176,7 @@ public final class PlayerPickScreen implements o1.f_2 {
                A1.a_2.o(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
             }
             A1.a_2.n(0, rowContent, new y.v0_2(composer), composer, 2058660585);
-            Avatars.draw(Avatars.forKey(player.avatar), androidx.compose.foundation.layout.b_2.d(64), false, isSelected, composer, 48, 4);
+            FigureRepository.FigurePreview(FigureRepository.findById(player.figure), androidx.compose.foundation.layout.b_2.d(64), false, isSelected, (runtime.Composer) composer, 48, 4);
             K.l_2 textModifier = androidx.compose.foundation.layout.a_2.g(p.Q_2.a(1.0F), 12, 0.0F, 2);
             composer.U(-483455358);
             d0.F_2 textPolicy = p.u_2.a(p.j_2.c, innerAlignment, composer);
@@ -214,7 +214,7 @@ public final class PlayerPickScreen implements o1.f_2 {
                starsText = "spielt ohne Sterne mit";
             } else {
                int stars = player.stars;
-               starsText = StarLevels.titleOf(StarLevels.levelFor(stars)) + " \u00b7 " + stars + " \u2b50";
+               starsText = StarLevels.levelTitleFor(StarLevels.levelIndexFor(stars)) + " \u00b7 " + stars + " \u2b50";
             }
             long starsSize = q0.e_2.l(16);
             w.q0_2.b(starsText, null, ClockDrawing.mutedColor, starsSize, null, s0.m_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,

@@ -2,14 +2,14 @@ package app.challenge;
 
 import android.content.SharedPreferences;
 
-import app.collection.ProfileStore;
+import collection.AppStore;
 
 public final class PrefsSaveLambda implements o1.c_2 {
     public final int tag;
-    public final ProfileStore store;
+    public final AppStore store;
     public final y.a0_2 state;
 
-    public PrefsSaveLambda(ProfileStore preferences, y.a0_2 state, int tag) {
+    public PrefsSaveLambda(AppStore preferences, y.a0_2 state, int tag) {
         this.tag = tag;
         this.store = preferences;
         this.state = state;

@@ -14,7 +14,7 @@ import runtime.Composer;
 import runtime.Markers;
 import runtime.MutableState;
 
-public final class PreviewLambda implements ContentBlock2 {
+public final class PreviewLambda implements o1.e_2 {
     public final Object source;
     public final MutableState state;
     public final int kind;
@@ -51,7 +51,7 @@ public final class PreviewLambda implements ContentBlock2 {
                     // Closes the group opened above before the button is emitted, so start and end
                     // stay paired.
                     composer.endReplaceableGroup(false);
-                    Buttons.Button(action, null, false, null, null, null, null, null, null, DuelContents.quitDuelContent, composer, 805306368);
+                    Buttons.Button(action, null, false, null, null, null, null, null, null, DuelScreens.quitDuelContent, composer, 805306368);
                 }
                 return Unit.INSTANCE;
             default:
@@ -60,7 +60,7 @@ public final class PreviewLambda implements ContentBlock2 {
                     composer2.skipToGroupEnd();
                 } else {
                     // For other kinds, source must be a Profile and state a ClockState.
-                    UiHelpers.showStarBadge(((ClockState) this.state).getIndex(), Figures.findById(((Profile) this.source).figure), composer2, 0, 0);
+                    UiHelpers.showStarBadge(((ClockState) this.state).getIndex(), FigureRepository.findById(((Profile) this.source).figure), composer2, 0, 0);
                 }
                 return Unit.INSTANCE;
         }

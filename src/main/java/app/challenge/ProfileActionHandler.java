@@ -13,13 +13,13 @@ public final class ProfileActionHandler implements o1.c_2 {
 
     @Override
     public final Object m(Object obj) {
-        c1.k_2 unit = c1.k_2.a;
+        core.Unit unit = c1.k_2.a;
         Object target = this.target;
         switch (this.action) {
             case 0:
                 // Converts nanoseconds to seconds: 1_500_000_000 becomes 1.5.
                 float seconds = ((Long) obj).longValue() / 1E09F;
-                List entries = FigureRepository.entries;
+                List entries = FigureRepository.figures;
                 ((y.Z_2) target).h(seconds);
                 return unit;
             case 1:

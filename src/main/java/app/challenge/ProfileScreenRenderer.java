@@ -8,7 +8,7 @@ import java.util.List;
 public final class ProfileScreenRenderer implements o1.e_2 {
     public final List profiles;
     public final String name;
-    public final ProfileStore store;
+    public final SoundManager store;
     public final o1.c_2 onSelect;
     public final o1.e_2 onEdit;
     public final o1.c_2 onDelete;
@@ -18,7 +18,7 @@ public final class ProfileScreenRenderer implements o1.e_2 {
     public ProfileScreenRenderer(
             List profiles,
             String name,
-            ProfileStore store,
+            SoundManager store,
             o1.c_2 onSelect,
             o1.e_2 onEdit,
             o1.c_2 onDelete,
@@ -41,7 +41,7 @@ public final class ProfileScreenRenderer implements o1.e_2 {
         // changed is unboxed but unused. flags always gets bit 0 set before y.p_2.Q, and the other
         // bits pass as stored.
         int updatedFlags = y.p_2.Q(flags | 1);
-        PlayerScreens.showProfileSelection(
+        ModeNames.showProfileSelection(
                 profiles,
                 name,
                 store,

@@ -76,9 +76,9 @@ public final class RankingUpdater implements o1.e_2 {
             // Checked first, so if both ids matched the same profile, only the participant's
             // update applies.
             if (p1.h_2.a(profile.id, this.participant.id)) {
-                profile = Profile.copyWith(profile, null, profile.stars + sternePdParam, profile.rounds + 1, 0, profile.wins + ((i7 > i8) ? 1 : 0), 39);
+                profile = Profile.copy(profile, null, profile.stars + sternePdParam, profile.rounds + 1, 0, profile.wins + ((i7 > i8) ? 1 : 0), 39);
             } else if (p1.h_2.a(profile.id, ((Duell) this.matchup).opponent.id)) {
-                profile = Profile.copyWith(profile, null, profile.stars + sternePgParam, profile.rounds + 1, 0, profile.wins + ((i8 > i7) ? 1 : 0), 39);
+                profile = Profile.copy(profile, null, profile.stars + sternePgParam, profile.rounds + 1, 0, profile.wins + ((i8 > i7) ? 1 : 0), 39);
             }
             // Profiles other than the two players are kept unchanged, in their original order.
             replaced.add(profile);

@@ -1,12 +1,22 @@
 package app.challenge
 
-import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.withFrameNanos
+import functions.ContentBlock2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Writes the time of every frame to [model], forever. */
-private suspend fun refreshLoop(model: MutableLongState) {
+private suspend fun refreshLoop(model: MutableFloatState) {
     // Ends only when the calling coroutine is cancelled; one write per frame.
     while (true) {
-        withFrameNanos { frameTimeNanos -> model.longValue = frameTimeNanos }
+        withFrameNanos { frameTimeNanos -> model.floatValue = frameTimeNanos / 1E9f }
     }
+}
+
+/** The effect block FigureRepository.FigurePreview runs (invoked with scope and continuation): runs [refreshLoop]. */
+class RefreshLoop(private val model: MutableFloatState, c: Continuation<*>?) : ContentBlock2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, cont: Any?): Any? =
+        suspend { refreshLoop(model) }.startCoroutineUninterceptedOrReturn(cont as Continuation<Unit>)
 }

@@ -14,8 +14,8 @@ public final class ResultLayoutLambda implements o1.f_2 {
     // Selects which of the two layouts this lambda renders
     public final int variant;
     public final int $$dirty;
-    public final Callbacks $onDone;
-    public final ItemRenderer $renderTime;
+    public final SoundManager $onDone;
+    public final ClockTime $renderTime;
     public final y.V_2 $styleFont;
     public final o1.c_2 $trainer;
     public final Object $vm;
@@ -24,7 +24,7 @@ public final class ResultLayoutLambda implements o1.f_2 {
     /**
      * Builds variant 0, the layout that places MinuteToggleContent next to ClockPracticeScreen.
      */
-    public ResultLayoutLambda(int dirty, y.a0_2 vm, y.a0_2 wrongScenarios, y.V_2 styleFont, ItemRenderer renderTime, Callbacks onDone, o1.c_2 trainer) {
+    public ResultLayoutLambda(int dirty, y.a0_2 vm, y.a0_2 wrongScenarios, y.V_2 styleFont, ClockTime renderTime, SoundManager onDone, o1.c_2 trainer) {
         this.variant = 0;
         this.$$dirty = dirty;
         this.$vm = vm;
@@ -38,7 +38,7 @@ public final class ResultLayoutLambda implements o1.f_2 {
     /**
      * Builds variant 1, the layout that places ClockQuizScreen next to ClockOptionsContent.
      */
-    public ResultLayoutLambda(ItemRenderer renderTime, int dirty, List vm, o1.c_2 trainer, I.s_2 wrongScenarios, Callbacks onDone, y.V_2 styleFont) {
+    public ResultLayoutLambda(ClockTime renderTime, int dirty, List vm, o1.c_2 trainer, I.s_2 wrongScenarios, SoundManager onDone, y.V_2 styleFont) {
         this.variant = 1;
         this.$renderTime = renderTime;
         this.$$dirty = dirty;
@@ -180,8 +180,8 @@ public final class ResultLayoutLambda implements o1.f_2 {
                     // Uses the same strict comparison as variant 0, so equal values also stack
                     // here.
                     boolean isWide = Float.compare(scope.b(), scope.a()) > 0;
-                    G.c_2 quizContent = G.h_2.b(composer, -1866458830, new ClockQuizScreen(this.$renderTime, this.$$dirty, 1));
-                    G.c_2 optionsContent = G.h_2.b(composer, 1106813082, new ClockOptionsContent((List) this.$vm, this.$renderTime, this.$trainer, (I.s_2) this.$wrongScenarios, this.$onDone, this.$styleFont));
+                    G.c_2 quizContent = G.h_2.b(composer, -1866458830, new ModifierContent(this.$renderTime, this.$$dirty, 1));
+                    G.c_2 optionsContent = G.h_2.b(composer, 1106813082, new ClockQuizScreen((List) this.$vm, this.$renderTime, this.$trainer, (I.s_2) this.$wrongScenarios, this.$onDone, this.$styleFont));
                     if (isWide) {
                         // These group keys differ from the ones in variant 0. This keeps the two
                         // variants apart in the composer even though their structure matches.

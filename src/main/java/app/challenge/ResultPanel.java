@@ -1,22 +1,22 @@
 package app.challenge;
 
 import androidx.compose.foundation.layout.FillElement;
-import app.duel.DuelScreens;
+import app.challenge.DuelScreens;
 
 /**
  * Column for one player: a card with scores and a status line, the clock, and a Done button. Index
  * 0 uses the first label, and every other index uses the second.
  */
 public final class ResultPanel implements o1.f_2 {
-    public final ClockTheme firstLabel;
-    public final ClockTheme secondLabel;
+    public final Profile firstLabel;
+    public final Profile secondLabel;
     public final I.s_2 lockedFlags;
     public final y.a0_2 pointWinner;
     public final int firstScore;
     public final int secondScore;
-    public final ItemRenderer options;
-    public final Callbacks scope;
-    public final y1.w_2 density;
+    public final ClockTime options;
+    public final SoundManager scope;
+    public final kotlinx.coroutines.CoroutineScope density;
     public final I.s_2 values1;
     public final I.s_2 values2;
     public final int variant;
@@ -26,8 +26,8 @@ public final class ResultPanel implements o1.f_2 {
      * density arrives as D1.d_2 but is stored as y1.w_2. The cast back when building
      * DuelAnswerAction holds because this constructor is the only assignment.
      */
-    public ResultPanel(ClockTheme firstLabel, ClockTheme secondLabel, I.s_2 lockedFlags, y.a0_2 pointWinner,
-            int firstScore, int secondScore, ItemRenderer options, Callbacks scope, D1.d_2 density, I.s_2 values1,
+    public ResultPanel(Profile firstLabel, Profile secondLabel, I.s_2 lockedFlags, y.a0_2 pointWinner,
+            int firstScore, int secondScore, ClockTime options, SoundManager scope, kotlinx.coroutines.CoroutineScope density, I.s_2 values1,
             I.s_2 values2, int variant, int sizeMode) {
         this.firstLabel = firstLabel;
         this.secondLabel = secondLabel;
@@ -56,19 +56,19 @@ public final class ResultPanel implements o1.f_2 {
             composer.P();
             return c1.k_2.a;
         }
-        ClockTheme player = index == 0 ? this.firstLabel : this.secondLabel;
+        Profile player = index == 0 ? this.firstLabel : this.secondLabel;
         y.a0_2 pointWinner = this.pointWinner;
         // Status line under the player card: point won, or still locked after a wrong answer
-        c1.e_2 message;
+        core.AnnotatedText message;
         // With a winner equal to index, the success line shows. Any other non-negative winner
         // gives no line. With no winner, a locked index shows the warning and an unlocked one
         // shows nothing. lockedFlags is read only when no winner is set.
         if (pointWinner.g() == index) {
-            message = new c1.e_2("Punkt! \ud83c\udf89", new Q.q_2(ClockUi.success));
+            message = new core.AnnotatedText("Punkt! \ud83c\udf89", new Q.q_2(ClockUi.success));
         } else if (pointWinner.g() >= 0 || !((Boolean) this.lockedFlags.get(index)).booleanValue()) {
             message = null;
         } else {
-            message = new c1.e_2("Noch nicht richtig \u2013 kurz warten \u2026", new Q.q_2(ClockUi.warning));
+            message = new core.AnnotatedText("Noch nicht richtig \u2013 kurz warten \u2026", new Q.q_2(ClockUi.warning));
         }
         FillElement fillSize = androidx.compose.foundation.layout.b_2.c;
         p.e_2 spacing = p.j_2.g(6);
@@ -108,10 +108,10 @@ public final class ResultPanel implements o1.f_2 {
             otherScore = this.secondScore;
         }
         // Without a message the text is null and the colour falls back to ClockUi.primary.
-        String messageText = message != null ? (String) message.i : null;
+        String messageText = message != null ? (String) message.first : null;
         long messageColor;
         if (message != null) {
-            messageColor = ((Q.q_2) message.j).a_3;
+            messageColor = ((Q.q_2) message.second).a_3;
         } else {
             messageColor = ClockUi.primary;
         }
@@ -158,18 +158,18 @@ public final class ResultPanel implements o1.f_2 {
         // Enabled only while pointWinner.g() is negative and this index is not locked.
         boolean enabled = pointWinner.g() < 0 && !((Boolean) lockedFlags.get(index)).booleanValue();
         composer.U(-110267993);
-        ItemRenderer options = this.options;
+        ClockTime options = this.options;
         boolean invalid = composer.g(options);
-        Callbacks scope = this.scope;
+        SoundManager scope = this.scope;
         invalid = invalid | composer.i(scope);
-        y1.w_2 density = this.density;
+        kotlinx.coroutines.CoroutineScope density = this.density;
         // The answer action is rebuilt when options, scope or density change, when index changed
         // ((dirty & 14) == 4), or when the stored value is the y.l_2.a marker.
         invalid = invalid | composer.i(density) | (dirty & 14) == 4;
         Object cached = composer.K();
         if (invalid || cached == y.l_2.a) {
             DuelAnswerAction answerAction = new DuelAnswerAction(index, lockedFlags, options, values1, values2, scope,
-                    (D1.d_2) density, pointWinner);
+                    (kotlinx.coroutines.CoroutineScope) density, pointWinner);
             composer.f0(answerAction);
             cached = answerAction;
         }

@@ -9,24 +9,24 @@ import java.util.List;
  */
 public final class RewardNotifier extends i1.i_2 implements o1.e_2 {
     public final List $rewardQueue;
-    public final Callbacks $toast;
+    public final SoundManager $toast;
     public final boolean $updatedClock;
     public final int $updatedItems;
     public final int $updatedInventory;
     public final String $updatedCoins;
 
-    public RewardNotifier(ArrayList rewardQueue, Callbacks toast, boolean updatedClock, int updatedItems, int updatedInventory, String updatedCoins, g1.d_2 completion) {
+    public RewardNotifier(ArrayList rewardQueue, SoundManager toast, boolean updatedClock, int updatedItems, int updatedInventory, String updatedCoins, kotlin.coroutines.Continuation completion) {
+        super(2, completion);
         this.$rewardQueue = rewardQueue;
         this.$toast = toast;
         this.$updatedClock = updatedClock;
         this.$updatedItems = updatedItems;
         this.$updatedInventory = updatedInventory;
         this.$updatedCoins = updatedCoins;
-        super(2, completion);
     }
 
     @Override
-    public final g1.d_2 b(g1.d_2 completion, Object obj) {
+    public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation completion, Object obj) {
         return new RewardNotifier(
                 (ArrayList) this.$rewardQueue, this.$toast, this.$updatedClock, this.$updatedItems,
                 this.$updatedInventory, this.$updatedCoins, completion);
@@ -34,8 +34,8 @@ public final class RewardNotifier extends i1.i_2 implements o1.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        y1.w_2 value = (y1.w_2) obj;
-        return ((RewardNotifier) b((g1.d_2) obj2, value)).s(c1.k_2.a);
+        kotlinx.coroutines.CoroutineScope value = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((RewardNotifier) b((kotlin.coroutines.Continuation) obj2, value)).s(c1.k_2.a);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class RewardNotifier extends i1.i_2 implements o1.e_2 {
         Y.c_2.X(obj);
         List overrideValue = $rewardQueue;
         boolean isEmpty = overrideValue.isEmpty();
-        Callbacks message = $toast;
+        SoundManager message = $toast;
         if (!isEmpty) {
             // A newly unlocked figure takes precedence over rank and result messages
             String[] stringArray = new String[2];
@@ -52,7 +52,7 @@ public final class RewardNotifier extends i1.i_2 implements o1.e_2 {
             Figure figure = (Figure) d1.k_2.s0(overrideValue);
             stringArray[1] = "name_" + figure.figureId;
             List messageHash = d1.l_2.d0(stringArray);
-            message.announce("neu", "Neue Figur freigeschaltet! " + figure.language, "", messageHash);
+            message.playSounds("neu", "Neue Figur freigeschaltet! " + figure.language, "", messageHash);
         } else if ($updatedClock) {
             String[] stringArray = new String[2];
             stringArray[0] = "rang_neu";
@@ -61,7 +61,7 @@ public final class RewardNotifier extends i1.i_2 implements o1.e_2 {
             // next line comes from that same index, so key and text always match.
             stringArray[1] = A1.a_2.f(StarLevels.levelIndexFor(hash), "rang_");
             List messageHash = d1.l_2.d0(stringArray);
-            message.announce("neu", "Du bist jetzt " + StarLevels.levelTitleFor(StarLevels.levelIndexFor(hash)), "", messageHash);
+            message.playSounds("neu", "Du bist jetzt " + StarLevels.levelTitleFor(StarLevels.levelIndexFor(hash)), "", messageHash);
         } else {
             int hash = $updatedInventory;
             // The fanfare plays only for a positive $updatedInventory. A value of 3 yields "res_3"
@@ -69,7 +69,7 @@ public final class RewardNotifier extends i1.i_2 implements o1.e_2 {
             // key.
             String soundKey = hash > 0 ? "fanfare" : null;
             List messageHash = a.a_2.L("res_" + hash);
-            message.announce(soundKey, $updatedCoins, "", messageHash);
+            message.playSounds(soundKey, $updatedCoins, "", messageHash);
         }
         return c1.k_2.a;
     }

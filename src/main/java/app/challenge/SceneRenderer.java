@@ -25,7 +25,7 @@ public final class SceneRenderer implements o1.e_2 {
         // column passes through unchanged.
         int updatedFlags = y.p_2.Q(row | 1);
         FigureRepository.FigurePreview(
-                figure, look, animated, mirrored, composer, updatedFlags, column);
+                figure, look, animated, mirrored, (runtime.Composer) composer, updatedFlags, column);
         return c1.k_2.a;
     }
 }

@@ -33,7 +33,7 @@ public final class SelectMatchingItem implements o1.a_2 {
         while (true) {
             if (iterator.hasNext()) {
                 Object next = iterator.next();
-                if (p1.h_2.a(((ClockTheme) next).name, (String) this.targetName.getValue())) {
+                if (p1.h_2.a(((Profile) next).name, (String) this.targetName.getValue())) {
                     obj = next;
                     break;
                 }

@@ -4,24 +4,24 @@ public final class SetClockInstructionEffect extends i1.i_2 implements o1.e_2 {
     public final SoundManager $feedback;
     public final ClockTime $task;
 
-    public SetClockInstructionEffect(SoundManager feedback, ClockTime task, g1.d_2 completion) {
+    public SetClockInstructionEffect(SoundManager feedback, ClockTime task, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         $feedback = feedback;
         $task = task;
     }
 
     @Override
-    public final g1.d_2 b(g1.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation completion, Object value) {
         return new SetClockInstructionEffect($feedback, $task, completion);
     }
 
     @Override
     public final Object j(Object value, Object value2) {
-        y1.w_2 scope = (y1.w_2) value;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) value;
         // j builds a fresh instance through b with the given completion and runs its s, so the
         // announcement happens on that copy.
-        SetClockInstructionEffect effect = (SetClockInstructionEffect) b((g1.d_2) value2, scope);
-        c1.k_2 unit = c1.k_2.a;
+        SetClockInstructionEffect effect = (SetClockInstructionEffect) b((kotlin.coroutines.Continuation) value2, scope);
+        core.Unit unit = c1.k_2.a;
         effect.s(unit);
         return unit;
     }

@@ -32,7 +32,7 @@ public final class SettingsCallback implements o1.c_2 {
                 ActionMode it = (ActionMode) obj;
                 p1.h_2.e(it, "it");
                 this.state.setValue(it);
-                ((y.V_2) this.target).setValue(new IdleState(it, 0));
+                ((y.V_2) this.target).setValue(new Spiel(it, 0));
                 return c1.k_2.a;
             }
             default: {

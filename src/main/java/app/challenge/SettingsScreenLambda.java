@@ -1,6 +1,6 @@
 package app.challenge;
 
-import app.duel.DuelScreens;
+import app.challenge.DuelScreens;
 
 import core.Unit;
 
@@ -14,7 +14,7 @@ import runtime.ComposerKt;
  * Content block that shows the question panel when mode is 0 and the answer panel for any other
  * mode, with the same arguments in the same order.
  */
-public final class SettingsScreenLambda implements ContentBlock2 {
+public final class SettingsScreenLambda implements o1.e_2 {
     public final ClockTime time;
     public final int first;
     public final int second;
@@ -23,7 +23,7 @@ public final class SettingsScreenLambda implements ContentBlock2 {
     public final int third;
     public final int fourth;
     public final SoundManager callbacks;
-    public final BoolConsumer onResult;
+    public final kotlin.jvm.functions.Function1 onResult;
     public final int changedFlags;
     public final int mode;
 
@@ -31,7 +31,7 @@ public final class SettingsScreenLambda implements ContentBlock2 {
      * Values are stored by position, not by name: first goes to profileA, second to profileB,
      * modeA and modeB to first and second, winsA and winsB to third and fourth.
      */
-    public SettingsScreenLambda(ClockTime player, int modeA, int modeB, Profile first, Profile second, int winsA, int winsB, SoundManager callbacks, BoolConsumer onResult, int changedFlags, int mode) {
+    public SettingsScreenLambda(ClockTime player, int modeA, int modeB, Profile first, Profile second, int winsA, int winsB, SoundManager callbacks, kotlin.jvm.functions.Function1 onResult, int changedFlags, int mode) {
         this.mode = mode;
         this.time = player;
         this.first = modeA;

@@ -59,7 +59,7 @@ public final class SoundManager {
         } catch (Throwable e) {
             result = Y.c_2.A(e);
         }
-        Set filenames_f = (Set) (!(result instanceof c1.f_2) ? result : null);
+        Set filenames_f = (Set) (!(result instanceof core.Failure) ? result : null);
         if (filenames_f == null) {
             filenames = d1.u_2.i;
         } else {
@@ -91,9 +91,9 @@ public final class SoundManager {
             a.a_2.L("t_" + z_zeit.hour + "_" + minuteVar)
         : minuteVar < 30 ? d1.l_2.d0(
             new String[]{A1.a_2.f(minuteVar, "p_nach_"), A1.a_2.f(z_zeit.hour, "h_")})
-        : d1.l_2.d0(new String[]{A1.a_2.f(60 - minuteVar, "p_vor_"), A1.a_2.f(z_zeit.nextHour(), "h_")}));
+        : d1.l_2.d0(new String[]{A1.a_2.f(60 - minuteVar, "p_vor_"), A1.a_2.f(z_zeit.toHour12(), "h_")}));
         // The spoken fallback combines vorherText, zusatz and spokenText(), in that order.
-        String sprachausgabe = x1.i_2.N(vorherText + " " + zusatz + " " + z_zeit.spokenText()).toString();
+        String sprachausgabe = x1.i_2.N(vorherText + " " + zusatz + " " + z_zeit.toSpokenText()).toString();
         playSounds(sprachModus, sprachausgabe, "", clips);
     }
 

@@ -1,6 +1,6 @@
 package app.challenge;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Game state holding mode and round, with no opponent. Equality and hash cover exactly these two

@@ -9,13 +9,13 @@ public abstract class StarLevels {
      * Thresholds must stay in ascending order, because levelIndexFor scans from the end and takes
      * the first one met.
      */
-    public static final List levels = d1.l_2.d0(new c1.e_2[]{
-            new c1.e_2(0, "Uhren-Kücken"),
-            new c1.e_2(6, "Zeiger-Lehrling"),
-            new c1.e_2(20, "Minuten-Meister"),
-            new c1.e_2(45, "Stunden-Held"),
-            new c1.e_2(80, "Uhren-Profi"),
-            new c1.e_2(130, "Zeit-Legende")
+    public static final List levels = d1.l_2.d0(new core.AnnotatedText[]{
+            new core.AnnotatedText(0, "Uhren-Kücken"),
+            new core.AnnotatedText(6, "Zeiger-Lehrling"),
+            new core.AnnotatedText(20, "Minuten-Meister"),
+            new core.AnnotatedText(45, "Stunden-Held"),
+            new core.AnnotatedText(80, "Uhren-Profi"),
+            new core.AnnotatedText(130, "Zeit-Legende")
     });
 
     /** Index of the highest level reachable with [stars]. */
@@ -26,7 +26,7 @@ public abstract class StarLevels {
         List list = levels;
         ListIterator listIterator = list.listIterator(list.size());
         while (listIterator.hasPrevious()) {
-            if (stars >= ((Number) ((c1.e_2) listIterator.previous()).i).intValue()) {
+            if (stars >= ((Number) ((core.AnnotatedText) listIterator.previous()).first).intValue()) {
                 // After previous(), nextIndex() is the index of the element just returned.
                 // Example: 25 stars stops at threshold 20 and gives index 2.
                 inserterIndex = listIterator.nextIndex();
@@ -38,7 +38,7 @@ public abstract class StarLevels {
 
     /** Title of the level at [index], clamped to the known levels. */
     public static final String levelTitleFor(int index) {
-        return (String) ((c1.e_2) levels.get(s0.b_2.m(index, 0, d1.l_2.c0(levels)))).j;
+        return (String) ((core.AnnotatedText) levels.get(s0.b_2.m(index, 0, d1.l_2.c0(levels)))).second;
     }
 
 }

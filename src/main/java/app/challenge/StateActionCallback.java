@@ -1,18 +1,18 @@
 package app.challenge;
 
-import app.duel.DuelScreens;
+import app.challenge.DuelScreens;
 
 import core.Unit;
 
 import functions.Action0;
 import functions.BoolConsumer;
 
-import indicators.ColonIndicator;
+import I.s_2;
 
 import runtime.ClockState;
 import runtime.MutableState;
 
-public final class StateActionCallback implements Action0 {
+public final class StateActionCallback implements o1.a_2 {
     public final Object time;
     public final Object first;
     public final int kind;
@@ -49,7 +49,7 @@ public final class StateActionCallback implements Action0 {
                 return Unit.INSTANCE;
             case 2:
                 // Opponent and mode come from the duel state captured at construction.
-                DuelState duelState = (DuelState) this.first;
+                DuelResult duelState = (DuelResult) this.first;
                 Profile profile = duelState.opponent;
                 int seed2 = (int) System.nanoTime();
                 ActionMode actionMode2 = duelState.mode;
@@ -58,7 +58,7 @@ public final class StateActionCallback implements Action0 {
                 return Unit.INSTANCE;
             // Kinds 3 and 4 report a Boolean to the consumer and change no state.
             case 3:
-                ((BoolConsumer) this.first).accept(Boolean.valueOf(((ColonIndicator) this.time).isEmpty()));
+                ((BoolConsumer) this.first).accept(Boolean.valueOf(((s_2) this.time).isEmpty()));
                 return Unit.INSTANCE;
             case 4:
                 ((BoolConsumer) this.first).accept(Boolean.valueOf(((ClockState) this.time).getIndex() == 0));

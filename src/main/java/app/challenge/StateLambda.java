@@ -1,6 +1,6 @@
 package app.challenge;
 
-import app.collection.ProfileStore;
+import collection.AppStore;
 import app.uhrenfuchs.UiHelpers;
 
 /**
@@ -22,7 +22,7 @@ public final class StateLambda implements o1.e_2 {
         this.second = s_2Var2;
     }
 
-    public StateLambda(AppModel model, ProfileStore store, int value, int tag) {
+    public StateLambda(SoundManager model, AppStore store, int value, int tag) {
         this.tag = tag;
         this.first = model;
         this.second = store;
@@ -36,13 +36,13 @@ public final class StateLambda implements o1.e_2 {
                 y.o_2 composer = (y.o_2) obj;
                 // The stored flags are passed on with bit 0 set.
                 int changed = y.p_2.Q(this.index | 1);
-                UiHelpers.showMainScreen((AppModel) this.first, (ProfileStore) this.second, composer, changed);
+                UiHelpers.showMainScreen((SoundManager) this.first, (AppStore) this.second, composer, changed);
                 return c1.k_2.a;
             }
             case 1: {
                 y.o_2 composer = (y.o_2) obj;
                 int changed = y.p_2.Q(this.index | 1);
-                UiHelpers.showMainScreen((AppModel) this.first, (ProfileStore) this.second, composer, changed);
+                UiHelpers.showMainScreen((SoundManager) this.first, (AppStore) this.second, composer, changed);
                 return c1.k_2.a;
             }
             default: {

@@ -2,7 +2,7 @@ package app.challenge;
 
 import java.util.List;
 
-import app.duel.DuelScreens;
+import app.challenge.DuelScreens;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * One Function0 shared by many callbacks. The fixed `action` chooses the value written into
  * `state`, so changing a number changes what a call site writes.
  */
-public final class StateSetter implements Function0 {
+public final class StateSetter implements o1.a_2 {
     public final int action;
     public final y.V_2 state;
 
@@ -146,7 +146,7 @@ public final class StateSetter implements Function0 {
             }
             // Any action not listed, including negative ones, clears the state to null.
             default: {
-                List medals = PlayerScreens.medals;
+                List medals = ModeNames.MEDALS;
                 target.setValue(null);
                 return unit;
             }

@@ -15,19 +15,19 @@ import runtime.ComposerKt;
 /**
  * Content block that draws the button again with the captured values.
  */
-public final class StatusLambda implements ContentBlock2 {
+public final class StatusLambda implements o1.e_2 {
     public final String text;
-    public final ModifierChain modifier;
+    public final K.l_2 modifier;
     public final long containerColor;
     public final long contentColor;
     public final boolean selected;
     public final int variant;
     public final boolean emphasized;
-    public final Action0 action;
+    public final o1.a_2 action;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public StatusLambda(String str, ModifierChain modifierChain, long j, long j2, boolean z, int i, boolean z2, Action0 action0, int i2, int i3) {
+    public StatusLambda(String str, K.l_2 modifierChain, long j, long j2, boolean z, int i, boolean z2, o1.a_2 action0, int i2, int i3) {
         this.text = str;
         this.modifier = modifierChain;
         this.containerColor = j;

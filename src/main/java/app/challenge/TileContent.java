@@ -45,7 +45,7 @@ public final class TileContent implements o1.f_2 {
         int first = ((Number) firstSizes.get(index)).intValue();
         I.s_2 secondSizes = this.secondSizes;
         int second = ((Number) secondSizes.get(index)).intValue();
-        List labels = Levels.names;
+        List labels = TimeQuizGenerator.modeNames;
         int sizeMode = this.sizeMode;
         // Step the clock hands move by for the chosen mode
         int step = (sizeMode == 1 || sizeMode == 2 || sizeMode == 3) ? 15 : sizeMode != 4 ? 1 : 5;
@@ -58,7 +58,7 @@ public final class TileContent implements o1.f_2 {
             boolean indexChanged = composer.e(index);
             Object cached = composer.K();
             if (indexChanged || cached == y.l_2.a) {
-                cached = new TimeUpdate(firstSizes, index, secondSizes);
+                cached = new StateLambda(firstSizes, index, secondSizes);
                 composer.f0(cached);
             }
             onTimeChange = (o1.e_2) cached;

@@ -12,14 +12,14 @@ import layout.ModifierChain;
 import runtime.Composer;
 import runtime.ComposerKt;
 
-public final class TitleLambda implements ContentBlock2 {
+public final class TitleLambda implements o1.e_2 {
     public final int kind;
     public final boolean selected;
-    public final ModifierChain onSelect;
-    public final BoolConsumer onResult;
+    public final K.l_2 onSelect;
+    public final o1.c_2 onResult;
     public final int changedFlags;
 
-    public TitleLambda(int i, boolean z, ModifierChain modifierChain, BoolConsumer boolConsumer, int i2) {
+    public TitleLambda(int i, boolean z, K.l_2 modifierChain, o1.c_2 boolConsumer, int i2) {
         this.kind = i;
         this.selected = z;
         this.onSelect = modifierChain;

@@ -6,7 +6,7 @@ import functions.BoolConsumer;
 import java.util.List;
 import shared.PointCodec;
 
-public final class UnlockAction implements Action0 {
+public final class UnlockAction implements o1.a_2 {
     public final boolean unlocked;
     public final BoolConsumer onUnlock;
     public final Figure figure;
@@ -28,7 +28,7 @@ public final class UnlockAction implements Action0 {
         if (this.unlocked) {
             String id = this.figure.figureId;
             this.onUnlock.invoke(id);
-            List clips = PointCodec.lookupList("name_" + this.figure.figureId);
+            List clips = a.a_2.L("name_" + this.figure.figureId);
             this.notifier.playSounds(null, this.figure.language, "", clips);
         } else {
             // Worked example: availableFrom 25 with 18 stars gives 7. There is no clamp, so stars
@@ -36,7 +36,7 @@ public final class UnlockAction implements Action0 {
             int missing = this.figure.availableFrom - this.opponent.stars;
             String text = "Noch " + missing + " Sterne bis " + this.figure.language + ".";
             // reset always runs; speech happens only when the notifier is not muted.
-            this.notifier.reset();
+            this.notifier.stopPlayback();
             if (!this.notifier.muted) {
                 this.notifier.speak(text);
             }

@@ -7,7 +7,7 @@ import functions.BoolConsumer;
 
 import runtime.ClockState;
 
-public final class ValueCallback implements Action0 {
+public final class ValueCallback implements o1.a_2 {
     public final Object callback;
     public final int value;
     public final int kind;

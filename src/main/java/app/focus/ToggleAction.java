@@ -2,7 +2,7 @@ package app.focus;
 
 import core.Unit;
 
-import app.duel.DuelScreens;
+import app.challenge.DuelScreens;
 
 import kotlin.jvm.functions.Function0;
 

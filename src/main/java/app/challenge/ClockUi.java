@@ -1,0 +1,15 @@
+package app.challenge;
+
+/** The clock face (ClockDrawing.drawClockNumbers) and the colours of the duel's setting side. */
+public abstract class ClockUi {
+    public static final long primary = ClockDrawing.accentColor;
+    public static final long success = ClockDrawing.secondaryColor;
+    public static final long warning = ClockDrawing.tertiaryColor;
+
+    public static final void ClockFace(int hour, int minute, K.l_2 modifier, boolean readOnly, int numberMode,
+            ClockTime pulse, int minuteStep, boolean gentle, kotlin.jvm.functions.Function2 onTimeChange,
+            y.o_2 composer, int changed, int defaults) {
+        ClockDrawing.drawClockNumbers(hour, minute, modifier, readOnly, numberMode, pulse, minuteStep, gentle,
+                onTimeChange, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,6 @@
+package app.challenge;
+
+/** Singleton value of the screen state (see StateSetter); ui.Screens.AppContent shows the screen that belongs to it. */
+public final class EnabledFlag implements DuelState {
+    public static final EnabledFlag INSTANCE = new EnabledFlag();
+}

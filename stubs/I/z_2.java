@@ -1,0 +1,40 @@
+// Stand-in for Compose's state list iterator (short name I.z_2), written from its caller: walks and edits the list through its own methods.
+package I;
+
+import java.util.List;
+import java.util.ListIterator;
+
+public class z_2 implements ListIterator {
+    final List list;
+    int next, last = -1;
+
+    public z_2(List list, int index) {
+        this.list = list;
+        next = index;
+    }
+
+    public boolean hasNext() { return next < list.size(); }
+
+    public Object next() { return list.get(last = next++); }
+
+    public boolean hasPrevious() { return next > 0; }
+
+    public Object previous() { return list.get(last = --next); }
+
+    public int nextIndex() { return next; }
+
+    public int previousIndex() { return next - 1; }
+
+    public void remove() {
+        list.remove(last);
+        if (last < next) next--;
+        last = -1;
+    }
+
+    public void set(Object value) { list.set(last, value); }
+
+    public void add(Object value) {
+        list.add(next++, value);
+        last = -1;
+    }
+}

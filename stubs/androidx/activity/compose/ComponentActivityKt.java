@@ -1,0 +1,19 @@
+// Stand-in for androidx.activity.compose's setContent, written from its caller (MainActivity): composes content into a root node and shows its view.
+package androidx.activity.compose;
+
+import android.app.Activity;
+import android.view.View;
+import kotlin.jvm.functions.Function2;
+
+public final class ComponentActivityKt {
+    public static void setContent(Activity activity, Function2 content) {
+        f0.LayoutNode root = new f0.LayoutNode();
+        runtime.Composer c = new runtime.Composer(new f0.NodeApplier(), root);
+        c.onPass = () -> {
+            c.gone = activity.isDestroyed();
+            View v = root.toView(activity);
+            if (v.getParent() == null) activity.setContentView(v);
+        };
+        c.compose(activity.getApplication(), content);
+    }
+}

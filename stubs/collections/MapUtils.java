@@ -1,0 +1,14 @@
+// Stand-in for Kotlin's mapOf(vararg pairs) over the app's pair type core.AnnotatedText, keeping the pairs' order.
+package collections;
+
+import core.AnnotatedText;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class MapUtils {
+    public static Map toMap(AnnotatedText[] pairs) {
+        Map map = new LinkedHashMap(d1.v_2.q0(pairs.length));
+        for (AnnotatedText pair : pairs) map.put(pair.first, pair.second);
+        return map;
+    }
+}

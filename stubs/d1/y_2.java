@@ -1,0 +1,24 @@
+// Stand-in for Kotlin's windowed-iterator block (R8 short name d1.y_2): yields the iterator's windows of size, every step, last one partial.
+package d1;
+
+import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.sequences.SequenceScope;
+import kotlin.sequences.SequencesKt;
+
+public final class y_2 implements o1.e_2 {
+    public final int size;
+    public final int step;
+    public final Iterator iterator;
+
+    public y_2(int size, int step, Iterator iterator, Continuation completion) {
+        this.size = size;
+        this.step = step;
+        this.iterator = iterator;
+    }
+
+    @Override
+    public Object j(Object scope, Object continuation) {
+        return ((SequenceScope) scope).yieldAll(SequencesKt.windowed(SequencesKt.asSequence(iterator), size, step, true).iterator(), (Continuation) continuation);
+    }
+}

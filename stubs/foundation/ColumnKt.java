@@ -1,0 +1,8 @@
+// Readable name of Compose's column measure policy factory (p.u_2.a), written from its callers.
+package foundation;
+
+public final class ColumnKt {
+    public static measure.MeasurePolicy columnMeasurePolicy(VerticalArrangement arrangement, layout.Alignment alignment, y.o_2 composer) {
+        return (measure.MeasurePolicy) p.u_2.a(arrangement, alignment, composer);
+    }
+}

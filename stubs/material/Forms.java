@@ -1,0 +1,9 @@
+// Readable name of Compose's material Button (Buttons.Button) as the opponent form calls it, written from its callers.
+package material;
+
+public final class Forms {
+    public static void show(Object onClick, K.l_2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            Object contentPadding, Object interactionSource, Object content, y.o_2 composer, int changed) {
+        Buttons.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed);
+    }
+}

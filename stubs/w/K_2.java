@@ -1,0 +1,21 @@
+// Stand-in for Compose's material TextField and Switch (short name w.K_2), written from their callers.
+package w;
+
+public final class K_2 {
+    /** TextField: the label above an EditText whose typed text goes to onValueChange. */
+    public static void a(String value, Object onValueChange, K.l_2 modifier, boolean enabled, boolean readOnly, n0.y_2 textStyle, Object label,
+            Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix, Object suffix, Object supportingText, boolean isError,
+            Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
+            Object interactionSource, Object shape, Object colors, y.o_2 composer, int changed, int changed1, int changed2) {
+        f0.Ui.node(composer, -483455358, new f0.Policies.Linear(true, android.view.Gravity.START, 4), modifier, c -> {
+            f0.Ui.content(label, c);
+            f0.Ui.node(c, 1663570291, new f0.Policies.Edit(value, (kotlin.jvm.functions.Function1) onValueChange, singleLine),
+                    androidx.compose.foundation.layout.b_2.a, null);
+        });
+    }
+
+    /** Switch(checked, onCheckedChange) */
+    public static void b(boolean checked, Object onCheckedChange, y.o_2 composer) {
+        f0.Ui.node(composer, 1580463220, new f0.Policies.Switch(checked, (kotlin.jvm.functions.Function1) onCheckedChange), null, null);
+    }
+}
