@@ -30,6 +30,9 @@ public final class ComposerKt {
         }
     }
 
+    /** LocalContext: the activity the host composes for. */
+    public static android.content.Context LocalContext(y.o_2 c) { return c.context; }
+
     public static int updateChangedFlags(int flags) { return y.p_2.Q(flags); }
 
     public static void invalidApplier() { y.p_2.E(); }

@@ -40,6 +40,7 @@ public class o_2 {
     final ArrayList<Runnable> forgotten = new ArrayList<>(), remembered = new ArrayList<>();
     public Runnable onPass;
     public boolean gone;
+    public android.content.Context context;
     Object owner;
     j0_2 rootScope;
 

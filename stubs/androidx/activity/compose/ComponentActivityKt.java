@@ -9,6 +9,7 @@ public final class ComponentActivityKt {
     public static void setContent(Activity activity, Function2 content) {
         f0.LayoutNode root = new f0.LayoutNode();
         runtime.Composer c = new runtime.Composer(new f0.NodeApplier(), root);
+        c.context = activity;
         c.onPass = () -> {
             c.gone = activity.isDestroyed();
             View v = root.toView(activity);
