@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.locks.LockSupport;
 import java.util.function.Function;
 import kotlin.jvm.functions.Function0;
 import org.junit.Test;
@@ -13,7 +14,7 @@ public class LazyTest {
     static final List<Function<Function0<Object>, b_2>> LAZIES = List.of(SynchronizedLazy::new, UnsafeLazy::new);
 
     @Test
-    public void initializerRunsOnceEvenForNullAndToStringDoesNotForceIt() {
+    public void runsOnceEvenForNullAndToStringDoesNotForce() {
         for (Function<Function0<Object>, b_2> make : LAZIES) {
             AtomicInteger calls = new AtomicInteger();
             b_2 lazy = make.apply(() -> "v" + calls.incrementAndGet());
@@ -22,7 +23,7 @@ public class LazyTest {
             assertEquals("v1", lazy.getValue());
             assertEquals("v1", lazy.getValue());
             assertEquals("v1", lazy.toString());
-            b_2 nothing = make.apply(() -> { calls.incrementAndGet(); return null; });
+            b_2 nothing = make.apply(() -> calls.incrementAndGet() > 9 ? "" : null);
             assertNull(nothing.getValue());
             assertNull(nothing.getValue());
             assertEquals(2, calls.get());
@@ -31,38 +32,30 @@ public class LazyTest {
     }
 
     @Test
-    public void aThrowingInitializerIsRetriedOnTheNextCall() {
+    public void throwingInitializerIsRetried() {
         for (Function<Function0<Object>, b_2> make : LAZIES) {
             AtomicInteger calls = new AtomicInteger();
-            b_2 lazy = make.apply(() -> {
-                if (calls.incrementAndGet() == 1) throw new IllegalStateException("first");
-                return "ok";
-            });
-            assertThrows(IllegalStateException.class, lazy::getValue);
+            b_2 lazy = make.apply(() -> 1 / (calls.incrementAndGet() - 1));
+            assertThrows(ArithmeticException.class, lazy::getValue);
             assertEquals("Lazy value not initialized yet.", lazy.toString());
-            assertEquals("ok", lazy.getValue());
+            assertEquals(1, lazy.getValue());
             assertEquals(2, calls.get());
         }
     }
 
     @Test
-    public void synchronizedLazyMakesACallerWaitForTheRunningInitializer() throws Exception {
+    public void synchronizedLazyWaitsForTheRunningInitializer() throws Exception {
         AtomicInteger calls = new AtomicInteger();
         CountDownLatch entered = new CountDownLatch(1);
         SynchronizedLazy lazy = new SynchronizedLazy(() -> {
-            calls.incrementAndGet();
             entered.countDown();
-            try {
-                Thread.sleep(200);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-            return "slow";
+            LockSupport.parkNanos(200_000_000L);
+            return calls.incrementAndGet();
         });
         Thread first = new Thread(lazy::getValue);
         first.start();
         entered.await();
-        assertEquals("slow", lazy.getValue());
+        assertEquals(1, lazy.getValue());
         first.join();
         assertEquals(1, calls.get());
     }

@@ -6,7 +6,7 @@ import org.junit.Test;
 
 public class ValuesTest {
     @Test
-    public void pairsAndTriplesCompareAndHashFieldByFieldWithNulls() {
+    public void pairsAndTriplesCompareAndHashFieldByField() {
         assertEquals(new AnnotatedText(2, null), new AnnotatedText(2, null));
         assertNotEquals(new AnnotatedText(2, 3), new AnnotatedText(3, 2));
         assertEquals(65, new AnnotatedText(2, 3).hashCode());

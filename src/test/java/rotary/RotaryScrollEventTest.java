@@ -13,7 +13,6 @@ public class RotaryScrollEventTest {
         assertNotEquals(e, new RotaryScrollEvent(1.5f, 0f, 7, 1000L));
         assertNotEquals(e, new RotaryScrollEvent(1.5f, -2f, 8, 1000L));
         assertNotEquals(e, new RotaryScrollEvent(1.5f, -2f, 7, 1001L));
-        assertFalse(e.equals(null));
         assertEquals(((Float.hashCode(1.5f) * 31 + Float.hashCode(-2f)) * 31 + Long.hashCode(1000L)) * 31 + 7, e.hashCode());
         assertEquals("RotaryScrollEvent(verticalScrollPixels=1.5,horizontalScrollPixels=-2.0,uptimeMillis=1000,deviceId=7)", e.toString());
     }

@@ -27,7 +27,7 @@ public class CollectionIteratorTest {
     }
 
     @Test
-    public void exhaustedListAndArrayKindsThrowWithoutMovingOn() {
+    public void exhaustedListAndArrayThrowWithoutMovingOn() {
         IndexedList list = new IndexedList();
         list.add("x");
         list.add(null);

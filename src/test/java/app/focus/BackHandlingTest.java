@@ -17,55 +17,54 @@ import runtime.ObservableState;
 
 @RunWith(RobolectricTestRunner.class)
 public class BackHandlingTest {
+    final List<Object> seen = new ArrayList<>();
+
     @Test
-    public void focusActionSetsTheHolderFlagBeforeItsCallback() {
+    public void focusActionSetsTheFlagBeforeTheCallbackOrMovesFocus() {
         LazyActionHolder holder = new LazyActionHolder(ComposerKt.mutableStateOf(null), true);
         assertSame(Unit.INSTANCE, new FocusAction(holder, false).invoke());
         assertFalse(holder.a);
-        List<Boolean> seen = new ArrayList<>();
         holder.c = () -> seen.add(holder.a);
         new FocusAction(holder, true).invoke();
-        assertEquals(List.of(true), seen);
-    }
-
-    @Test
-    public void focusActionOnAViewClearsFocusWhenTrueAndRequestsItWhenFalse() {
-        List<String> calls = new ArrayList<>();
         g0.u_2 requester = new g0.u_2();
         requester.view = new View(RuntimeEnvironment.getApplication()) {
             @Override
-            public boolean requestFocus(int direction, Rect rect) { return calls.add("request"); }
+            public boolean requestFocus(int direction, Rect rect) { return seen.add("request"); }
 
             @Override
-            public void clearFocus() { calls.add("clear"); }
+            public void clearFocus() { seen.add("clear"); }
         };
         new FocusAction(false, requester).invoke();
         new FocusAction(true, requester).invoke();
-        assertEquals(List.of("request", "clear"), calls);
+        assertEquals(List.of(true, "request", "clear"), seen);
     }
 
     @Test
-    public void holderRunsTheCallbackItsStateHoldsAtThePress() {
-        List<String> ran = new ArrayList<>();
-        ObservableState state = ComposerKt.mutableStateOf((Function0<Object>) () -> ran.add("first"));
+    public void holderRunsWhatItsStateHoldsAtThePress() {
+        ObservableState state = ComposerKt.mutableStateOf((Function0<Object>) () -> seen.add("first"));
         LazyActionHolder holder = new LazyActionHolder(state, true);
         holder.a();
-        state.setValue((Function0<Object>) () -> ran.add("second"));
+        state.setValue((Function0<Object>) () -> seen.add("second"));
         holder.a();
-        assertEquals(List.of("first", "second"), ran);
-        assertNull(FocusDefaults.defaultSpec.defaultFactory.invoke());
+        assertEquals(List.of("first", "second"), seen);
+        assertNull(FocusDefaults.defaultSpec.defaultFactory.invoke()); // the default is NullAction: no action
     }
 
     @Test
-    public void toggleActionComposesTheBackHandlerWithItsEnabledFlagAndDefaults() {
-        List<String> backs = new ArrayList<>();
+    public void toggleActionComposesTheHandlerWithItsFlagAndDefaults() {
+        b.n_2 next = new b.n_2(true) {
+            @Override
+            public void a() { seen.add("next"); }
+        };
+        b.n_2.add(next);
         runtime.Composer composer = new runtime.Composer((parent, children) -> {}, null);
-        composer.compose(this, new ToggleAction(false, () -> backs.add("disabled"), 0, 0));
+        composer.compose(this, new ToggleAction(false, () -> seen.add("disabled"), 0, 0));
         b.n_2.dispatch();
-        composer.compose(this, new ToggleAction(false, () -> backs.add("enabled by default"), 0, 1));
+        composer.compose(this, new ToggleAction(false, () -> seen.add("enabled by default"), 0, 1));
         b.n_2.dispatch();
         composer.compose(this, (c, changed) -> Unit.INSTANCE);
         composer.gone = true;
-        assertEquals(List.of("enabled by default"), backs);
+        b.n_2.remove(next);
+        assertEquals(List.of("next", "enabled by default"), seen);
     }
 }
