@@ -106,11 +106,10 @@ public class LayoutNode {
     }
 
     ViewGroup.LayoutParams params(LayoutNode parent, View v) {
-        int w = -2, h = -2;
+        int w = fills(true) ? -1 : -2, h = fills(false) ? -1 : -2;
         float weight = 0;
         for (Object o : modifier.items()) {
-            if (o instanceof Mods.Fill f) { if (f.width()) w = -1; if (f.height()) h = -1; }
-            else if (o instanceof Mods.Size s) { if (!Float.isNaN(s.width())) w = px(v, s.width()); if (!Float.isNaN(s.height())) h = px(v, s.height()); }
+            if (o instanceof Mods.Size s) { if (!Float.isNaN(s.width())) w = px(v, s.width()); if (!Float.isNaN(s.height())) h = px(v, s.height()); }
             else if (o instanceof Mods.Weight x) weight = x.weight();
         }
         if (parent.policy instanceof Policies.Linear l) {
@@ -118,6 +117,20 @@ public class LayoutNode {
             return new LinearLayout.LayoutParams(w, h, weight);
         }
         return new FrameLayout.LayoutParams(w, h, parent.policy instanceof Policies.Box b ? b.gravity() : Gravity.NO_GRAVITY);
+    }
+
+    /** Fills the width (height) as Compose would: by its own fill, or because a child fills it (a weight fills a row's width, a column's height). */
+    boolean fills(boolean width) {
+        for (Object o : modifier.items()) {
+            if (o instanceof Mods.Fill f && (width ? f.width() : f.height())) return true;
+            if (o instanceof Mods.Size s && !Float.isNaN(width ? s.width() : s.height())) return false;
+        }
+        if (!width && has(Mods.Scroll.class)) return false;
+        for (LayoutNode n : children) {
+            if (n.policy instanceof Policies.Box b && b.onDismiss() != null) continue;
+            if (n.fills(width) || policy instanceof Policies.Linear l && l.vertical() != width && n.has(Mods.Weight.class)) return true;
+        }
+        return false;
     }
 
     static void sync(ViewGroup g, List<View> kids) {
@@ -134,6 +147,7 @@ public class LayoutNode {
     /** Stops the node's touch handling once it leaves the tree. */
     public void dispose() {
         if (pointer != null) pointer.cancel();
+        pointer = null;
         for (LayoutNode n : children) n.dispose();
     }
 

@@ -5,7 +5,7 @@ import android.util.DisplayMetrics;
 import android.view.View;
 
 public final class t_2 implements View.OnLayoutChangeListener {
-    float width = Float.NaN, height = Float.NaN, readWidth, readHeight;
+    float width = Float.NaN, height = Float.NaN, readWidth = Float.NaN, readHeight = Float.NaN;
     View watched;
     Object version;
 
@@ -41,6 +41,7 @@ public final class t_2 implements View.OnLayoutChangeListener {
     }
 
     public void onLayoutChange(View v, int l, int t, int r, int b, int ol, int ot, int or, int ob) {
+        if (r - l == or - ol && b - t == ob - ot && !Float.isNaN(width)) return;
         float d = v.getResources().getDisplayMetrics().density;
         width = (r - l) / d;
         height = (b - t) / d;
