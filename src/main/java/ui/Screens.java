@@ -21,9 +21,9 @@ public abstract class Screens {
 
     /**
      * The root screen. The screen in view is one state value: NullMarker home, ActionMarker the
-     * player choice (also while no player is chosen), EnabledFlag practice, DisabledFlag the duel
-     * setup, ToggleFlag the collection, NoneFlag the ranking, Spiel a game, Ergebnis its result,
-     * Duell a duel and DuelResult its result.
+     * player choice (where the app opens, and while no player is chosen), EnabledFlag practice,
+     * DisabledFlag the duel setup, ToggleFlag the collection, NoneFlag the ranking, Spiel a game,
+     * Ergebnis its result, Duell a duel and DuelResult its result.
      */
     public static final void AppContent(SoundManager sprecher, AppStore store, y.o_2 composer, int changed) {
         composer.V(-1201498473);
@@ -66,7 +66,7 @@ public abstract class Screens {
             }
             y.a0_2 face = (y.a0_2) loadedFace;
             composer.s(false);
-            y.V_2 screen = (y.V_2) UiHelpers.remember(composer, -1201475901, false, y.p_2.I(NullMarker.INSTANCE));
+            y.V_2 screen = (y.V_2) UiHelpers.remember(composer, -1201475901, false, y.p_2.I(ActionMarker.INSTANCE));
             y.V_2 mode = (y.V_2) UiHelpers.remember(composer, -1201472956, false, y.p_2.I(ActionMode.LESEN));
             List list = (List) profiles.getValue();
             String aktivId = (String) selectedId.getValue();
@@ -81,9 +81,16 @@ public abstract class Screens {
             Object shown = screen.getValue();
             if (profile == null || shown == ActionMarker.INSTANCE) {
                 composer.U(-1201455314);
-                ModeNames.showProfileSelection(list, aktivId, sprecher, new ItemNameCallback(store, selectedId, screen, 0),
-                        new AddItemCallback(store, profiles, selectedId, screen, 0),
-                        new ItemNameCallback(store, profiles, selectedId, 1), new StateSetter(screen, 6), composer, 0);
+                ItemNameCallback choose = new ItemNameCallback(store, selectedId, screen, 0);
+                AddItemCallback add = new AddItemCallback(store, profiles, selectedId, screen, 0);
+                ModeNames.showProfileSelection(list, aktivId, sprecher, choose, new o1.e_2() {
+                    // A saved new player is then chosen as from the list, and so greeted.
+                    public Object j(Object name, Object fig) {
+                        add.j(name, fig);
+                        List now = (List) profiles.getValue();
+                        return new ActionHandler(sprecher, (Profile) now.get(now.size() - 1), choose).invoke();
+                    }
+                }, new ItemNameCallback(store, profiles, selectedId, 1), new StateSetter(screen, 6), composer, 0);
                 composer.s(false);
             } else if (shown instanceof Spiel) {
                 composer.U(-1201449424);

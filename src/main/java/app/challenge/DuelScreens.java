@@ -231,8 +231,10 @@ public abstract class DuelScreens {
             y.a0_2 scoreB = (y.a0_2) UiHelpers.remember(composer, 1127451459, newDuel, ComposerKt.mutableIntStateOf(0));
             y.a0_2 round = (y.a0_2) UiHelpers.remember(composer, 1127454404, newDuel, ComposerKt.mutableIntStateOf(0));
             y.V_2 quitOpen = (y.V_2) UiHelpers.remember(composer, 1127457349, newDuel, y.p_2.I(Boolean.FALSE));
+            ClockTime[] last = (ClockTime[]) UiHelpers.remember(composer, 1127458820, newDuel, new ClockTime[1]);
             ClockTime time = (ClockTime) UiHelpers.remember(composer, 1127460294, newDuel | composer.e(round.g()),
-                    TimeQuizGenerator.randomTime(level, null));
+                    TimeQuizGenerator.randomTime(level, last[0]));
+            last[0] = time;
             Object onPoint = UiHelpers.remember(composer, 1127463239, newDuel | composer.g(onFinish),
                     new StepCounterAction(onFinish, scoreA, scoreB, round));
             ComposerKt.LaunchedEffect(seed, new DuellStartCoroutine(sprecher, null), composer, 0);

@@ -6,7 +6,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.Pair;
+import core.AnnotatedText;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TimeQuizGenerator {
@@ -17,22 +17,22 @@ public abstract class TimeQuizGenerator {
      * The exact quarters are tested before the % 5 rule, so 15, 30 and 45 get their own tip
      * instead of the five-step one.
      */
-    public static final Pair tipFor(ClockTime z) {
+    public static final AnnotatedText tipFor(ClockTime z) {
         Intrinsics.checkNotNullParameter(z, "z");
         int minute = z.minute;
-        Pair tip;
+        AnnotatedText tip;
         if (minute == 0) {
-            tip = new Pair("gypy_tipp_voll", "Bei voller Stunde zeigt der lange Zeiger nach oben, auf die Zwölf. Der kurze Zeiger zeigt die Stunde.");
+            tip = new AnnotatedText("gypy_tipp_voll", "Bei voller Stunde zeigt der lange Zeiger nach oben, auf die Zwölf. Der kurze Zeiger zeigt die Stunde.");
         } else if (minute == 15) {
-            tip = new Pair("gypy_tipp_15", "Bei Viertel nach zeigt der lange Zeiger auf die Drei.");
+            tip = new AnnotatedText("gypy_tipp_15", "Bei Viertel nach zeigt der lange Zeiger auf die Drei.");
         } else if (minute == 30) {
-            tip = new Pair("gypy_tipp_30", "Bei halb zeigt der lange Zeiger nach unten, auf die Sechs. Der kurze Zeiger ist schon fast bei der nächsten Stunde.");
+            tip = new AnnotatedText("gypy_tipp_30", "Bei halb zeigt der lange Zeiger nach unten, auf die Sechs. Der kurze Zeiger ist schon fast bei der nächsten Stunde.");
         } else if (minute == 45) {
-            tip = new Pair("gypy_tipp_45", "Bei Viertel vor zeigt der lange Zeiger auf die Neun.");
+            tip = new AnnotatedText("gypy_tipp_45", "Bei Viertel vor zeigt der lange Zeiger auf die Neun.");
         } else if (minute % 5 == 0) {
-            tip = new Pair("gypy_tipp_5", "Jede Zahl auf der Uhr sind fünf Minuten. Zähl in Fünferschritten!");
+            tip = new AnnotatedText("gypy_tipp_5", "Jede Zahl auf der Uhr sind fünf Minuten. Zähl in Fünferschritten!");
         } else {
-            tip = new Pair("gypy_tipp_1", "Zähl erst in Fünferschritten und dann Strich für Strich weiter.");
+            tip = new AnnotatedText("gypy_tipp_1", "Zähl erst in Fünferschritten und dann Strich für Strich weiter.");
         }
 
         return tip;

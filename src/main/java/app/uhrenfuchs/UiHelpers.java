@@ -129,7 +129,7 @@ public abstract class UiHelpers {
             long labelColor = contentColor != 0L ? contentColor : Q.q_2.c;
             // A disabled button keeps its colours; it only stops taking clicks.
             K.l_2 buttonModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.c(
-                    androidx.compose.foundation.a_2.a(r1.a_2.E(base, r.e_2.a(18)), containerColor, Q.A_2.a), enabled,
+                    androidx.compose.foundation.a_2.a(r1.a_2.E(base, r.e_2.a(18)), containerColor, Q.A_2.a), enabled || (defaults & 16) != 0,
                     onClick, 6), 16, 10);
             box(composer, buttonModifier);
             w.q0_2.b(text, null, labelColor, q0.e_2.l(fontSize > 0 ? fontSize : 22), null, bold ? s0.m_2.n : s0.m_2.m,
@@ -390,8 +390,10 @@ public abstract class UiHelpers {
             boolean newGame = composer.e(seed);
             y.a0_2 streak = (y.a0_2) remember(composer, 1894382660, newGame, ComposerKt.mutableIntStateOf(0));
             y.a0_2 round = (y.a0_2) remember(composer, 1894384131, newGame, ComposerKt.mutableIntStateOf(0));
+            ClockTime[] last = (ClockTime[]) remember(composer, 1894385250, newGame, new ClockTime[1]);
             ClockTime time = (ClockTime) remember(composer, 1894386372, newGame | composer.e(round.g()),
-                    TimeQuizGenerator.randomTime(level, null));
+                    TimeQuizGenerator.randomTime(level, last[0]));
+            last[0] = time;
             Object onAnswer = remember(composer, 1894389901, newGame | composer.g(onFinish),
                     new ClickHandler(onFinish, streak, round, 1));
             column(composer, 8, androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.b_2.c, 12));
