@@ -86,7 +86,7 @@ public final class DuelSlotItem implements o1.g_2 {
         // time has not been tried.
         boolean enabled = (this.score.g() < 0) && !((Boolean) this.guesses.get(this.index)).booleanValue() && !isPlaced;
         composer.U(542972989);
-        boolean changed2 = composer.g(item) | composer.i(this.host) | composer.i(this.scope) | composer.i(this.score);
+        boolean changed2 = composer.g(item) | composer.i(this.host) | composer.i(this.scope);
         changed2 |= composer.e(this.index);
         // True when bits 2, 4 and 8 hold exactly 4, that is, when composer.g(guessTime) reported a
         // change.

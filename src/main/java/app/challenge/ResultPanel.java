@@ -163,9 +163,9 @@ public final class ResultPanel implements o1.f_2 {
         SoundManager scope = this.scope;
         invalid = invalid | composer.i(scope);
         kotlinx.coroutines.CoroutineScope density = this.density;
-        // The answer action is rebuilt when options, scope, density or the round's pointWinner change,
-        // when index changed ((dirty & 14) == 4), or when the stored value is the y.l_2.a marker.
-        invalid = invalid | composer.i(density) | composer.i(pointWinner) | (dirty & 14) == 4;
+        // The answer action is rebuilt when options, scope or density change, when index changed
+        // ((dirty & 14) == 4), or when the stored value is the y.l_2.a marker.
+        invalid = invalid | composer.i(density) | (dirty & 14) == 4;
         Object cached = composer.K();
         if (invalid || cached == y.l_2.a) {
             DuelAnswerAction answerAction = new DuelAnswerAction(index, lockedFlags, options, values1, values2, scope,

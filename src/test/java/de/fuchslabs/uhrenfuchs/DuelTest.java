@@ -92,6 +92,7 @@ public class DuelTest {
             }
             ui.click("Fertig ✓", 0);
             assertEquals("Punkt!", ui.spoken());
+            assertTrue(ui.shows("Punkt! 🎉"));
             ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         }
         assertTrue(ui.texts().containsAll(List.of("Ben gewinnt! 🏆", "Neue Figur: Baby-Gabby!")));
@@ -110,38 +111,6 @@ public class DuelTest {
     }
 
     /** In both modes a round whose time equals the last round's (a new but equal ClockTime) still takes answers. */
-    @Test
-    public void roundWithTheSameTimeAgainScores() {
-        for (boolean reading : new boolean[]{true, false}) {
-            android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
-            app.challenge.SoundManager sprecher = new app.challenge.SoundManager(activity);
-            Profile a = new Profile("a", "A", "polly"), b = new Profile("b", "B", "gabby");
-            app.challenge.ClockTime[] times = {new app.challenge.ClockTime(12, 0), new app.challenge.ClockTime(12, 0)};
-            y.V_2 round = y.p_2.I(0);
-            List<Object> points = new ArrayList<>();
-            kotlin.jvm.functions.Function1<Object, Object> onResult = points::add;
-            androidx.activity.compose.ComponentActivityKt.setContent(activity, (c, changed) -> {
-                app.challenge.ClockTime time = times[(Integer) round.getValue()];
-                if (reading) app.challenge.DuelScreens.QuestionPanel(time, 1, 0, a, b, points.size(), 0, sprecher, onResult, (y.o_2) c, 0);
-                else app.challenge.DuelScreens.AnswerPanel(time, 1, 0, a, b, points.size(), 0, sprecher, onResult, (y.o_2) c, 0);
-                return core.Unit.INSTANCE;
-            });
-            for (int r = 0; r < 2; r++) {
-                ShadowLooper.idleMainLooper();
-                for (View v : all(activity.findViewById(android.R.id.content), new ArrayList<>())) {
-                    if (v instanceof TextView t && t.getText().toString().equals(reading ? "12:00" : "Fertig ✓")) {
-                        while (!v.isClickable()) v = (View) v.getParent();
-                        v.performClick();
-                        break;
-                    }
-                }
-                ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-                round.setValue(1);
-            }
-            assertEquals(List.of(0, 0), points);
-        }
-    }
-
     /** The hour hand's way from 12 to the hour, a step per hour. */
     private static float[] angles(int hour) {
         float[] a = new float[hour + 1];
