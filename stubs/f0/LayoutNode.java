@@ -12,7 +12,6 @@ import java.util.List;
 public class LayoutNode {
     public d0.F_2 policy = Policies.BOX;
     public K.l_2 modifier = K.i_2.b;
-    public Object locals;
     public int keyHash;
     public final List<LayoutNode> children = new ArrayList<>();
     View view, outer;

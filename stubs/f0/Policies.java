@@ -77,17 +77,6 @@ public final class Policies {
         }
     }
 
-    public record Switch(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange) implements measure.MeasurePolicy {
-        public View make(Context c) { return new android.widget.Switch(c); }
-
-        public void update(View v, LayoutNode n) {
-            android.widget.Switch s = (android.widget.Switch) v;
-            s.setOnCheckedChangeListener(null);
-            s.setChecked(checked);
-            s.setOnCheckedChangeListener((b, on) -> onCheckedChange.invoke(on));
-        }
-    }
-
     /** Spacer and Canvas: an empty view; with a square modifier and no size it takes the width it gets. */
     public record Spacer() implements measure.MeasurePolicy {
         public View make(Context c) {

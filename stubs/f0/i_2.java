@@ -13,7 +13,7 @@ public final class i_2 implements node.NodeConstructor, node.NodeSetter {
         LayoutNode n = (LayoutNode) node;
         switch (kind) {
             case 1 -> n.modifier = (K.l_2) value;
-            case 2 -> n.locals = value;
+            case 2 -> { }
             case 3 -> n.policy = (d0.F_2) value;
             default -> n.keyHash = (Integer) value;
         }

@@ -7,7 +7,6 @@ import android.view.View;
 public final class t_2 implements View.OnLayoutChangeListener {
     float width = Float.NaN, height = Float.NaN, readWidth = Float.NaN, readHeight = Float.NaN;
     View watched;
-    Object version;
 
     /** BoxWithConstraints(modifier, content) */
     public static void a(K.l_2 modifier, Object content, y.o_2 composer, int changed) {

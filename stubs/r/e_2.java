@@ -2,7 +2,7 @@
 package r;
 
 public final class e_2 {
-    public static d_2 a(float dp) { return new d_2(dp, dp); }
+    public static d_2 a(float dp) { return new d_2(); }
 
-    public static d_2 b(float top, float bottom) { return new d_2(top, bottom); }
+    public static d_2 b(float top, float bottom) { return new d_2(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's material TextField and Switch (short name w.K_2), written from their callers.
+// Stand-in for Compose's material TextField (short name w.K_2), written from its callers.
 package w;
 
 public final class K_2 {
@@ -12,10 +12,5 @@ public final class K_2 {
             f0.Ui.node(c, 1663570291, new f0.Policies.Edit(value, (kotlin.jvm.functions.Function1) onValueChange, singleLine),
                     androidx.compose.foundation.layout.b_2.a, null);
         });
-    }
-
-    /** Switch(checked, onCheckedChange) */
-    public static void b(boolean checked, Object onCheckedChange, y.o_2 composer) {
-        f0.Ui.node(composer, 1580463220, new f0.Policies.Switch(checked, (kotlin.jvm.functions.Function1) onCheckedChange), null, null);
     }
 }

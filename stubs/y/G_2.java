@@ -4,11 +4,9 @@ package y;
 import kotlin.jvm.functions.Function0;
 
 public class G_2 {
-    public final Q_2 policy;
     public final Function0 defaultFactory;
 
     public G_2(Q_2 policy, Function0 defaultFactory) {
-        this.policy = policy;
         this.defaultFactory = defaultFactory;
     }
 }

@@ -42,8 +42,7 @@ public abstract class Screens {
             y.V_2 profiles = (y.V_2) loaded;
             Object loadedId = A1.a_2.e(composer, false, -1201487681);
             if (loadedId == empty) {
-                String id = store.loadSelectedId();
-                loadedId = y.p_2.I(id != null ? id : "");
+                loadedId = y.p_2.I(store.loadSelectedId());
                 composer.f0(loadedId);
             }
             y.V_2 selectedId = (y.V_2) loadedId;

@@ -218,14 +218,14 @@ public abstract class ClockDrawing {
     public static final long warningColor = Q.A_2.c(4294964454L);
     public static final long secondaryColor = Q.A_2.c(4282622023L);
     public static final long tertiaryColor = Q.A_2.c(4293212469L);
-    public static final long primaryColor = Q.A_2.c(4279509309L);
-    public static final long textColor = Q.A_2.c(4279509309L);
+    public static final long primaryColor = darkColor;
+    public static final long textColor = darkColor;
     public static final long mutedColor = Q.A_2.c(4285887861L);
-    public static final long successColor = Q.A_2.c(4282622023L);
-    public static final long wrongColor = Q.A_2.c(4293212469L);
-    public static final long highlightColor = Q.A_2.c(4294409984L);
-    public static final long actionColor = Q.A_2.c(4281255094L);
-    public static final long readAloudColor = Q.A_2.c(4281255094L);
+    public static final long successColor = secondaryColor;
+    public static final long wrongColor = tertiaryColor;
+    public static final long highlightColor = hourHandColor;
+    public static final long actionColor = accentColor;
+    public static final long readAloudColor = accentColor;
     /**
      * Distance from p to the segment a–b. Beyond either end it measures to the nearer endpoint,
      * not to the infinite line.

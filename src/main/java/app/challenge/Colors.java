@@ -6,6 +6,6 @@ public abstract class Colors {
     public static final long subtitle = Q.A_2.c(4284442472L);
     public static final long accent = ClockDrawing.accentColor;
     public static final long button = ClockDrawing.secondaryColor;
-    public static final long hint = Q.A_2.c(4285887861L);
+    public static final long hint = ClockDrawing.mutedColor;
     public static final long light = Q.A_2.c(4294964192L);
 }

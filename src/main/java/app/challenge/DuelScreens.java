@@ -23,11 +23,7 @@ public abstract class DuelScreens {
     public static final G.c_2 abortDuelFoxContent = new G.c_2(-1209348107, false, ClockScreenLambda.ABORT_DUEL);
 
     /** Kotlin's compareValues: null sorts first. */
-    public static final int compareNullable(Integer a, Integer b) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
-    }
-
-    public static final int compareNullable(String a, String b) {
+    public static final int compareNullable(Comparable a, Comparable b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
 

@@ -132,8 +132,7 @@ public abstract class UiHelpers {
                     androidx.compose.foundation.a_2.a(r1.a_2.E(base, r.e_2.a(18)), containerColor, Q.A_2.a), enabled || (defaults & 16) != 0,
                     onClick, 6), 16, 10);
             box(composer, buttonModifier);
-            w.q0_2.b(text, null, labelColor, q0.e_2.l(fontSize > 0 ? fontSize : 22), null, bold ? s0.m_2.n : s0.m_2.m,
-                    null, 0L, null, new y0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130514);
+            text(text, labelColor, fontSize > 0 ? fontSize : 22, bold, composer);
             end(composer);
         }
         y.j0_2 scope = composer.w();

@@ -2,7 +2,5 @@
 package androidx.compose.ui.geometry
 
 class Offset(val x: Float, val y: Float) {
-    constructor(packedValue: Long) : this(P.c_2.d(packedValue), P.c_2.e(packedValue))
-
     val packedValue: Long get() = P.c_2.pack(x, y)
 }

@@ -45,10 +45,7 @@ class AwaitPointerEventScope internal constructor(private val scope: PointerInpu
 class PointerEvent(val changes: List<PointerInputChange>)
 
 class PointerInputChange(val position: Offset, val pressed: Boolean) {
-    var isConsumed = false
-        private set
-
-    fun consume() { isConsumed = true }
+    fun consume() {}
 }
 
-enum class PointerEventPass { Initial, Main, Final }
+enum class PointerEventPass { Main }
