@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class CollectionTest {
     @Test
-    public void chooseFromTheGrid() throws InterruptedException {
+    public void chooseFromTheGrid() {
         RuntimeEnvironment.getApplication().getSharedPreferences("uhrenfuchs", 0).edit().putString("spieler",
                 "[{\"id\":\"a\",\"name\":\"Anna\",\"figur\":\"polly\",\"sterne\":9}]").putString("aktiv", "a").commit();
         Ui ui = new Ui();
@@ -47,7 +47,7 @@ public class CollectionTest {
 
         // Drawn figures: the collected ones in colours, the locked ones as one-coloured shapes; only the chosen one moves.
         List<Set<String>> seen = new ArrayList<>();
-        for (int k = 0; k < 5; k++, Thread.sleep(100), ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)) {
+        for (int k = 0; k < 5; k++, ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)) {
             List<View> figures = drawings(ui.root(), new ArrayList<>());
             assertEquals(10, figures.size());
             for (int i = 0; i < 10; i++) {

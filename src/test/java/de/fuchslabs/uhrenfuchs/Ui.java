@@ -18,8 +18,9 @@ final class Ui {
         idle();
     }
 
+    /** Runs the main looper on through 100 ms of host time: bounded even while a figure turns. */
     void idle() {
-        ShadowLooper.idleMainLooper();
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
     View root() {
