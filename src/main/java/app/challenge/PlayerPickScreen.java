@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Lets the challenger pick an opponent and a game mode. selectedId holds a profile id string and
+ * Lets the challenger pick an opponent and a game mode. selectedId holds a profile name and
  * selectedMode an ActionMode; the start button hands the list and both holders to
  * SelectMatchingItem.
  */
@@ -124,8 +124,8 @@ public final class PlayerPickScreen implements o1.f_2 {
                break;
             }
             Profile player = (Profile) iterator.next();
-            // No card is highlighted when the stored id matches none of the opponents.
-            boolean isSelected = p1.h_2.a(player.id, (String) selected.getValue());
+            // No card is highlighted when the stored name matches none of the opponents.
+            boolean isSelected = p1.h_2.a(player.name, (String) selected.getValue());
             FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
             float cornerRadius = 24;
             K.l_2 cardBase = androidx.compose.foundation.a_2.a(Widgets.shaped(fillMaxWidth, r.e_2.a(cornerRadius)), Q.q_2.c, Q.A_2.a);

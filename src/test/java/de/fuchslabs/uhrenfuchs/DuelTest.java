@@ -33,7 +33,7 @@ public class DuelTest {
         ui.click("Gabby");
         ui.click("Los geht's! 🚀");
         ui.click("Duell");
-        assertTrue(ui.texts().containsAll(List.of("Wer tritt gegen Ben an?", "[Anna]", "Was spielt ihr?",
+        assertTrue(ui.texts().containsAll(List.of("Wer tritt gegen Ben an?", "[Anna]", "[✔]", "Was spielt ihr?",
                 "[🔍 Wer liest schneller?]", "[✋ Wer stellt schneller?]")));
         ui.click("Los geht's! ⚔️");
         assertEquals("Duell! Wer ist schneller?", ui.spoken());
@@ -110,7 +110,6 @@ public class DuelTest {
         assertEquals("Anna 3 2 0, Ben 6 2 1", saved(ui));
     }
 
-    /** In both modes a round whose time equals the last round's (a new but equal ClockTime) still takes answers. */
     /** The hour hand's way from 12 to the hour, a step per hour. */
     private static float[] angles(int hour) {
         float[] a = new float[hour + 1];
