@@ -19,7 +19,7 @@ public class a_2 {
 
     // runs the materialized modifier, then opens the content group key
     public static void n(int changed, G.c_2 content, y.v0_2 updater, y.o_2 c, int key) {
-        content.i(updater, c, changed);
+        content.invoke(updater, c, changed);
         c.U(key);
     }
 

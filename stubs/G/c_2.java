@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public class c_2 implements o1.e_2, o1.f_2, o1.g_2 {
+public class c_2 implements Function2, Function3, Function4 {
     public final int a;
     public Object b;
 
@@ -25,11 +25,11 @@ public class c_2 implements o1.e_2, o1.f_2, o1.g_2 {
     }
 
     @Override
-    public Object j(Object p1, Object p2) { return call(p1, p2); }
+    public Object invoke(Object p1, Object p2) { return call(p1, p2); }
 
     @Override
-    public Object i(Object p1, Object p2, Object p3) { return call(p1, p2, p3); }
+    public Object invoke(Object p1, Object p2, Object p3) { return call(p1, p2, p3); }
 
     @Override
-    public Object h(Object p1, Object p2, Object p3, Object p4) { return call(p1, p2, p3, p4); }
+    public Object invoke(Object p1, Object p2, Object p3, Object p4) { return call(p1, p2, p3, p4); }
 }

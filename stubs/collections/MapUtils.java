@@ -2,12 +2,13 @@
 package collections;
 
 import core.AnnotatedText;
+import kotlin.collections.MapsKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class MapUtils {
     public static Map toMap(AnnotatedText[] pairs) {
-        Map map = new LinkedHashMap(d1.v_2.q0(pairs.length));
+        Map map = new LinkedHashMap(MapsKt.mapCapacity(pairs.length));
         for (AnnotatedText pair : pairs) map.put(pair.first, pair.second);
         return map;
     }

@@ -3,10 +3,11 @@ package d1;
 
 import java.util.Iterator;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.sequences.SequenceScope;
 import kotlin.sequences.SequencesKt;
 
-public final class y_2 implements o1.e_2 {
+public final class y_2 implements Function2 {
     public final int size;
     public final int step;
     public final Iterator iterator;
@@ -18,7 +19,7 @@ public final class y_2 implements o1.e_2 {
     }
 
     @Override
-    public Object j(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         return ((SequenceScope) scope).yieldAll(SequencesKt.windowed(SequencesKt.asSequence(iterator), size, step, true).iterator(), (Continuation) continuation);
     }
 }

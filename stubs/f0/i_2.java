@@ -7,9 +7,9 @@ public final class i_2 implements node.NodeConstructor, node.NodeSetter {
 
     i_2(int kind) { this.kind = kind; }
 
-    public Object e() { return new LayoutNode(); }
+    public Object invoke() { return new LayoutNode(); }
 
-    public Object j(Object node, Object value) {
+    public Object invoke(Object node, Object value) {
         LayoutNode n = (LayoutNode) node;
         switch (kind) {
             case 1 -> n.modifier = (K.l_2) value;

@@ -1,6 +1,8 @@
 package r1;
 
 import app.uhrenfuchs.UiHelpers;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** The app's composables as R8 merged them into one class; each hands on to its body. */
 public final class a_2 {
@@ -16,21 +18,21 @@ public final class a_2 {
     }
 
     public static void i(String text, K.l_2 modifier, long containerColor, long contentColor, boolean enabled,
-            int fontSize, boolean bold, o1.a_2 onClick, y.o_2 composer, int changed, int defaults) {
+            int fontSize, boolean bold, Function0 onClick, y.o_2 composer, int changed, int defaults) {
         UiHelpers.showButton(text, modifier, containerColor, contentColor, enabled, fontSize, bold, onClick, composer,
                 changed, defaults);
     }
 
-    public static void l(String title, G.c_2 actions, o1.a_2 onBack, y.o_2 composer, int changed, int defaults) {
+    public static void l(String title, G.c_2 actions, Function0 onBack, y.o_2 composer, int changed, int defaults) {
         UiHelpers.CounterDisplay(title, actions, onBack, composer, changed, defaults);
     }
 
-    public static void p(String emoji, String title, String subtitle, long color, K.l_2 modifier, o1.a_2 onClick,
+    public static void p(String emoji, String title, String subtitle, long color, K.l_2 modifier, Function0 onClick,
             y.o_2 composer, int changed) {
         UiHelpers.showMenuItem(emoji, title, subtitle, color, modifier, onClick, composer, changed);
     }
 
-    public static void t(int level, boolean selected, K.l_2 modifier, o1.c_2 onSelect, y.o_2 composer, int changed) {
+    public static void t(int level, boolean selected, K.l_2 modifier, Function1 onSelect, y.o_2 composer, int changed) {
         UiHelpers.showMinuteOption(level, selected, modifier, onSelect, composer, changed);
     }
 }

@@ -7,6 +7,8 @@ import app.uhrenfuchs.UiHelpers;
 
 import collection.AppStore;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ComposerKt;
 
 import java.util.List;
@@ -71,7 +73,7 @@ public abstract class Screens {
             String aktivId = (String) selectedId.getValue();
             Profile profile = null;
             for (Object element : list) {
-                if (p1.h_2.a(((Profile) element).id, aktivId)) {
+                if (Intrinsics.areEqual(((Profile) element).id, aktivId)) {
                     profile = (Profile) element;
                 }
             }
@@ -82,10 +84,10 @@ public abstract class Screens {
                 composer.U(-1201455314);
                 ItemNameCallback choose = new ItemNameCallback(store, selectedId, screen, 0);
                 AddItemCallback add = new AddItemCallback(store, profiles, selectedId, screen, 0);
-                ModeNames.showProfileSelection(list, aktivId, sprecher, choose, new o1.e_2() {
+                ModeNames.showProfileSelection(list, aktivId, sprecher, choose, new Function2() {
                     // A saved new player is then chosen as from the list, and so greeted.
-                    public Object j(Object name, Object fig) {
-                        add.j(name, fig);
+                    public Object invoke(Object name, Object fig) {
+                        add.invoke(name, fig);
                         List now = (List) profiles.getValue();
                         return new ActionHandler(sprecher, (Profile) now.get(now.size() - 1), choose).invoke();
                     }

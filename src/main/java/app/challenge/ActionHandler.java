@@ -1,17 +1,18 @@
 package app.challenge;
 
-import base.ActionSource;
+import kotlin.Function;
 import core.AnnotatedText;
 import core.Unit;
 
 
-import functions.Action0;
-import functions.BoolConsumer;
-import functions.ContentBlock2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
+import kotlin.text.StringsKt;
 import runtime.MutableState;
 
-import strings.TextTrim;
 
 import java.util.List;
 
@@ -19,13 +20,13 @@ import java.util.List;
  * Zero-argument action whose fields hold different types per kind. invoke casts them by kind, so
  * each constructor must only be used with the kind it serves.
  */
-public final class ActionHandler implements o1.a_2 {
+public final class ActionHandler implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
 
-    public ActionHandler(SoundManager soundManager, Profile profile, BoolConsumer onResult) {
+    public ActionHandler(SoundManager soundManager, Profile profile, Function1 onResult) {
         this.kind = 1;
         this.first = soundManager;
         this.second = profile;
@@ -34,16 +35,16 @@ public final class ActionHandler implements o1.a_2 {
 
     /**
      * Kind 0 needs an action returning AnnotatedText, a SoundManager target and a state. Any kind
-     * above 3 needs a BoolConsumer as action, a Profile as target and a state.
+     * above 3 needs a Function1 as action, a Profile as target and a state.
      */
-    public ActionHandler(ActionSource action, Object target, MutableState state, int kind) {
+    public ActionHandler(Function action, Object target, MutableState state, int kind) {
         this.kind = kind;
         this.second = action;
         this.first = target;
         this.third = state;
     }
 
-    public ActionHandler(ContentBlock2 action, y.V_2 state, y.V_2 onResult) {
+    public ActionHandler(Function2 action, y.V_2 state, y.V_2 onResult) {
         this.kind = 3;
         this.second = action;
         this.third = state;
@@ -65,12 +66,12 @@ public final class ActionHandler implements o1.a_2 {
         Object obj3 = this.first;
         switch (this.kind) {
             case 0: {
-                AnnotatedText invoke = (AnnotatedText) ((Action0) obj2).invoke();
+                AnnotatedText invoke = (AnnotatedText) ((Function0) obj2).invoke();
                 String component1 = (String) invoke.first;
                 String component2 = (String) invoke.second;
                 ((MutableState) obj).setValue(component2);
                 // The state already holds the new text before the sounds start.
-                List list = a.a_2.L(component1);
+                List list = CollectionsKt.listOf(component1);
                 ((SoundManager) obj3).playSounds(null, component2, "", list);
                 return unit;
             }
@@ -85,7 +86,7 @@ public final class ActionHandler implements o1.a_2 {
                     soundManager.speak(text);
                 }
                 String id = profile.id;
-                ((BoolConsumer) obj).accept(id);
+                ((Function1) obj).invoke(id);
                 return unit;
             }
             case 2:
@@ -96,15 +97,15 @@ public final class ActionHandler implements o1.a_2 {
             case 3: {
                 // The entered text is trimmed before it is passed on together with the second
                 // state's value.
-                String trimmed = TextTrim.trim((String) ((MutableState) obj).getValue()).toString();
+                String trimmed = StringsKt.trim((String) ((MutableState) obj).getValue()).toString();
                 String value = (String) ((MutableState) obj3).getValue();
-                ((ContentBlock2) obj2).invoke(trimmed, value);
+                ((Function2) obj2).invoke(trimmed, value);
                 return unit;
             }
             default: {
                 // The profile id is reported before the state is cleared to null.
                 String id = ((Profile) obj3).id;
-                ((BoolConsumer) obj2).accept(id);
+                ((Function1) obj2).invoke(id);
                 List rankingEntries = ModeNames.MEDALS;
                 ((MutableState) obj).setValue(null);
                 return unit;

@@ -1,6 +1,10 @@
 package app.challenge;
 
 import collection.AppStore;
+import core.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import ui.Screens;
 
 import java.util.ArrayList;
@@ -10,7 +14,7 @@ import java.util.List;
  * Both indexes behave the same way. Each appends a new profile, persists the list, selects the new
  * profile and resets selectedFig to NullMarker.
  */
-public final class AddItemCallback implements o1.e_2 {
+public final class AddItemCallback implements Function2 {
     public final int index;
     public final AppStore state;
     public final y.V_2 listState;
@@ -25,37 +29,37 @@ public final class AddItemCallback implements o1.e_2 {
         this.selectedFig = selectedFig;
     }
 
-    @Override // o1.e_2
-    public final Object j(Object obj, Object obj2) {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.index) {
             case 0: {
                 String name = (String) obj;
                 String figure = (String) obj2;
-                p1.h_2.e(name, "name");
-                p1.h_2.e(figure, "fig");
+                Intrinsics.checkNotNullParameter(name, "name");
+                Intrinsics.checkNotNullParameter(figure, "fig");
                 // The id is the System.nanoTime() value written as a decimal string.
                 Profile child = new Profile(String.valueOf(System.nanoTime()), name, figure);
-                ArrayList updated = d1.k_2.u0((List) this.listState.getValue(), child);
+                List updated = CollectionsKt.plus((List) this.listState.getValue(), child);
                 // The list is saved before the id is selected and stored, so the persisted
                 // selection follows the list that contains it.
                 Screens.saveProfiles(this.state, this.listState, updated);
                 this.selectedName.setValue(child.id);
                 this.state.saveSelectedId(child.id);
                 this.selectedFig.setValue(NullMarker.INSTANCE);
-                return c1.k_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String name = (String) obj;
                 String figure = (String) obj2;
-                p1.h_2.e(name, "name");
-                p1.h_2.e(figure, "fig");
+                Intrinsics.checkNotNullParameter(name, "name");
+                Intrinsics.checkNotNullParameter(figure, "fig");
                 Profile child = new Profile(String.valueOf(System.nanoTime()), name, figure);
-                ArrayList profiles = d1.k_2.u0((List) this.listState.getValue(), child);
+                List profiles = CollectionsKt.plus((List) this.listState.getValue(), child);
                 Screens.saveProfiles(this.state, this.listState, profiles);
                 this.selectedName.setValue(child.id);
                 this.state.saveSelectedId(child.id);
                 this.selectedFig.setValue(NullMarker.INSTANCE);
-                return c1.k_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

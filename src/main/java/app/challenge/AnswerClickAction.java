@@ -1,11 +1,15 @@
 package app.challenge;
 
+import core.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
 
 /**
  * Click handler for one answer. A match on the clock face sets $solved and announces the target;
  * any other time is added to $wrongAnswers.
  */
-public final class AnswerClickAction implements o1.a_2 {
+public final class AnswerClickAction implements Function0 {
     public final SoundManager $feedback;
     public final ClockTime $t;
     public final y.V_2 $solved;
@@ -21,17 +25,17 @@ public final class AnswerClickAction implements o1.a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         if (this.$t.isSameTimeOnFace(this.$target)) {
             Boolean valueOf = Boolean.TRUE;
             this.$solved.setValue(valueOf);
-            this.$feedback.announceTime(this.$target, "intro_esist", "Es ist", "ok", a.a_2.L("fb_richtig"), "Richtig!");
+            this.$feedback.announceTime(this.$target, "intro_esist", "Es ist", "ok", CollectionsKt.listOf("fb_richtig"), "Richtig!");
         } else {
             I.s_2 wrongAnswers = this.$wrongAnswers;
             // ClockQuizScreen reads this list to color this answer's button and disable it.
             wrongAnswers.add(this.$t);
-            this.$feedback.playSounds("falsch", "Fast. Probier es noch einmal.", "", a.a_2.L("fb_fast"));
+            this.$feedback.playSounds("falsch", "Fast. Probier es noch einmal.", "", CollectionsKt.listOf("fb_fast"));
         }
-        return c1.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,11 @@ package app.challenge;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import ui.Widgets;
 
 /**
@@ -10,16 +15,16 @@ import ui.Widgets;
  * count and hour/minute values live in the passed holders; this class only reads and forwards
  * them.
  */
-public final class AnswerScreen implements o1.f_2 {
+public final class AnswerScreen implements Function3 {
    public final ClockTime clockTime;
    public final SoundManager callbacks;
-   public final o1.c_2 onNext;
+   public final Function1 onNext;
    public final y.V_2 solvedState;
    public final y.a0_2 wrongAttempts;
    public final y.a0_2 hourState;
    public final y.a0_2 minuteState;
 
-   public AnswerScreen(ClockTime clockTime, SoundManager callbacks, o1.c_2 onNext, y.V_2 solvedState, y.a0_2 wrongAttempts, y.a0_2 hourState, y.a0_2 minuteState) {
+   public AnswerScreen(ClockTime clockTime, SoundManager callbacks, Function1 onNext, y.V_2 solvedState, y.a0_2 wrongAttempts, y.a0_2 hourState, y.a0_2 minuteState) {
       this.clockTime = clockTime;
       this.callbacks = callbacks;
       this.onNext = onNext;
@@ -30,11 +35,11 @@ public final class AnswerScreen implements o1.f_2 {
    }
 
    @Override
-   public final Object i(Object modifierArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
       K.l_2 modifier = (K.l_2) modifierArg;
       y.o_2 composer = (y.o_2) composerArg;
       int changed = ((Number) changedArg).intValue();
-      p1.h_2.e(modifier, "mod");
+      Intrinsics.checkNotNullParameter(modifier, "mod");
       // Skip when the modifier is unchanged and the composer allows skipping
       if ((((changed & 6) == 0 ? changed | (composer.g(modifier) ? 4 : 2) : changed) & 0x13) == 18 && composer.B()) {
          composer.P();
@@ -66,7 +71,7 @@ public final class AnswerScreen implements o1.f_2 {
          f0.h_2 setKeyHash = f0.i_2.f;
          // The key hash is written only when composer.O is set or the stored value differs from
          // compositeKeyHash.
-         if (composer.O || !p1.h_2.a(composer.K(), compositeKeyHash)) {
+         if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
             A1.a_2.o(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
          }
          A1.a_2.n(0, content, new y.v0_2(composer), composer, 2058660585);
@@ -95,7 +100,7 @@ public final class AnswerScreen implements o1.f_2 {
             speakAction = new IntroReadAloudAction(callbacks, time, 1);
             composer.f0(speakAction);
          }
-         o1.a_2 onSpeak = (o1.a_2) speakAction;
+         Function0 onSpeak = (Function0) speakAction;
          composer.s(false);
          Widgets.bigButton("\ud83d\udd0a  Vorlesen", null, readAloudColor, 0L, false, 20, false, onSpeak, composer, 196614, 90);
          y.V_2 solved = this.solvedState;
@@ -109,7 +114,7 @@ public final class AnswerScreen implements o1.f_2 {
             Widgets.feedbackText("Richtig! Toll gemacht! \ud83c\udf89", ClockDrawing.successColor, composer, 6);
             FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
             composer.U(345908923);
-            o1.c_2 onNext = this.onNext;
+            Function1 onNext = this.onNext;
             boolean nextChanged = composer.g(onNext);
             Object nextAction = composer.K();
             if (nextChanged || nextAction == empty) {
@@ -117,7 +122,7 @@ public final class AnswerScreen implements o1.f_2 {
                nextAction = new StateActionCallback(onNext, 4, attempts);
                composer.f0(nextAction);
             }
-            o1.a_2 onNextClick = (o1.a_2) nextAction;
+            Function0 onNextClick = (Function0) nextAction;
             composer.s(false);
             Widgets.bigButton("Weiter \u279c", fillMaxWidth, textColor, 0L, false, 0, false, onNextClick, composer, 54, 120);
             composer.s(false);
@@ -134,7 +139,7 @@ public final class AnswerScreen implements o1.f_2 {
                checkAction = new AttemptCheck(time, callbacks, hourState, minuteState, solved, attempts);
                composer.f0(checkAction);
             }
-            o1.a_2 onCheck = (o1.a_2) checkAction;
+            Function0 onCheck = (Function0) checkAction;
             composer.s(false);
             Widgets.bigButton("Pr\u00fcfen \u2713", fillMaxWidth, successColor, 0L, false, 0, false, onCheck, composer, 54, 120);
             composer.U(345928682);
@@ -153,13 +158,13 @@ public final class AnswerScreen implements o1.f_2 {
                helpAction = new ResultProvider(1, time);
                composer.f0(helpAction);
             }
-            o1.a_2 onHelp = (o1.a_2) helpAction;
+            Function0 onHelp = (Function0) helpAction;
             composer.s(false);
             Widgets.helperHint(callbacks, "Brauchst du Hilfe? Tipp auf Gypy!", onHelp, composer, 56);
             composer.s(false);
          }
          A1.a_2.r(composer, false, true, false, false);
       }
-      return c1.k_2.a;
+      return Unit.INSTANCE;
    }
 }

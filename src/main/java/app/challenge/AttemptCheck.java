@@ -1,6 +1,10 @@
 package app.challenge;
 
-public final class AttemptCheck implements o1.a_2 {
+import core.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
+public final class AttemptCheck implements Function0 {
     public final ClockTime target;
     public final SoundManager callbacks;
     public final y.a0_2 hour;
@@ -23,19 +27,19 @@ public final class AttemptCheck implements o1.a_2 {
      * failed attempts only.
      */
     @Override
-    public final Object e() {
+    public final Object invoke() {
         ClockTime attempt = new ClockTime(this.hour.g(), this.minute.g());
         ClockTime target = this.target;
         boolean correct = target.isSameTimeOnFace(attempt);
         SoundManager soundManager = this.callbacks;
         if (correct) {
             this.won.setValue(true);
-            soundManager.announceTime(target, "intro_esist", "Es ist", "ok", a.a_2.L("fb_richtig"), "Richtig!");
+            soundManager.announceTime(target, "intro_esist", "Es ist", "ok", CollectionsKt.listOf("fb_richtig"), "Richtig!");
         } else {
             y.a0_2 tries = this.tries;
             tries.h(tries.g() + 1);
-            soundManager.playSounds("falsch", "Noch nicht ganz. Probier es noch einmal.", "", a.a_2.L("fb_nochnicht"));
+            soundManager.playSounds("falsch", "Noch nicht ganz. Probier es noch einmal.", "", CollectionsKt.listOf("fb_nochnicht"));
         }
-        return c1.k_2.a;
+        return Unit.INSTANCE;
     }
 }

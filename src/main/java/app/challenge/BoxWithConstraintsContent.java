@@ -3,16 +3,20 @@ package app.challenge;
 import androidx.compose.foundation.layout.FillElement;
 
 import composeutil.StringFormat;
+import core.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of a BoxWithConstraints: either a row with the footer between the two tiles,
  * or a column with the footer above a row holding the two tiles.
  */
-public final class BoxWithConstraintsContent implements o1.f_2 {
-    public final o1.e_2 $footerContent;
+public final class BoxWithConstraintsContent implements Function3 {
+    public final Function2 $footerContent;
     public final float $gap;
     public final float $boxWidth;
-    public final o1.f_2 $tileContent;
+    public final Function3 $tileContent;
 
     /**
      * Arguments arrive in a different order from the fields. $boxWidth is read only by the footer
@@ -27,14 +31,14 @@ public final class BoxWithConstraintsContent implements o1.f_2 {
 
     /**
      * Called with the BoxWithConstraints scope, the composer and an int change mask; every path
-     * returns c1.k_2.a.
+     * returns Unit.INSTANCE.
      */
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         p.t_2 BoxWithConstraints = (p.t_2) obj;
         y.o_2 composer = (y.o_2) obj2;
         int i = ((Number) obj3).intValue();
-        p1.h_2.e(BoxWithConstraints, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
         // Drawing is skipped only when the masked bits equal 18 and composer.B() holds. When bits
         // 6 are clear they are filled from composer.g. For example, i = 16 with g false becomes
         // 18, and 18 & 0x13 = 18, so skipping is possible. With g true it becomes 20, and 20 &
@@ -48,8 +52,8 @@ public final class BoxWithConstraintsContent implements o1.f_2 {
             int compare = Float.compare(BoxWithConstraints.b(), BoxWithConstraints.a());
             K.d_2 boxAlignment = K.a_2.i;
             K.c_2 rowAlignment = K.a_2.k;
-            o1.e_2 footer = $footerContent;
-            o1.f_2 tiles = $tileContent;
+            Function2 footer = $footerContent;
+            Function3 tiles = $tileContent;
             if (compare > 0) {
                 // Row: first tile, footer, second tile
                 composer.U(-1118197148);
@@ -83,7 +87,7 @@ public final class BoxWithConstraintsContent implements o1.f_2 {
                 f0.h_2 setKeyHash = f0.i_2.f;
                 // The same key-hash check repeats for every nested box, comparing against the hash
                 // read just before that box's p() call.
-                if (composer.O || !p1.h_2.a(composer.K(), rowKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                     StringFormat.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 StringFormat.applyModifier(0, rowContent, new y.v0_2(composer), composer, 2058660585);
@@ -110,13 +114,13 @@ public final class BoxWithConstraintsContent implements o1.f_2 {
                 }
                 y.p_2.P(firstPolicy, setMeasurePolicy, composer);
                 y.p_2.P(firstLocals, setLocals, composer);
-                if (composer.O || !p1.h_2.a(composer.K(), firstKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), firstKeyHash)) {
                     StringFormat.updateCompositeKeyHash(firstKeyHash, composer, firstKeyHash, setKeyHash);
                 }
                 StringFormat.applyModifier(0, firstContent, new y.v0_2(composer), composer, 2058660585);
                 // The index picks the tile: 0 for the first box and 1 for the last, with the
                 // footer between them in this row.
-                tiles.i(0, composer, 6);
+                tiles.invoke(0, composer, 6);
                 // Every tile and footer box in both branches ends with this same s(false),
                 // s(true), s(false), s(false) sequence before the next box starts.
                 composer.s(false);
@@ -144,11 +148,11 @@ public final class BoxWithConstraintsContent implements o1.f_2 {
                 }
                 y.p_2.P(footerPolicy, setMeasurePolicy, composer);
                 y.p_2.P(footerLocals, setLocals, composer);
-                if (composer.O || !p1.h_2.a(composer.K(), footerKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), footerKeyHash)) {
                     StringFormat.updateCompositeKeyHash(footerKeyHash, composer, footerKeyHash, setKeyHash);
                 }
                 StringFormat.applyModifier(0, footerBox, new y.v0_2(composer), composer, 2058660585);
-                footer.j(composer, 0);
+                footer.invoke(composer, 0);
                 composer.s(false);
                 composer.s(true);
                 composer.s(false);
@@ -172,11 +176,11 @@ public final class BoxWithConstraintsContent implements o1.f_2 {
                 }
                 y.p_2.P(secondPolicy, setMeasurePolicy, composer);
                 y.p_2.P(secondLocals, setLocals, composer);
-                if (composer.O || !p1.h_2.a(composer.K(), secondKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), secondKeyHash)) {
                     StringFormat.updateCompositeKeyHash(secondKeyHash, composer, secondKeyHash, setKeyHash);
                 }
                 StringFormat.applyModifier(0, secondContent, new y.v0_2(composer), composer, 2058660585);
-                tiles.i(1, composer, 6);
+                tiles.invoke(1, composer, 6);
                 // The last tile ends with s(false) and then endGroups: twice here, and three times
                 // in the column branch, which wraps its tile row in an extra column.
                 composer.s(false);
@@ -211,7 +215,7 @@ public final class BoxWithConstraintsContent implements o1.f_2 {
                 f0.h_2 setLocals = f0.i_2.d;
                 y.p_2.P(columnLocals, setLocals, composer);
                 f0.h_2 setKeyHash = f0.i_2.f;
-                if (composer.O || !p1.h_2.a(composer.K(), columnKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                     StringFormat.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 StringFormat.applyModifier(0, columnContent, new y.v0_2(composer), composer, 2058660585);
@@ -238,13 +242,13 @@ public final class BoxWithConstraintsContent implements o1.f_2 {
                 }
                 y.p_2.P(footerPolicy, setMeasurePolicy, composer);
                 y.p_2.P(footerLocals, setLocals, composer);
-                if (composer.O || !p1.h_2.a(composer.K(), footerKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), footerKeyHash)) {
                     StringFormat.updateCompositeKeyHash(footerKeyHash, composer, footerKeyHash, setKeyHash);
                 }
                 StringFormat.applyModifier(0, footerBox, new y.v0_2(composer), composer, 2058660585);
                 // The footer is drawn before the tile row here, so it comes first in the column;
                 // in the row branch it sits between the tiles.
-                footer.j(composer, 0);
+                footer.invoke(composer, 0);
                 composer.s(false);
                 composer.s(true);
                 composer.s(false);
@@ -269,7 +273,7 @@ public final class BoxWithConstraintsContent implements o1.f_2 {
                 }
                 y.p_2.P(rowPolicy, setMeasurePolicy, composer);
                 y.p_2.P(rowLocals, setLocals, composer);
-                if (composer.O || !p1.h_2.a(composer.K(), rowKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                     StringFormat.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 StringFormat.applyModifier(0, rowContent, new y.v0_2(composer), composer, 2058660585);
@@ -294,12 +298,12 @@ public final class BoxWithConstraintsContent implements o1.f_2 {
                 }
                 y.p_2.P(firstPolicy, setMeasurePolicy, composer);
                 y.p_2.P(firstLocals, setLocals, composer);
-                if (composer.O || !p1.h_2.a(composer.K(), firstKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), firstKeyHash)) {
                     StringFormat.updateCompositeKeyHash(firstKeyHash, composer, firstKeyHash, setKeyHash);
                 }
                 StringFormat.applyModifier(0, firstContent, new y.v0_2(composer), composer, 2058660585);
                 // Same index order as the row branch: 0 for the first tile, then 1.
-                tiles.i(0, composer, 6);
+                tiles.invoke(0, composer, 6);
                 composer.s(false);
                 composer.s(true);
                 composer.s(false);
@@ -323,11 +327,11 @@ public final class BoxWithConstraintsContent implements o1.f_2 {
                 }
                 y.p_2.P(secondPolicy, setMeasurePolicy, composer);
                 y.p_2.P(secondLocals, setLocals, composer);
-                if (composer.O || !p1.h_2.a(composer.K(), secondKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), secondKeyHash)) {
                     StringFormat.updateCompositeKeyHash(secondKeyHash, composer, secondKeyHash, setKeyHash);
                 }
                 StringFormat.applyModifier(0, secondContent, new y.v0_2(composer), composer, 2058660585);
-                tiles.i(1, composer, 6);
+                tiles.invoke(1, composer, 6);
                 composer.s(false);
                 // One more endGroups than the row branch, for the column that holds the footer and
                 // the tile row.
@@ -336,6 +340,6 @@ public final class BoxWithConstraintsContent implements o1.f_2 {
                 StringFormat.endGroups(composer, true, false, false, false);
             }
         }
-        return c1.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,16 @@
 package app.challenge;
 
 import androidx.compose.foundation.layout.FillElement;
+import core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content lambda for a BoxWithConstraints. It builds a header and a body from the captured fields
  * and places both in one container. The container's direction depends on the box's aspect ratio.
  */
-public final class BoxWithConstraintsContent2 implements o1.f_2 {
+public final class BoxWithConstraintsContent2 implements Function3 {
     public final int mode;
     public final ClockTime style;
     public final int size;
@@ -15,9 +19,9 @@ public final class BoxWithConstraintsContent2 implements o1.f_2 {
     public final y.a0_2 captionStyle;
     public final y.V_2 shape;
     public final SoundManager colors;
-    public final o1.c_2 content;
+    public final Function1 content;
 
-    public BoxWithConstraintsContent2(int mode, ClockTime style, int size, y.a0_2 titleStyle, y.a0_2 bodyStyle, y.a0_2 captionStyle, y.V_2 shape, SoundManager colors, o1.c_2 content) {
+    public BoxWithConstraintsContent2(int mode, ClockTime style, int size, y.a0_2 titleStyle, y.a0_2 bodyStyle, y.a0_2 captionStyle, y.V_2 shape, SoundManager colors, Function1 content) {
         this.mode = mode;
         this.style = style;
         this.size = size;
@@ -30,11 +34,11 @@ public final class BoxWithConstraintsContent2 implements o1.f_2 {
     }
 
     @Override
-    public final Object i(Object scopeObj, Object composerObj, Object flagsObj) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object flagsObj) {
         p.t_2 scope = (p.t_2) scopeObj;
         y.o_2 composer = (y.o_2) composerObj;
         int flags = ((Number) flagsObj).intValue();
-        p1.h_2.e(scope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // Bit 4 or 2 records whether scope changed, unless the caller already set those bits. When
         // the masked flags equal 18 (scope unchanged) and composer.B() allows it, the whole body
         // is skipped.
@@ -51,7 +55,7 @@ public final class BoxWithConstraintsContent2 implements o1.f_2 {
             y.a0_2 titleStyle = this.titleStyle;
             y.a0_2 bodyStyle = this.bodyStyle;
             SoundManager colors = this.colors;
-            o1.c_2 content = this.content;
+            Function1 content = this.content;
             // Both pieces are built before the branch, so either layout places the same header and
             // body.
             G.c_2 headerContent = G.h_2.b(composer, -347581720, new ClockFaceContent(mode, style, size, titleStyle, bodyStyle, captionStyle, shape));
@@ -88,17 +92,17 @@ public final class BoxWithConstraintsContent2 implements o1.f_2 {
                 f0.h_2 setter = f0.i_2.f;
                 // The key hash is written on insertion, and afterwards only when composer.K() no
                 // longer matches it.
-                if (composer.O || !p1.h_2.a(composer.K(), compositeKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                     A1.a_2.o(compositeKeyHash, composer, compositeKeyHash, setter);
                 }
                 A1.a_2.n(0, materialized, new y.v0_2(composer), composer, 2058660585);
                 K.l_2 fillModifier = p.Q_2.a(1.0F);
                 // Spacing is 8 in both branches, so change them together.
                 float spacing = 8;
-                headerContent.i(androidx.compose.foundation.layout.a_2.e(fillModifier, spacing), composer, 48);
+                headerContent.invoke(androidx.compose.foundation.layout.a_2.e(fillModifier, spacing), composer, 48);
                 // Here the Y.c_2.Z/Y.c_2.V wrapping applies only to the body. In the stacked
                 // branch it wraps the whole column.
-                bodyContent.i(androidx.compose.foundation.layout.a_2.e(Y.c_2.Z(p.Q_2.a(1.0F), Y.c_2.V(composer)), spacing), composer, 48);
+                bodyContent.invoke(androidx.compose.foundation.layout.a_2.e(Y.c_2.Z(p.Q_2.a(1.0F), Y.c_2.V(composer)), spacing), composer, 48);
                 // These calls close what the U and W calls above opened. Every open needs its
                 // close on this path, or the composer's groups go out of balance.
                 composer.s(false);
@@ -128,19 +132,19 @@ public final class BoxWithConstraintsContent2 implements o1.f_2 {
                 y.p_2.P(measurePolicy, f0.i_2.e, composer);
                 y.p_2.P(localScope, f0.i_2.d, composer);
                 f0.h_2 setter = f0.i_2.f;
-                if (composer.O || !p1.h_2.a(composer.K(), compositeKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                     A1.a_2.o(compositeKeyHash, composer, compositeKeyHash, setter);
                 }
                 A1.a_2.n(0, materialized, new y.v0_2(composer), composer, 2058660585);
                 FillElement fillBox = androidx.compose.foundation.layout.b_2.a;
                 K.l_2 sizedModifier = androidx.compose.foundation.layout.b_2.g(fillBox, 0.0F, 520, 1);
                 float spacing = 8;
-                headerContent.i(androidx.compose.foundation.layout.a_2.e(sizedModifier, spacing), composer, 54);
-                bodyContent.i(androidx.compose.foundation.layout.a_2.e(fillBox, spacing), composer, 54);
+                headerContent.invoke(androidx.compose.foundation.layout.a_2.e(sizedModifier, spacing), composer, 54);
+                bodyContent.invoke(androidx.compose.foundation.layout.a_2.e(fillBox, spacing), composer, 54);
                 composer.s(false);
                 A1.a_2.r(composer, true, false, false, false);
             }
         }
-        return c1.k_2.a;
+        return Unit.INSTANCE;
     }
 }

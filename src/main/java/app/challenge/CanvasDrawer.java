@@ -2,7 +2,7 @@ package app.challenge;
 
 import core.Unit;
 import drawing.DrawScope;
-import functions.BoolConsumer;
+import kotlin.jvm.functions.Function1;
 import geometry.SizeUtils;
 import kotlin.jvm.internal.Intrinsics;
 import shared.PointCodec;
@@ -11,14 +11,14 @@ import shared.PointCodec;
  * Variant 0 draws two looks side by side. Every other variant only null-checks its string argument
  * and returns.
  */
-public final class CanvasDrawer implements o1.c_2 {
+public final class CanvasDrawer implements Function1 {
     public final int variant;
 
     public CanvasDrawer(int variant) {
         this.variant = variant;
     }
 
-    @Override // functions.BoolConsumer
+    @Override
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:

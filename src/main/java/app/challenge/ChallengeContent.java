@@ -1,6 +1,15 @@
 package app.challenge;
 
+import core.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.SequencesKt;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
@@ -8,19 +17,19 @@ import java.util.RandomAccess;
 /**
  * Renders one of two screens depending on kind: 0 draws the four mode tiles, and any other value
  * draws the figure grid. The types of state and onFinish depend on kind. Kind 0 casts both to
- * o1.a_2, while other kinds cast state to ClockTheme and onFinish to SoundManager, so a mismatched
+ * Function0, while other kinds cast state to ClockTheme and onFinish to SoundManager, so a mismatched
  * pairing fails with ClassCastException when rendered.
  */
-public final class ChallengeContent implements o1.f_2 {
+public final class ChallengeContent implements Function3 {
     public final int kind;
     public final Object state;
-    public final o1.c_2 onAnswer;
+    public final Function1 onAnswer;
     public final Object onFinish;
 
     /**
      * Arguments arrive in a different order from the fields, with kind last.
      */
-    public ChallengeContent(Object state, o1.c_2 onAnswer, Object onFinish, int kind) {
+    public ChallengeContent(Object state, Function1 onAnswer, Object onFinish, int kind) {
         this.kind = kind;
         this.state = state;
         this.onAnswer = onAnswer;
@@ -28,13 +37,13 @@ public final class ChallengeContent implements o1.f_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
                 p.t_2 scope = (p.t_2) obj;
                 y.o_2 composer = (y.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                p1.h_2.e(scope, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
                 // If neither bit of mask 6 is set, one is filled in from composer.g(scope): 4 when
                 // true and 2 when false, so the check below sees exactly one of them.
                 if ((intValue & 6) == 0) {
@@ -58,8 +67,8 @@ public final class ChallengeContent implements o1.f_2 {
                     modes[1] = new core.AnnotatedText(new core.Triple("\ud83d\udd0d", "Wie sp\u00e4t ist es?", "Lies die Uhr ab"), new Q.q_2(ClockDrawing.secondaryColor));
                     modes[2] = new core.AnnotatedText(new core.Triple("\u270b", "Stell die Uhr!", "Zieh die Zeiger"), new Q.q_2(Q.A_2.c(4286470082L)));
                     modes[3] = new core.AnnotatedText(new core.Triple("⚔️", "Duell", "Zu zweit: Wer ist schneller?"), new Q.q_2(Q.A_2.c(4293216333L)));
-                    List modeList = d1.l_2.d0(modes);
-                    G.c_2 tile = G.h_2.b(composer, -411642339, new ChoiceItemRow(modeList, (o1.a_2) this.state, this.onAnswer, (o1.a_2) this.onFinish));
+                    List modeList = CollectionsKt.listOf(modes);
+                    G.c_2 tile = G.h_2.b(composer, -411642339, new ChoiceItemRow(modeList, (Function0) this.state, this.onAnswer, (Function0) this.onFinish));
                     K.b_2 vertical = K.a_2.n;
                     K.i_2 modifier = K.i_2.b;
                     if (isWide) {
@@ -89,7 +98,7 @@ public final class ChallengeContent implements o1.f_2 {
                             y.p_2.P(columnPolicy, f0.i_2.e, composer);
                             y.p_2.P(columnLocals, f0.i_2.d, composer);
                             f0.h_2 setHash = f0.i_2.f;
-                            if (composer.O || !p1.h_2.a(composer.K(), columnHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
                                 A1.a_2.o(columnHash, composer, columnHash, setHash);
                             }
                             A1.a_2.n(0, columnContent, new y.v0_2(composer), composer, 2058660585);
@@ -113,7 +122,7 @@ public final class ChallengeContent implements o1.f_2 {
                                 }
                                 y.p_2.P(rowPolicy, f0.i_2.e, composer);
                                 y.p_2.P(rowLocals, f0.i_2.d, composer);
-                                if (composer.O || !p1.h_2.a(composer.K(), rowHash)) {
+                                if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
                                     A1.a_2.o(rowHash, composer, rowHash, setHash);
                                 }
                                 A1.a_2.n(0, rowContent, new y.v0_2(composer), composer, 2058660585);
@@ -122,7 +131,7 @@ public final class ChallengeContent implements o1.f_2 {
                                 // Tiles 0 and 1 go in the first row, each passed the same
                                 // p.Q_2.a(1.0f).
                                 while (tileIndex < 2) {
-                                    tile.h(tileIndex, p.Q_2.a(1.0f), composer, 384);
+                                    tile.invoke(tileIndex, p.Q_2.a(1.0f), composer, 384);
                                     tileIndex++;
                                 }
                                 A1.a_2.r(composer, false, false, true, false);
@@ -146,7 +155,7 @@ public final class ChallengeContent implements o1.f_2 {
                                     y.p_2.P(secondRowPolicy, f0.i_2.e, composer);
                                     y.p_2.P(secondRowLocals, f0.i_2.d, composer);
                                     f0.h_2 secondSetHash = f0.i_2.f;
-                                    if (composer.O || !p1.h_2.a(composer.K(), secondRowHash)) {
+                                    if (composer.O || !Intrinsics.areEqual(composer.K(), secondRowHash)) {
                                         A1.a_2.o(secondRowHash, composer, secondRowHash, secondSetHash);
                                     }
                                     A1.a_2.n(0, secondRowContent, new y.v0_2(composer), composer, 2058660585);
@@ -154,7 +163,7 @@ public final class ChallengeContent implements o1.f_2 {
                                     // Tiles 2 and 3 go in the second row with the same argument as
                                     // the first row.
                                     for (int index = 2; index < 4; index++) {
-                                        tile.h(index, p.Q_2.a(1.0f), composer, 384);
+                                        tile.invoke(index, p.Q_2.a(1.0f), composer, 384);
                                     }
                                     A1.a_2.r(composer, false, false, true, false);
                                     A1.a_2.r(composer, false, false, true, false);
@@ -194,13 +203,13 @@ public final class ChallengeContent implements o1.f_2 {
                             y.p_2.P(columnPolicy, f0.i_2.e, composer);
                             y.p_2.P(columnLocals, f0.i_2.d, composer);
                             f0.h_2 setHash = f0.i_2.f;
-                            if (composer.O || !p1.h_2.a(composer.K(), columnHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
                                 A1.a_2.o(columnHash, composer, columnHash, setHash);
                             }
                             A1.a_2.n(0, columnContent, new y.v0_2(composer), composer, 2058660585);
                             composer.U(-445332305);
                             for (int index = 0; index < 4; index++) {
-                                tile.h(index, androidx.compose.foundation.layout.b_2.a, composer, 432);
+                                tile.invoke(index, androidx.compose.foundation.layout.b_2.a, composer, 432);
                             }
                             A1.a_2.r(composer, false, false, true, false);
                             composer.s(false);
@@ -211,13 +220,13 @@ public final class ChallengeContent implements o1.f_2 {
                         }
                     }
                 }
-                return c1.k_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 p.t_2 scope2 = (p.t_2) obj;
                 y.o_2 composer2 = (y.o_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                p1.h_2.e(scope2, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(scope2, "$this$BoxWithConstraints");
                 if ((intValue2 & 6) == 0) {
                     intValue2 |= composer2.g(scope2) ? 4 : 2;
                 }
@@ -225,7 +234,7 @@ public final class ChallengeContent implements o1.f_2 {
                     // The column count comes from the width in steps of 170, truncated by the int
                     // cast before being passed with 2 and 5. For example, a width of 700 gives 700
                     // / 170 = 4.1, so 4.
-                    int columns = s0.b_2.m((int) (scope2.b() / 170), 2, 5);
+                    int columns = RangesKt.coerceIn((int) (scope2.b() / 170), 2, 5);
                     K.l_2 scrollModifier = Y.c_2.Z(androidx.compose.foundation.layout.b_2.c, Y.c_2.V(composer2));
                     float spacing = 12;
                     p.e_2 columnArrangement = p.j_2.g(spacing);
@@ -251,13 +260,13 @@ public final class ChallengeContent implements o1.f_2 {
                     y.p_2.P(columnPolicy, f0.i_2.e, composer2);
                     y.p_2.P(columnLocals, f0.i_2.d, composer2);
                     f0.h_2 setHash = f0.i_2.f;
-                    if (composer2.O || !p1.h_2.a(composer2.K(), columnHash)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.K(), columnHash)) {
                         A1.a_2.o(columnHash, composer2, columnHash, setHash);
                     }
                     A1.a_2.n(0, columnContent, new y.v0_2(composer2), composer2, 2058660585);
                     composer2.U(-1393699066);
                     List figures = FigureRepository.figures;
-                    p1.h_2.e(figures, "<this>");
+                    Intrinsics.checkNotNullParameter(figures, "<this>");
                     // Guards the split below. With zero columns, size / columns would divide by
                     // zero and start += columns would never advance.
                     if (!(columns > 0)) {
@@ -270,12 +279,12 @@ public final class ChallengeContent implements o1.f_2 {
                     if (!(figures instanceof RandomAccess)) {
                         rows = new ArrayList();
                         Iterator iterator = figures.iterator();
-                        p1.h_2.e(iterator, "iterator");
+                        Intrinsics.checkNotNullParameter(iterator, "iterator");
                         Iterator chunks;
                         if (!iterator.hasNext()) {
-                            chunks = d1.r_2.i;
+                            chunks = Collections.emptyIterator();
                         } else {
-                            chunks = q0.e_2.p(new d1.y_2(columns, columns, iterator, null));
+                            chunks = SequencesKt.iterator(new d1.y_2(columns, columns, iterator, null));
                         }
                         while (chunks.hasNext()) {
                             rows.add((List) chunks.next());
@@ -331,7 +340,7 @@ public final class ChallengeContent implements o1.f_2 {
                         y.p_2.P(rowPolicy, f0.i_2.e, composer2);
                         y.p_2.P(rowLocals, f0.i_2.d, composer2);
                         f0.h_2 rowSetHash = f0.i_2.f;
-                        if (composer2.O || !p1.h_2.a(composer2.K(), rowHash)) {
+                        if (composer2.O || !Intrinsics.areEqual(composer2.K(), rowHash)) {
                             A1.a_2.o(rowHash, composer2, rowHash, rowSetHash);
                         }
                         A1.a_2.n(0, rowContent, new y.v0_2(composer2), composer2, 2058660585);
@@ -344,7 +353,7 @@ public final class ChallengeContent implements o1.f_2 {
                             boolean unlocked = requiredStars <= profile.stars;
                             // At most one figure per grid can match profile.figureId, and that one
                             // is drawn with the inverted colours.
-                            boolean selected = p1.h_2.a(profile.figure, figure.figureId);
+                            boolean selected = Intrinsics.areEqual(profile.figure, figure.figureId);
                             K.l_2 background = androidx.compose.foundation.a_2.a(r1.a_2.E(p.Q_2.a(1.0f), r.e_2.a(24)), selected ? ClockDrawing.primaryColor : Q.q_2.c, Q.A_2.a);
                             composer2.U(1406486016);
                             // The select action is rebuilt only when one of these five inputs
@@ -358,7 +367,7 @@ public final class ChallengeContent implements o1.f_2 {
                                 composer2.f0(remembered);
                             }
                             composer2.s(false);
-                            K.l_2 cardModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.c(background, false, (o1.a_2) remembered, 7), 10);
+                            K.l_2 cardModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.c(background, false, (Function0) remembered, 7), 10);
                             K.b_2 centered = K.a_2.o;
                             composer2.U(-483455358);
                             d0.F_2 cardPolicy = p.u_2.a(p.j_2.c, centered, composer2);
@@ -381,7 +390,7 @@ public final class ChallengeContent implements o1.f_2 {
                             y.p_2.P(cardPolicy, f0.i_2.e, composer2);
                             y.p_2.P(cardLocals, f0.i_2.d, composer2);
                             f0.h_2 cardSetHash = f0.i_2.f;
-                            if (composer2.O || !p1.h_2.a(composer2.K(), cardHash)) {
+                            if (composer2.O || !Intrinsics.areEqual(composer2.K(), cardHash)) {
                                 A1.a_2.o(cardHash, composer2, cardHash, cardSetHash);
                             }
                             A1.a_2.n(0, cardContent, new y.v0_2(composer2), composer2, 2058660585);
@@ -427,7 +436,7 @@ public final class ChallengeContent implements o1.f_2 {
                 } else {
                     composer2.P();
                 }
-                return c1.k_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,18 +1,23 @@
 package app.challenge;
 
+import core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
  * Renders the row at index from items. onClick serves row 0, onDismiss receives the mode for rows
  * 1 and 2, and onSelect serves every other row (see ModeAction).
  */
-public final class ChoiceItemRow implements o1.g_2 {
+public final class ChoiceItemRow implements Function4 {
     public final List items;
-    public final o1.a_2 onClick;
-    public final o1.c_2 onDismiss;
-    public final o1.a_2 onSelect;
+    public final Function0 onClick;
+    public final Function1 onDismiss;
+    public final Function0 onSelect;
 
-    public ChoiceItemRow(List items, o1.a_2 onClick, o1.c_2 onDismiss, o1.a_2 onSelect) {
+    public ChoiceItemRow(List items, Function0 onClick, Function1 onDismiss, Function0 onSelect) {
         this.items = items;
         this.onClick = onClick;
         this.onDismiss = onDismiss;
@@ -20,12 +25,12 @@ public final class ChoiceItemRow implements o1.g_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int index = ((Number) obj).intValue();
         K.l_2 mod = (K.l_2) obj2;
         y.o_2 composer = (y.o_2) obj3;
         int changed = ((Number) obj4).intValue();
-        p1.h_2.e(mod, "mod");
+        Intrinsics.checkNotNullParameter(mod, "mod");
         int dirty = changed;
         if ((changed & 6) == 0) {
             dirty |= composer.e(index) ? 4 : 2;
@@ -37,7 +42,7 @@ public final class ChoiceItemRow implements o1.g_2 {
         // and bit 0 is clear.
         if ((dirty & 147) == 146 && composer.B()) {
             composer.P();
-            return c1.k_2.a;
+            return Unit.INSTANCE;
         }
         core.AnnotatedText item = (core.AnnotatedText) this.items.get(index);
         core.Triple texts = (core.Triple) item.first;
@@ -56,10 +61,10 @@ public final class ChoiceItemRow implements o1.g_2 {
             cached = new ModeAction(index, this.onClick, this.onDismiss, this.onSelect);
             composer.f0(cached);
         }
-        o1.a_2 action = (o1.a_2) cached;
+        Function0 action = (Function0) cached;
         composer.s(false);
         // 112 << 9 = 57344: mod's bits 4-6 move to bits 13-15.
         r1.a_2.p(title, subtitle, detail, color, mod, action, composer, (dirty << 9) & 57344);
-        return c1.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,15 @@ package app.challenge;
 
 import collection.AppStore;
 import app.uhrenfuchs.UiHelpers;
+import core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tag 0 stores the chosen figure on the owner's profile. Any other tag treats the value as one
  * answered round.
  */
-public final class ClickHandler implements o1.c_2 {
+public final class ClickHandler implements Function1 {
     public final int tag;
     public final Object owner;
     public final y.V_2 state;
@@ -21,15 +24,15 @@ public final class ClickHandler implements o1.c_2 {
     }
 
     @Override
-    public final Object m(Object value) {
+    public final Object invoke(Object value) {
         switch (this.tag) {
             case 0: {
                 String fig = (String) value;
-                p1.h_2.e(fig, "fig");
+                Intrinsics.checkNotNullParameter(fig, "fig");
                 Profile profile = (Profile) this.owner;
                 ProfileActionHandler handler = new ProfileActionHandler(1, fig);
                 UiHelpers.updateProfileEntry(this.state, (AppStore) this.callback, profile.id, handler);
-                return c1.k_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // A correct answer adds 1 to the streak and a wrong one adds 0.
@@ -43,11 +46,11 @@ public final class ClickHandler implements o1.c_2 {
                 // The round counter is checked before it is raised. On the tenth answer the
                 // counter stays at 9 and the owner receives the streak, this answer included.
                 if (handsState.g() + 1 >= 10) {
-                    ((o1.c_2) this.owner).m(Integer.valueOf(newStreak));
+                    ((Function1) this.owner).invoke(Integer.valueOf(newStreak));
                 } else {
                     handsState.h(handsState.g() + 1);
                 }
-                return c1.k_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,21 +1,25 @@
 package app.challenge;
 
+import core.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Gives content a square size modifier computed from scope.
  */
-public final class ClockBoxContent implements o1.f_2 {
-   public final o1.f_2 content;
+public final class ClockBoxContent implements Function3 {
+   public final Function3 content;
 
    public ClockBoxContent(G.c_2 content) {
       this.content = content;
    }
 
    @Override
-   public final Object i(Object scopeArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       p.t_2 scope = (p.t_2) scopeArg;
       y.o_2 composer = (y.o_2) composerArg;
       int changed = ((Number) changedArg).intValue();
-      p1.h_2.e(scope, "$this$BoxWithConstraints");
+      Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
       if ((((changed & 6) == 0 ? changed | (composer.g(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.B()) {
          composer.P();
       } else {
@@ -24,8 +28,8 @@ public final class ClockBoxContent implements o1.f_2 {
          // With 0 the content derives its own change bits, as ClockFaceContent does when (changed
          // & 6) == 0.
          Integer noChanges = 0;
-         content.i(sizeModifier, composer, noChanges);
+         content.invoke(sizeModifier, composer, noChanges);
       }
-      return c1.k_2.a;
+      return Unit.INSTANCE;
    }
 }

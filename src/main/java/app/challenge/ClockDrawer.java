@@ -1,6 +1,7 @@
 package app.challenge;
 
 import android.graphics.Color;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -16,7 +17,7 @@ public final class ClockDrawer {
     public final boolean preview;
 
     public ClockDrawer(S.d_2 drawScope, float offsetX, float offsetY, float scale, boolean preview) {
-        p1.h_2.e(drawScope, "d");
+        Intrinsics.checkNotNullParameter(drawScope, "d");
         this.drawScope = drawScope;
         this.offsetX = offsetX;
         this.offsetY = offsetY;
@@ -29,7 +30,7 @@ public final class ClockDrawer {
      * Example: scale 1.5, offset 10, x 2, width 3 gives left 13, right round(17.5) = 18, width 5.
      */
     public final void drawSegment(Integer x, Number y, Number width, Number height, String col) {
-        p1.h_2.e(col, "col");
+        Intrinsics.checkNotNullParameter(col, "col");
         float f = this.scale;
         float f2 = this.offsetX;
         float f3 = this.offsetY;

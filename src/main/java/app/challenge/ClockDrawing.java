@@ -3,11 +3,11 @@ package app.challenge;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 
-import app.challenge.DuelScreens;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
 
 import java.util.List;
 
@@ -194,7 +194,7 @@ public abstract class ClockDrawing {
                     | (dirty & 0xe000000) == 67108864;
             Object drawBlock = composer.K();
             if (invalidDraw || drawBlock == empty) {
-                drawBlock = new ClockFaceDrawer(numberMode, pulse, hour, minute, (o1.e_2) callback, labelPaint2, readOnly);
+                drawBlock = new ClockFaceDrawer(numberMode, pulse, hour, minute, (Function2) callback, labelPaint2, readOnly);
                 composer.f0(drawBlock);
             }
             Function1 onDraw = (Function1) drawBlock;
@@ -206,7 +206,7 @@ public abstract class ClockDrawing {
         y.j0_2 endRestartGroup = composer.w();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ClockFaceLambda(hour, minute, modifier, readOnly, numberMode, pulse,
-                    minuteStep, gentle, (o1.e_2) callback, changed, defaults);
+                    minuteStep, gentle, (Function2) callback, changed, defaults);
         }
     }
     public static final long hourHandColor = Q.A_2.c(4294409984L);
@@ -241,7 +241,7 @@ public abstract class ClockDrawing {
         // t / ab2 is the projection fraction along a→b (0 at a, 1 at b) before the bounds 0 and 1
         // are applied. Example: a=(0,0), b=(10,0), p=(15,3) gives 1.5 → 1 and a distance of
         // hypot(5,3) ≈ 5.83.
-        t = s0.b_2.l(t / ab2, 0f, 1f);
+        t = RangesKt.coerceIn(t / ab2, 0f, 1f);
         float cx = P.c_2.d(a) + t * abX;
         float cy = P.c_2.e(a) + t * abY;
         return (float)Math.hypot(P.c_2.d(p) - cx, P.c_2.e(p) - cy);

@@ -1,12 +1,16 @@
 package app.challenge;
 
+import core.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
  * Draws the challenge clock. While unsolved, time changes go through SetHourMinuteAction into
  * hourState and minuteState; once solved, onTimeChange stays null.
  */
-public final class ClockFaceContent implements o1.f_2 {
+public final class ClockFaceContent implements Function3 {
    public final int level;
    public final ClockTime clockTime;
    public final int variant;
@@ -26,11 +30,11 @@ public final class ClockFaceContent implements o1.f_2 {
    }
 
    @Override
-   public final Object i(Object modifierArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
       K.l_2 modifier = (K.l_2) modifierArg;
       y.o_2 composer = (y.o_2) composerArg;
       int changed = ((Number) changedArg).intValue();
-      p1.h_2.e(modifier, "mod");
+      Intrinsics.checkNotNullParameter(modifier, "mod");
       if ((changed & 6) == 0) {
          changed |= composer.g(modifier) ? 4 : 2;
       }
@@ -46,7 +50,7 @@ public final class ClockFaceContent implements o1.f_2 {
          // Levels 1-3 snap to quarter hours, level 4 to five minutes, otherwise to single minutes
          int minuteStep = level != 1 && level != 2 && level != 3 ? level != 4 ? 1 : 5 : 15;
          int attempts = wrongAttempts.g();
-         o1.e_2 onTimeChange = null;
+         Function2 onTimeChange = null;
          y.J0_2 solved = this.solvedState;
          // After two wrong attempts the correct time is shown as a faint clock
          ClockTime ghostTime = attempts >= 2 && !((Boolean) solved.getValue()).booleanValue() ? clockTime : null;
@@ -60,7 +64,7 @@ public final class ClockFaceContent implements o1.f_2 {
                setAction = new SetHourMinuteAction(hour, minute, 1);
                composer.f0(setAction);
             }
-            onTimeChange = (o1.e_2) setAction;
+            onTimeChange = (Function2) setAction;
             composer.s(false);
          }
          composer.s(false);
@@ -68,6 +72,6 @@ public final class ClockFaceContent implements o1.f_2 {
          // becomes 0x80.
          ClockDrawing.drawClockNumbers(hourValue, minuteValue, modifier, false, variant, ghostTime, minuteStep, false, onTimeChange, composer, changed << 6 & 0x380, 136);
       }
-      return c1.k_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,20 +2,24 @@ package app.challenge;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Canvas drawing of the clock: face, ticks, numbers and hands. An optional second time is drawn as faint shadow hands.
  */
-public final class ClockFaceDrawer implements o1.c_2 {
+public final class ClockFaceDrawer implements Function1 {
     public final int numeralMode;
     public final ClockTime hands;
     public final int hour;
     public final int minute;
-    public final o1.e_2 highlight;
+    public final Function2 highlight;
     public final Paint paint;
     public final boolean showMinutes;
 
-    public ClockFaceDrawer(int i, ClockTime clockTime, int i2, int i3, o1.e_2 contentBlock2, Paint paint, boolean showMinutes) {
+    public ClockFaceDrawer(int i, ClockTime clockTime, int i2, int i3, Function2 contentBlock2, Paint paint, boolean showMinutes) {
         this.numeralMode = i;
         this.hands = clockTime;
         this.hour = i2;
@@ -26,9 +30,9 @@ public final class ClockFaceDrawer implements o1.c_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         S.d_2 drawScope = (S.d_2) obj;
-        p1.h_2.e(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         float centerX = P.f_2.d(drawScope.b()) / 2.0f;
         float centerY = P.f_2.b(drawScope.b()) / 2.0f;
         // Radius is 43% of the smaller side. Example: 400 x 300 gives 150 * 0.86 = 129.
@@ -89,6 +93,6 @@ public final class ClockFaceDrawer implements o1.c_2 {
         ClockDrawing.drawHands(centerX, centerY, f, drawScope, this.hour, this.minute, 1.0f, this.highlight != null);
         // The center cap is drawn last, over the hand roots.
         S.d_2.L(drawScope, ClockDrawing.darkColor, f * 0.06f, a.a_2.e(centerX, centerY), null, 120);
-        return c1.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package app.challenge;
 
-public final class ClockFaceHost implements o1.e_2 {
+import core.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ClockFaceHost implements Function2 {
     public final ClockTime item;
     public final int index;
 
@@ -11,7 +14,7 @@ public final class ClockFaceHost implements o1.e_2 {
     }
 
     @Override
-    public final Object j(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         y.o_2 composer = (y.o_2) p1;
         int i = ((Number) p2).intValue();
         // Only when bits 1 and 2 hold exactly 2 is the composer.P() path taken; otherwise a kind-0
@@ -21,6 +24,6 @@ public final class ClockFaceHost implements o1.e_2 {
         } else {
             DuelScreens.ClockCard(G.h_2.b(composer, -464380076, new ModifierContent(this.item, this.index, 0)), composer, 6);
         }
-        return c1.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package app.challenge;
 
+import core.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures every argument so drawClockNumbers can be called again with the same values.
  */
-public final class ClockFaceLambda implements o1.e_2 {
+public final class ClockFaceLambda implements Function2 {
     public final int flags;
     public final int hourValue;
     public final K.l_2 modifier;
@@ -12,11 +15,11 @@ public final class ClockFaceLambda implements o1.e_2 {
     public final ClockTime hands;
     public final int tickStyle;
     public final boolean showMinutes;
-    public final o1.e_2 content;
+    public final Function2 content;
     public final int changed;
     public final int changedAux;
 
-    public ClockFaceLambda(int flags, int hourValue, K.l_2 modifier, boolean enabled, int minuteValue, ClockTime hands, int tickStyle, boolean showMinutes, o1.e_2 content, int changed, int changedAux) {
+    public ClockFaceLambda(int flags, int hourValue, K.l_2 modifier, boolean enabled, int minuteValue, ClockTime hands, int tickStyle, boolean showMinutes, Function2 content, int changed, int changedAux) {
         this.flags = flags;
         this.hourValue = hourValue;
         this.modifier = modifier;
@@ -31,11 +34,11 @@ public final class ClockFaceLambda implements o1.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         y.o_2 composer = (y.o_2) obj;
         // The stored flags are passed on with bit 0 set, and changedAux is passed unchanged.
         int iUpdateChangedFlags = y.p_2.Q(this.changed | 1);
         ClockDrawing.drawClockNumbers(this.flags, this.hourValue, this.modifier, this.enabled, this.minuteValue, this.hands, this.tickStyle, this.showMinutes, this.content, composer, iUpdateChangedFlags, this.changedAux);
-        return c1.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,12 @@ import app.uhrenfuchs.UiHelpers;
 
 import core.Unit;
 
-import functions.ContentBlock2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 import runtime.ComposerKt;
 
-public final class ClockLambda implements o1.e_2 {
+public final class ClockLambda implements Function2 {
     public final int index;
     public final Figure figure;
     public final int changedFlags;

@@ -1,9 +1,9 @@
 package app.challenge;
 
-import app.challenge.DuelScreens;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restart block for DuelScreens.ScaledBox. The stored `content` is cast back to G.c_2 for that
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ClockOverlayContent implements Function2 {
     public final Function2 content;
-    public final o1.f_2 overlay;
+    public final Function3 overlay;
     public final float roundedCornerRadius;
     public final float density;
     public final int changed;

@@ -2,21 +2,26 @@ package app.challenge;
 
 import app.uhrenfuchs.UiHelpers;
 import java.util.List;
-import p1.h_2;
+import core.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the practice column: digital time, spoken text, read-aloud button, quarter-hour presets,
  * minute-number toggle, minute options and a hint.
  */
-public final class ClockPracticeScreen implements o1.f_2 {
+public final class ClockPracticeScreen implements Function3 {
     public final ClockTime item;
-    public final o1.c_2 onHintClick;
+    public final Function1 onHintClick;
     public final y.a0_2 hourState;
     public final y.V_2 minuteEnabled;
     public final SoundManager host;
     public final int kind;
 
-    public ClockPracticeScreen(ClockTime clockTime, SoundManager soundManager, int kind, o1.c_2 boolConsumer, y.a0_2 clockState, y.V_2 mutableState) {
+    public ClockPracticeScreen(ClockTime clockTime, SoundManager soundManager, int kind, Function1 boolConsumer, y.a0_2 clockState, y.V_2 mutableState) {
         super();
         this.item = clockTime;
         this.host = soundManager;
@@ -27,15 +32,15 @@ public final class ClockPracticeScreen implements o1.f_2 {
     }
 
     @Override
-    public final Object i(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         K.l_2 modifier = (K.l_2) p1;
         y.o_2 composer = (y.o_2) p2;
         int changed = ((Number) p3).intValue();
-        h_2.e(modifier, "mod");
+        Intrinsics.checkNotNullParameter(modifier, "mod");
         int i = (changed & 6) == 0 ? changed | (composer.g(modifier) ? 4 : 2) : changed;
         if ((i & 19) == 18 && composer.B()) {
             composer.P();
-            return c1.k_2.a;
+            return Unit.INSTANCE;
         }
         // Column layout
         K.b_2 horizontal = K.a_2.o;
@@ -68,7 +73,7 @@ public final class ClockPracticeScreen implements o1.f_2 {
         f0.h_2 checker = f0.i_2.f;
         // The stackPolicy setter runs when composer.O is set or when the value read back differs
         // from stackPolicy.
-        if (composer.O || !h_2.a(composer.K(), stackPolicy)) {
+        if (composer.O || !Intrinsics.areEqual(composer.K(), stackPolicy)) {
             A1.a_2.o(stackPolicy, composer, stackPolicy, checker);
         }
         A1.a_2.n(0, composeBlock2, new y.v0_2(composer), composer, 2058660585);
@@ -99,7 +104,7 @@ public final class ClockPracticeScreen implements o1.f_2 {
             rememberedValue = new IntroReadAloudAction(host, clockTime, 0);
             composer.f0(rememberedValue);
         }
-        o1.a_2 onClick = (o1.a_2) rememberedValue;
+        Function0 onClick = (Function0) rememberedValue;
         composer.s(false);
         UiHelpers.showButton("\uD83D\uDD0A  Vorlesen", null, color3, 0L, false, 0, false, onClick, composer, 6, 122);
         Y.c_2.m(androidx.compose.foundation.layout.b_2.b(next, 12), composer);
@@ -123,7 +128,7 @@ public final class ClockPracticeScreen implements o1.f_2 {
         }
         y.p_2.P(rowPolicy, measurePolicySetter, composer);
         y.p_2.P(composeBlock3, localMapSetter, composer);
-        if (composer.O || !h_2.a(composer.K(), stackPolicy2)) {
+        if (composer.O || !Intrinsics.areEqual(composer.K(), stackPolicy2)) {
             A1.a_2.o(stackPolicy2, composer, stackPolicy2, checker);
         }
         A1.a_2.n(0, composeBlock4, new y.v0_2(composer), composer, 2058660585);
@@ -140,7 +145,7 @@ public final class ClockPracticeScreen implements o1.f_2 {
         };
         // Each chip has its own composer.U(518620463) call, matched by composer.s(false) before
         // its button. Keep that pairing when adding steps in the loop.
-        for (core.AnnotatedText chip : (List<core.AnnotatedText>) d1.l_2.d0(chipData)) {
+        for (core.AnnotatedText chip : (List<core.AnnotatedText>) CollectionsKt.listOf(chipData)) {
             String label = (String) chip.first;
             int targetMinute = ((Number) chip.second).intValue();
             K.l_2 modifier2 = p.Q_2.a(1.0f);
@@ -154,7 +159,7 @@ public final class ClockPracticeScreen implements o1.f_2 {
                 rememberedValue2 = new ValueCallback(targetMinute, (runtime.ClockState) this.hourState);
                 composer.f0(rememberedValue2);
             }
-            o1.a_2 onClick2 = (o1.a_2) rememberedValue2;
+            Function0 onClick2 = (Function0) rememberedValue2;
             composer.s(false);
             UiHelpers.showButton(label, modifier2, textColor, 0L, false, 18, false, onClick2, composer, 196608, 88);
         }
@@ -173,7 +178,7 @@ public final class ClockPracticeScreen implements o1.f_2 {
             rememberedValue3 = new StateSetter(minuteEnabled, 25);
             composer.f0(rememberedValue3);
         }
-        o1.a_2 toggleOnClick = (o1.a_2) rememberedValue3;
+        Function0 toggleOnClick = (Function0) rememberedValue3;
         composer.s(false);
         UiHelpers.showButton(minuteLabel, null, minuteColor, 0L, false, 18, false, toggleOnClick, composer, 12779520, 90);
         Y.c_2.m(androidx.compose.foundation.layout.b_2.b(next, 12), composer);
@@ -186,10 +191,10 @@ public final class ClockPracticeScreen implements o1.f_2 {
             rememberedValue4 = new HintProvider(2);
             composer.f0(rememberedValue4);
         }
-        o1.a_2 readOnClick = (o1.a_2) rememberedValue4;
+        Function0 readOnClick = (Function0) rememberedValue4;
         composer.s(false);
         UiHelpers.showHint(host, "Tippe auf Gypy: Er erkl\u00e4rt die Zeiger!", readOnClick, composer, 440);
         A1.a_2.r(composer, false, true, false, false);
-        return c1.k_2.a;
+        return Unit.INSTANCE;
     }
 }

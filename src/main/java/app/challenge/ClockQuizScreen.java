@@ -7,20 +7,25 @@ import java.util.List;
 
 import composeutil.StringFormat;
 import app.uhrenfuchs.UiHelpers;
+import core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Quiz column: title, one answer button per clock task, then either the success banner
  * with the next button, or the retry banner and the hint.
  */
-public final class ClockQuizScreen implements o1.f_2 {
+public final class ClockQuizScreen implements Function3 {
     public final y.V_2 $solved;
-    public final o1.c_2 $onNext;
+    public final Function1 $onNext;
     public final SoundManager $feedback;
     public final ClockTime $targetTask;
     public final List $clockTasks;
     public final I.s_2 $wrongAnswers;
 
-    public ClockQuizScreen(List clockTasks, ClockTime targetTask, o1.c_2 onNext, I.s_2 wrongAnswers, SoundManager feedback, y.V_2 solved) {
+    public ClockQuizScreen(List clockTasks, ClockTime targetTask, Function1 onNext, I.s_2 wrongAnswers, SoundManager feedback, y.V_2 solved) {
         $clockTasks = clockTasks;
         $targetTask = targetTask;
         $onNext = onNext;
@@ -30,11 +35,11 @@ public final class ClockQuizScreen implements o1.f_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         K.l_2 mod = (K.l_2) obj;
         y.o_2 $composer = (y.o_2) obj2;
         int $changed = ((Number) obj3).intValue();
-        p1.h_2.e(mod, "mod");
+        Intrinsics.checkNotNullParameter(mod, "mod");
         // Same change-mask rule as BoxWithConstraintsContent: the column is drawn unless the
         // masked bits equal 18 and $composer.B() holds.
         if ((((($changed & 6) == 0 ? $changed | ($composer.g(mod) ? 4 : 2) : $changed)) & 0x13) != 18 || !$composer.B()) {
@@ -60,7 +65,7 @@ public final class ClockQuizScreen implements o1.f_2 {
             y.p_2.P(columnPolicy, f0.i_2.e, $composer);
             y.p_2.P(update, f0.i_2.d, $composer);
             f0.h_2 setKeyHash = f0.i_2.f;
-            if ($composer.O || !p1.h_2.a($composer.K(), compositeKeyHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), compositeKeyHash)) {
                 StringFormat.updateCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setKeyHash);
             }
             StringFormat.applyModifier(0, materializeModifier, new y.v0_2($composer), $composer, 2058660585);
@@ -118,7 +123,7 @@ public final class ClockQuizScreen implements o1.f_2 {
                     cached = new AnswerClickAction(t, target, feedback, wrongAnswers, solved);
                     $composer.f0(cached);
                 }
-                o1.a_2 onClick = (o1.a_2) cached;
+                Function0 onClick = (Function0) cached;
                 $composer.s(false);
                 UiHelpers.showButton(label, widthFill, buttonColor, textColor, enabled, 40, false, onClick, $composer, 196656, 64);
             }
@@ -130,7 +135,7 @@ public final class ClockQuizScreen implements o1.f_2 {
                 FillElement widthFill = androidx.compose.foundation.layout.b_2.a;
                 long buttonColor = ClockDrawing.darkColor;
                 $composer.U(-1046489942);
-                o1.c_2 onNext = $onNext;
+                Function1 onNext = $onNext;
                 boolean changed = $composer.g(onNext);
                 Object cached = $composer.K();
                 if (changed || cached == empty) {
@@ -138,7 +143,7 @@ public final class ClockQuizScreen implements o1.f_2 {
                     cached = new StateActionCallback(onNext, 3, wrongAnswers);
                     $composer.f0(cached);
                 }
-                o1.a_2 onClick = (o1.a_2) cached;
+                Function0 onClick = (Function0) cached;
                 $composer.s(false);
                 UiHelpers.showButton("Weiter \u279c", widthFill, buttonColor, 0L, false, 0, false, onClick, $composer, 54, 120);
                 $composer.s(false);
@@ -159,7 +164,7 @@ public final class ClockQuizScreen implements o1.f_2 {
                     cached = new ResultProvider(0, target);
                     $composer.f0(cached);
                 }
-                o1.a_2 tip = (o1.a_2) cached;
+                Function0 tip = (Function0) cached;
                 $composer.s(false);
                 UiHelpers.showHint(feedback, "Brauchst du Hilfe? Tipp auf Gypy!", tip, $composer, 56);
                 $composer.s(false);
@@ -168,6 +173,6 @@ public final class ClockQuizScreen implements o1.f_2 {
         } else {
             $composer.P();
         }
-        return c1.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package app.challenge;
 
+import core.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class serves several fixed composable bodies, chosen by index. Each index is created once as
  * a shared constant.
  */
-public final class ClockScreenLambda implements o1.e_2 {
+public final class ClockScreenLambda implements Function2 {
 
     public static final ClockScreenLambda QUIT_DUEL;
     public static final ClockScreenLambda ABORT_DUEL;
@@ -28,7 +32,7 @@ public final class ClockScreenLambda implements o1.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         y.o_2 composer;
         switch (this.index) {
             case 0:
@@ -40,7 +44,7 @@ public final class ClockScreenLambda implements o1.e_2 {
                 } else {
                     w.q0_2.b("Duell beenden?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return c1.k_2.a;
+                return Unit.INSTANCE;
             case 1:
                 composer = (y.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
@@ -48,14 +52,14 @@ public final class ClockScreenLambda implements o1.e_2 {
                 } else {
                     w.q0_2.b("Das Duell wird abgebrochen. Es gibt dann keine Sterne.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return c1.k_2.a;
+                return Unit.INSTANCE;
             // Index 2 emits nothing. Only the skip check runs.
             case 2:
                 composer = (y.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 }
-                return c1.k_2.a;
+                return Unit.INSTANCE;
             case 3:
                 composer = (y.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
@@ -63,7 +67,7 @@ public final class ClockScreenLambda implements o1.e_2 {
                 } else {
                     w.q0_2.b("Uhrenfuchs", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return c1.k_2.a;
+                return Unit.INSTANCE;
             case 4:
                 composer = (y.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
@@ -96,7 +100,7 @@ public final class ClockScreenLambda implements o1.e_2 {
                     f0.h_2 nodeResetBlockV = f0.i_2.f;
                     // Runs only when O is set or the value stored in the composer differs from
                     // groupId11.
-                    if (composer.O || !p1.h_2.a(composer.K(), groupId11)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), groupId11)) {
                         A1.a_2.o(groupId11, composer, groupId11, nodeResetBlockV);
                     }
                     A1.a_2.n(0, content, new y.v0_2(composer), composer, 2058660585);
@@ -112,7 +116,7 @@ public final class ClockScreenLambda implements o1.e_2 {
                     a.a_2.b(0, 0L, null, composer);
                     A1.a_2.r(composer, false, true, false, false);
                 }
-                return c1.k_2.a;
+                return Unit.INSTANCE;
             // Index 5 and any unknown index show the name heading.
             default:
                 composer = (y.o_2) obj;
@@ -121,7 +125,7 @@ public final class ClockScreenLambda implements o1.e_2 {
                 } else {
                     w.q0_2.b("Dein Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return c1.k_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

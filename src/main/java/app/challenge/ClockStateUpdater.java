@@ -1,8 +1,10 @@
 package app.challenge;
 
 import app.uhrenfuchs.UiHelpers;
+import core.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ClockStateUpdater implements o1.c_2 {
+public final class ClockStateUpdater implements Function1 {
     public final y.a0_2 clock;
     public final y.V_2 hintState;
     public final collection.AppStore scope;
@@ -19,7 +21,7 @@ public final class ClockStateUpdater implements o1.c_2 {
     }
 
     @Override
-    public final Object m(Object p1) {
+    public final Object invoke(Object p1) {
         int value = (Integer) p1;
         int extraStars = 0;
         // clock.g() adds stars only from a score of 6. A score of 7 with a clock value of 2 gives
@@ -41,6 +43,6 @@ public final class ClockStateUpdater implements o1.c_2 {
         // The result pairs the newly computed totals with this.duel.stars read from the captured
         // profile.
         this.resultState.setValue(new Ergebnis(value, totalStars, extraStars, this.duel.stars));
-        return c1.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,17 @@
 package app.challenge;
 
-import app.challenge.DuelScreens;
 
 import core.Unit;
 
 import functions.BrushProvider;
-import functions.ContentBlock2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.BrushFill;
 
 import runtime.Composer;
 import runtime.ComposerKt;
 
-public final class ContentLambda implements o1.e_2 {
+public final class ContentLambda implements Function2 {
     public final BrushProvider brush;
     public final int changedFlags;
 

@@ -1,17 +1,20 @@
 package app.challenge;
 
 import app.uhrenfuchs.UiHelpers;
+import core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda2 implements o1.e_2 {
+public final class ContentLambda2 implements Function2 {
     public final int flags;
     public final String title;
     public final String subtitle;
     public final String hint;
     public final long timeMillis;
     public final K.l_2 modifier;
-    public final o1.a_2 onClick;
+    public final Function0 onClick;
 
-    public ContentLambda2(String title, String subtitle, String hint, long timeMillis, K.l_2 modifierChain, o1.a_2 action0, int flags) {
+    public ContentLambda2(String title, String subtitle, String hint, long timeMillis, K.l_2 modifierChain, Function0 action0, int flags) {
         super();
         this.title = title;
         this.subtitle = subtitle;
@@ -23,13 +26,13 @@ public final class ContentLambda2 implements o1.e_2 {
     }
 
     @Override
-    public final Object j(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         y.o_2 composer = (y.o_2) p1;
         ((Integer) p2).intValue();
         // The incoming int is unboxed but not used. The captured flags are passed instead, with
         // the lowest bit forced on, so flags 6 become 7 before y.p_2.Q.
         int changed = y.p_2.Q(this.flags | 1);
         UiHelpers.showMenuItem(this.title, this.subtitle, this.hint, this.timeMillis, this.modifier, this.onClick, composer, changed);
-        return c1.k_2.a;
+        return Unit.INSTANCE;
     }
 }

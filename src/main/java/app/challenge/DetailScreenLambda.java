@@ -4,8 +4,8 @@ import app.uhrenfuchs.UiHelpers;
 
 import core.Unit;
 
-import functions.BoolConsumer;
-import functions.ContentBlock2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 import runtime.ComposerKt;
@@ -14,19 +14,19 @@ import runtime.ComposerKt;
  * Content block that shows the reading question when kind is 0 and the writing question for any
  * other kind, passing on every captured value.
  */
-public final class DetailScreenLambda implements o1.e_2 {
+public final class DetailScreenLambda implements Function2 {
     public final ClockTime time;
     public final int first;
     public final int second;
     public final SoundManager callbacks;
-    public final o1.c_2 onResult;
+    public final Function1 onResult;
     public final int changedFlags;
     public final int kind;
 
     /**
      * Parameter i3 becomes changedFlags and i4 becomes kind.
      */
-    public DetailScreenLambda(ClockTime clockTime, int i, int i2, SoundManager soundManager, o1.c_2 boolConsumer, int i3, int i4) {
+    public DetailScreenLambda(ClockTime clockTime, int i, int i2, SoundManager soundManager, Function1 boolConsumer, int i3, int i4) {
         this.kind = i4;
         this.time = clockTime;
         this.first = i;

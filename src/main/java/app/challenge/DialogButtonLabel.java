@@ -1,11 +1,15 @@
 package app.challenge;
 
+import core.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Label content for dialog text buttons. QUIT shows "Beenden", CONTINUE "Weiterspielen", CLOSE
  * "Schließen", DELETE "Löschen" and CANCEL "Abbrechen". The index picks the case in i(), so
  * constants and cases must stay in step.
  */
-public final class DialogButtonLabel implements o1.f_2 {
+public final class DialogButtonLabel implements Function3 {
     public final int index;
     public static final DialogButtonLabel QUIT = new DialogButtonLabel(0);
     public static final DialogButtonLabel CONTINUE = new DialogButtonLabel(1);
@@ -17,8 +21,8 @@ public final class DialogButtonLabel implements o1.f_2 {
         this.index = i;
     }
 
-    @Override // o1.f_2
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // In every case, when flags & 17 equal 16 and composer.B() is true, only composer.P() runs
         // and the label is not emitted.
         switch (this.index) {
@@ -27,61 +31,61 @@ public final class DialogButtonLabel implements o1.f_2 {
                 y.o_2 composer = (y.o_2) obj2;
                 int value = ((Number) obj3).intValue();
                 // The receiver is checked for null but not otherwise used.
-                p1.h_2.e($this$TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if ((value & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
                     w.q0_2.b("Beenden", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return c1.k_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 p.Q_2 $this$TextButton = (p.Q_2) obj;
                 y.o_2 composer = (y.o_2) obj2;
                 int value2 = ((Number) obj3).intValue();
-                p1.h_2.e($this$TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if ((value2 & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
                     w.q0_2.b("Weiterspielen", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return c1.k_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 p.Q_2 $this$TextButton = (p.Q_2) obj;
                 y.o_2 composer = (y.o_2) obj2;
                 int value3 = ((Number) obj3).intValue();
-                p1.h_2.e($this$TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if ((value3 & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
                     w.q0_2.b("Schlie\u00dfen", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return c1.k_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 p.Q_2 $this$TextButton = (p.Q_2) obj;
                 y.o_2 composer = (y.o_2) obj2;
                 int value4 = ((Number) obj3).intValue();
-                p1.h_2.e($this$TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if ((value4 & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
                     w.q0_2.b("L\u00f6schen", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return c1.k_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 p.Q_2 $this$TextButton = (p.Q_2) obj;
                 y.o_2 composer = (y.o_2) obj2;
                 int value5 = ((Number) obj3).intValue();
-                p1.h_2.e($this$TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if ((value5 & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
                     w.q0_2.b("Abbrechen", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return c1.k_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,6 @@ package app.challenge;
 
 import core.Unit;
 
-import app.challenge.DuelScreens;
 
 import java.util.List;
 
@@ -71,7 +70,7 @@ public final class DualListAction implements Function2 {
 
     private void invokeCollection(o_2 composer, int flags) {
         // The incoming flags are ignored; the stored ones get their lowest bit set before p_2.Q.
-        ModeNames.showCollection(this.profile, (SoundManager) this.items, (o1.c_2) this.handler, (o1.a_2) this.onEnd, composer, p_2.Q(this.flags | 1));
+        ModeNames.showCollection(this.profile, (SoundManager) this.items, (Function1) this.handler, (Function0) this.onEnd, composer, p_2.Q(this.flags | 1));
     }
 
     private void invokeDuel(o_2 composer, int flags) {

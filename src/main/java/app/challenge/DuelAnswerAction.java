@@ -1,10 +1,17 @@
 package app.challenge;
 
+import core.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Kind 0 comes from a face-drawn guess and records wrong tries as (slot, time) pairs. Kind 1
  * builds the guess from two integer lists and records no pair.
  */
-public final class DuelAnswerAction implements o1.a_2 {
+public final class DuelAnswerAction implements Function0 {
     public final int kind;
     public final int index;
     public final I.s_2 answered;
@@ -42,7 +49,7 @@ public final class DuelAnswerAction implements o1.a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0 -> {
                 // Only while no point was given yet and this slot is not locked
@@ -52,19 +59,19 @@ public final class DuelAnswerAction implements o1.a_2 {
                         ClockTime guessTime = (ClockTime) this.guess;
                         if (this.clock.isSameTimeOnFace(guessTime)) {
                             this.score.h(i);
-                            this.host.playSounds("ok", "Punkt!", "", a.a_2.L("duell_punkt"));
+                            this.host.playSounds("ok", "Punkt!", "", CollectionsKt.listOf("duell_punkt"));
                         } else {
                             // The tried time goes into the pair list so DuelSlotItem can mark that
                             // button. The slot flag is set as well, so the slot ignores further
                             // presses.
                             this.guesses.add(new core.AnnotatedText(i, this.clock));
                             this.answered.set(i, Boolean.TRUE);
-                            this.host.playSounds("falsch", "", "", d1.s_2.i);
-                            y1.x_2.o(this.scope, null, 0, new ColonBlinkOff(this.answered, i, null), 3);
+                            this.host.playSounds("falsch", "", "", CollectionsKt.emptyList());
+                            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ColonBlinkOff(this.answered, i, null));
                         }
                     }
                 }
-                return c1.k_2.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 if (this.score.g() < 0) {
@@ -75,15 +82,15 @@ public final class DuelAnswerAction implements o1.a_2 {
                         ClockTime guessTime = new ClockTime(((Number) this.guesses.get(i)).intValue(), ((Number) ((I.s_2) this.guess).get(i)).intValue());
                         if (this.clock.isSameTimeOnFace(guessTime)) {
                             this.score.h(i);
-                            this.host.playSounds("ok", "Punkt!", "", a.a_2.L("duell_punkt"));
+                            this.host.playSounds("ok", "Punkt!", "", CollectionsKt.listOf("duell_punkt"));
                         } else {
                             this.answered.set(i, Boolean.TRUE);
-                            this.host.playSounds("falsch", "", "", d1.s_2.i);
-                            y1.x_2.o(this.scope, null, 0, new SecondsBlinkOff(this.answered, i, null), 3);
+                            this.host.playSounds("falsch", "", "", CollectionsKt.emptyList());
+                            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SecondsBlinkOff(this.answered, i, null));
                         }
                     }
                 }
-                return c1.k_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

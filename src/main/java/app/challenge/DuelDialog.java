@@ -1,7 +1,7 @@
 package app.challenge;
 
 import core.Unit;
-import functions.ContentBlock2;
+import kotlin.jvm.functions.Function2;
 import material.Dialogs;
 import runtime.Composer;
 import app.uhrenfuchs.UiHelpers;
@@ -10,7 +10,7 @@ import app.uhrenfuchs.UiHelpers;
  * One class serves three dialog parts, chosen by variant: 0 shows the profile's star badge, 1 the
  * delete question with the name, and any other value the loss warning.
  */
-public final class DuelDialog implements o1.e_2 {
+public final class DuelDialog implements Function2 {
     public final int variant;
     public final Profile profile;
 
@@ -19,7 +19,7 @@ public final class DuelDialog implements o1.e_2 {
         this.profile = profile;
     }
 
-    @Override // functions.ContentBlock2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:

@@ -1,10 +1,14 @@
 package app.challenge;
 
+import core.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.List;
 
 /** Announces the outcome of a finished duel: an unlocked figure, a tie or the winner. */
-public final class DuelResultCoroutine extends i1.i_2 implements o1.e_2 {
+public final class DuelResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SoundManager host;
     public final boolean tie;
     public final List secondUnlocks;
@@ -21,7 +25,7 @@ public final class DuelResultCoroutine extends i1.i_2 implements o1.e_2 {
     }
 
     @Override
-    public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation cont, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation cont) {
         SoundManager host = this.host;
         // The cast always holds because the constructor only accepts an ArrayList for
         // firstUnlocks. Every field is copied unchanged and only the continuation is new.
@@ -29,31 +33,31 @@ public final class DuelResultCoroutine extends i1.i_2 implements o1.e_2 {
     }
 
     @Override
-    public final Object j(Object p1, Object p2) {
-        return ((DuelResultCoroutine) b((kotlin.coroutines.Continuation) p2, (kotlinx.coroutines.CoroutineScope) p1)).s(c1.k_2.a);
+    public final Object invoke(Object p1, Object p2) {
+        return ((DuelResultCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         Y.c_2.X(result);
         // firstUnlocks is consulted before secondUnlocks, so when both yield a figure, the one
         // from the first list is announced.
-        Figure unlocked = (Figure) d1.k_2.t0(this.firstUnlocks);
+        Figure unlocked = (Figure) CollectionsKt.firstOrNull(this.firstUnlocks);
         if (unlocked == null) {
-            unlocked = (Figure) d1.k_2.t0(this.secondUnlocks);
+            unlocked = (Figure) CollectionsKt.firstOrNull(this.secondUnlocks);
         }
         if (unlocked != null) {
             SoundManager host = this.host;
-            host.playSounds("neu", "Neue Figur freigeschaltet! " + unlocked.language, "", d1.l_2.d0(new String[]{"fig_neu", "name_" + unlocked.figureId}));
+            host.playSounds("neu", "Neue Figur freigeschaltet! " + unlocked.language, "", CollectionsKt.listOf(new String[]{"fig_neu", "name_" + unlocked.figureId}));
         } else if (this.tie) {
             SoundManager host = this.host;
-            host.playSounds("fanfare", "Unentschieden! Ihr seid beide super!", "", a.a_2.L("duell_gleich"));
+            host.playSounds("fanfare", "Unentschieden! Ihr seid beide super!", "", CollectionsKt.listOf("duell_gleich"));
         } else {
             SoundManager host = this.host;
             // Only the winner message passes a non-empty third text; the unlock and tie messages
             // pass "".
-            host.playSounds("fanfare", "Das Duell ist vorbei! " + this.duel.name + " gewinnt!", this.duel.name + " gewinnt!", a.a_2.L("duell_ende"));
+            host.playSounds("fanfare", "Das Duell ist vorbei! " + this.duel.name + " gewinnt!", this.duel.name + " gewinnt!", CollectionsKt.listOf("duell_ende"));
         }
-        return c1.k_2.a;
+        return Unit.INSTANCE;
     }
 }

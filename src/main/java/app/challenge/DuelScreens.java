@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ComposerKt;
 
 import java.util.ArrayList;
@@ -160,7 +161,7 @@ public abstract class DuelScreens {
             UiHelpers.box(composer, androidx.compose.foundation.layout.a_2.e(r1.a_2.E(
                     androidx.compose.foundation.layout.b_2.c, r.e_2.a(radius)), padding));
             ((Function2) content).invoke(composer, 0);
-            overlay.i(androidx.compose.foundation.layout.b_2.c, composer, 0);
+            overlay.invoke(androidx.compose.foundation.layout.b_2.c, composer, 0);
             UiHelpers.end(composer);
         }
         y.j0_2 scope = composer.w();
@@ -179,7 +180,7 @@ public abstract class DuelScreens {
         } else {
             ArrayList opponents = new ArrayList();
             for (Object element : profiles) {
-                if (!p1.h_2.a(((Profile) element).id, me.id)) {
+                if (!Intrinsics.areEqual(((Profile) element).id, me.id)) {
                     opponents.add(element);
                 }
             }
@@ -198,7 +199,7 @@ public abstract class DuelScreens {
             } else {
                 composer.U(-1529108933);
                 r1.a_2.e(androidx.compose.foundation.layout.b_2.c, null, false, G.h_2.b(composer, -1529106116,
-                        new PlayerPickScreen(me, opponents, (o1.e_2) onStart, selected, mode)), composer, 3078, 6);
+                        new PlayerPickScreen(me, opponents, (Function2) onStart, selected, mode)), composer, 3078, 6);
                 composer.s(false);
             }
             UiHelpers.end(composer);
@@ -377,11 +378,11 @@ public abstract class DuelScreens {
                         composer);
             }
             UiHelpers.showButton("Nochmal \u2694\ufe0f", fillMaxWidth, ClockDrawing.secondaryColor, 0L, true, 0, false,
-                    (o1.a_2) onAgain, composer, 0, 0);
+                    (Function0) onAgain, composer, 0, 0);
             UiHelpers.showButton("\ud83c\udfc6 Rangliste", fillMaxWidth, Colors.accent, 0L, true, 0, false,
-                    (o1.a_2) onRanking, composer, 0, 0);
+                    (Function0) onRanking, composer, 0, 0);
             UiHelpers.showButton("\ud83c\udfe0 Zur Startseite", fillMaxWidth, Colors.hint, 0L, true, 0, false,
-                    (o1.a_2) onHome, composer, 0, 0);
+                    (Function0) onHome, composer, 0, 0);
             UiHelpers.end(composer);
         }
         y.j0_2 scope = composer.w();

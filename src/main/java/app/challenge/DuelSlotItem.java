@@ -3,9 +3,12 @@ package app.challenge;
 import app.uhrenfuchs.UiHelpers;
 import java.util.Collection;
 import java.util.ListIterator;
-import p1.h_2;
+import core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DuelSlotItem implements o1.g_2 {
+public final class DuelSlotItem implements Function4 {
     public final I.s_2 answered;
     public final int index;
     public final ClockTime item;
@@ -26,13 +29,13 @@ public final class DuelSlotItem implements o1.g_2 {
     }
 
     @Override
-    public final Object h(Object p1, Object p2, Object p3, Object p4) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         ClockTime guessTime = (ClockTime) p1;
         K.l_2 modifier = (K.l_2) p2;
         y.o_2 composer = (y.o_2) p3;
         int changed = ((Number) p4).intValue();
-        h_2.e(guessTime, "o");
-        h_2.e(modifier, "mod");
+        Intrinsics.checkNotNullParameter(guessTime, "o");
+        Intrinsics.checkNotNullParameter(modifier, "mod");
         // Bit 4 or 2 reflects composer.g(guessTime), and bit 32 or 16 reflects
         // composer.g(modifier). Each is set only when the caller left both of its bits clear.
         int i = changed;
@@ -45,7 +48,7 @@ public final class DuelSlotItem implements o1.g_2 {
         // 147 masks bits 1, 2, 16 and 128; only 146 (2 + 16 + 128) takes the composer.P() path.
         if ((i & 147) == 146 && composer.B()) {
             composer.P();
-            return c1.k_2.a;
+            return Unit.INSTANCE;
         }
         // Whether this time was already tried wrongly for this slot
         boolean isPlaced;
@@ -60,7 +63,7 @@ public final class DuelSlotItem implements o1.g_2 {
                 I.z_2 iter = (I.z_2) it2;
                 if (!iter.hasNext()) break;
                 core.AnnotatedText pair = (core.AnnotatedText) iter.next();
-                if (((Number) pair.first).intValue() == this.index && h_2.a(pair.second, guessTime)) {
+                if (((Number) pair.first).intValue() == this.index && Intrinsics.areEqual(pair.second, guessTime)) {
                     isPlaced = true;
                     break;
                 }
@@ -99,9 +102,9 @@ public final class DuelSlotItem implements o1.g_2 {
             rememberedValue = new DuelAnswerAction(this.index, guessTime, this.guesses, this.item, this.host, this.answered, this.scope, this.score);
             composer.f0(rememberedValue);
         }
-        o1.a_2 onClick = (o1.a_2) rememberedValue;
+        Function0 onClick = (Function0) rememberedValue;
         composer.s(false);
         UiHelpers.showButton(str, modifier, containerColor, contentColor, enabled, 30, true, onClick, composer, (i & 112) | 1769472, 0);
-        return c1.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,21 @@
 package app.challenge;
 
-import app.challenge.DuelScreens;
 
 import core.Unit;
 
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.ContentBlock2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-public final class DuellStartCoroutine extends SuspendLambda implements o1.e_2 {
+public final class DuellStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SoundManager soundManager;
 
     public DuellStartCoroutine(SoundManager soundManager, Continuation continuation) {
@@ -25,7 +25,7 @@ public final class DuellStartCoroutine extends SuspendLambda implements o1.e_2 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DuellStartCoroutine(this.soundManager, continuation);
     }
 
@@ -34,7 +34,7 @@ public final class DuellStartCoroutine extends SuspendLambda implements o1.e_2 {
         CoroutineScope scope = (CoroutineScope) obj;
         // Each call runs on a fresh instance made for the given continuation, so no state is
         // shared between runs.
-        DuellStartCoroutine coroutine = (DuellStartCoroutine) create((Continuation) obj2, scope);
+        DuellStartCoroutine coroutine = (DuellStartCoroutine) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -45,7 +45,7 @@ public final class DuellStartCoroutine extends SuspendLambda implements o1.e_2 {
         // The resumed value goes through throwIfFailure before any sound is queued. The body never
         // suspends and finishes within this call.
         DuelScreens.throwIfFailure(obj);
-        List list = a.a_2.L("duell_start");
+        List list = CollectionsKt.listOf("duell_start");
         this.soundManager.playSounds(null, "Duell! Wer ist schneller?", "", list);
         return Unit.INSTANCE;
     }

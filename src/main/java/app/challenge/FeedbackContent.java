@@ -1,6 +1,9 @@
 package app.challenge;
 
 import androidx.compose.foundation.layout.FillElement;
+import core.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -9,7 +12,7 @@ import java.util.List;
  * Renders one of two slots chosen by index. Index 0 uses $title and treats $firstValue as its own
  * value. Any other index uses $timeOptions and treats $secondValue as its own value.
  */
-public final class FeedbackContent implements o1.f_2 {
+public final class FeedbackContent implements Function3 {
     public final int $firstValue;
     public final y.a0_2 $onPick;
     public final int $secondValue;
@@ -37,7 +40,7 @@ public final class FeedbackContent implements o1.f_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int index = ((Number) obj).intValue();
         y.o_2 composer = (y.o_2) obj2;
         int changed = ((Number) obj3).intValue();
@@ -93,7 +96,7 @@ public final class FeedbackContent implements o1.f_2 {
                 f0.h_2 setKeyHash = f0.i_2.f;
                 // The key hash is written only while composer.O is set or when the stored value
                 // differs from compositeKeyHash. This avoids rewriting an unchanged value.
-                if (composer.O || !p1.h_2.a(composer.K(), compositeKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                     A1.a_2.o(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                 }
 
@@ -126,7 +129,7 @@ public final class FeedbackContent implements o1.f_2 {
                 Iterator iterator = this.$timeById.iterator();
                 while (iterator.hasNext()) {
                     ClockTime item = (ClockTime) iterator.next();
-                    itemContent.h(item, androidx.compose.foundation.layout.b_2.a, composer, 432);
+                    itemContent.invoke(item, androidx.compose.foundation.layout.b_2.a, composer, 432);
                 }
 
                 // These calls close the groups opened by the U calls above. Adding or dropping a U
@@ -135,6 +138,6 @@ public final class FeedbackContent implements o1.f_2 {
                 composer.s(false);
             }
         }
-        return c1.k_2.a;
+        return Unit.INSTANCE;
     }
 }

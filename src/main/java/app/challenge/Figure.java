@@ -1,5 +1,7 @@
 package app.challenge;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type whose equality and hash cover all six fields.
  */
@@ -30,20 +32,20 @@ public final class Figure {
         }
         Figure other = (Figure) o;
         String otherFigureId = other.figureId;
-        if (!p1.h_2.a(figureId, otherFigureId)) {
+        if (!Intrinsics.areEqual(figureId, otherFigureId)) {
             return false;
         }
-        if (!p1.h_2.a(name, other.name)) {
+        if (!Intrinsics.areEqual(name, other.name)) {
             return false;
         }
-        if (!p1.h_2.a(language, other.language)) {
+        if (!Intrinsics.areEqual(language, other.language)) {
             return false;
         }
-        // type is compared by reference, not through p1.h_2.a.
+        // type is compared by reference, not through Intrinsics.areEqual.
         if (type != other.type) {
             return false;
         }
-        if (!p1.h_2.a(look, other.look)) {
+        if (!Intrinsics.areEqual(look, other.look)) {
             return false;
         }
         return availableFrom == other.availableFrom;

@@ -1,5 +1,11 @@
 package app.challenge;
 
+import core.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Map;
 
@@ -7,7 +13,7 @@ import java.util.Map;
  * Draws one figure onto the canvas. The switch picks the drawing from the ordinal of the figure's
  * type. Every coordinate passed to pixelDrawer is in figure units, not pixels.
  */
-public final class FigureRenderer implements o1.c_2 {
+public final class FigureRenderer implements Function1 {
     public final Figure figure;
     public final boolean mirrored;
     public final boolean animated;
@@ -21,12 +27,12 @@ public final class FigureRenderer implements o1.c_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         S.d_2 drawScope = (S.d_2) obj;
-        p1.h_2.e(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         Map map = FigureRepository.positions;
         Figure figure = this.figure;
-        Bounds bounds = (Bounds) d1.v_2.p0(figure.type, map);
+        Bounds bounds = (Bounds) MapsKt.getValue(map, figure.type);
         // Scale the figure's bounding box to fit the canvas and center it.
         float min = Math.min(P.f_2.d(drawScope.b()) / (bounds.maxX - bounds.minX), P.f_2.b(drawScope.b()) / (bounds.maxY - bounds.minY));
         // Uses the smaller of the two axis scales so the whole box fits and keeps its aspect. The
@@ -47,7 +53,7 @@ public final class FigureRenderer implements o1.c_2 {
         switch (ordinal) {
             case 0: {
                 Look look = figure.look;
-                p1.h_2.b(look);
+                Intrinsics.checkNotNull(look);
                 // Ten frames per unit of time.g(): at 2.35 frame is 23 and legStep is 1. frame is
                 // never reset, so the rainbow colours keep cycling even when the figure is not
                 // animated.
@@ -102,7 +108,7 @@ public final class FigureRenderer implements o1.c_2 {
                 FigureRepository.placeLabel(pixelDrawer, bob, 1, -11, 2, 1, "#E88A94");
                 FigureRepository.placeLabel(pixelDrawer, bob, 5, -8, 1, 1, look.eye);
                 // The half-size white highlight is left out only for eye colour "#D0262E".
-                if (!p1.h_2.a(look.eye, "#D0262E")) {
+                if (!Intrinsics.areEqual(look.eye, "#D0262E")) {
                     FigureRepository.placeLabel(pixelDrawer, bob, 5, -8, 0.5f, 0.5f, "#FFFFFF");
                 }
                 FigureRepository.placeLabel(pixelDrawer, bob, 7, -6, 1, 1, "#E88A94");
@@ -190,7 +196,7 @@ public final class FigureRenderer implements o1.c_2 {
                 pixelDrawer.drawSegment(8, -19, 3, 2, "#4E5B7D");
                 pixelDrawer.drawSegment(10, -18, 1, 2, "#4E5B7D");
                 // Back spikes, each anchored at an (x, y) pair
-                for (core.AnnotatedText spike : (List<core.AnnotatedText>) d1.l_2.d0(
+                for (core.AnnotatedText spike : (List<core.AnnotatedText>) CollectionsKt.listOf(
                         new core.AnnotatedText(-10, -24),
                         new core.AnnotatedText(-5, -26),
                         new core.AnnotatedText(0, -27),
@@ -291,8 +297,8 @@ public final class FigureRenderer implements o1.c_2 {
             }
             default:
                 // Reached for any ordinal outside 0 to 5.
-                throw new D1.B_2();
+                throw new NoWhenBranchMatchedException();
         }
-        return c1.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,11 @@
 package app.challenge;
 
-import app.challenge.DuelScreens;
-import collections.ArrayUtils;
 import collections.MapUtils;
 import core.AnnotatedText;
 import core.Unit;
-import functions.BoolConsumer;
-import functions.ContentBlock2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorFactory;
 import kotlin.jvm.internal.Intrinsics;
 import modifier.ModifierChain;
@@ -55,8 +54,8 @@ public abstract class FigureRepository {
         Figure f7 = new Figure("huhn", "Lava-Huhn", "Das Lava-Huhn", AnimalKind.HUHN, null, 55);
         Figure f8 = new Figure("raptor", "Raptor", "Der Raptor", AnimalKind.RAPTOR, null, 75);
         Figure f9 = new Figure("trex", "Diamant-T-Rex", "Der Diamant-T-Rex", AnimalKind.TREX, null, 100);
-        figures = ArrayUtils.asList(new Figure[]{f0, f1, f2, f3, f4, f5, f6, f7, f8, f9});
-        colors = ArrayUtils.asList(new String[]{"#E53935", "#FB8C00", "#FDD835", "#43A047", "#1E88E5", "#8E24AA"});
+        figures = CollectionsKt.listOf(new Figure[]{f0, f1, f2, f3, f4, f5, f6, f7, f8, f9});
+        colors = CollectionsKt.listOf(new String[]{"#E53935", "#FB8C00", "#FDD835", "#43A047", "#1E88E5", "#8E24AA"});
         accentColor = ColorFactory.create(4282010214L);
         figureCache = new HashMap();
         Bounds b0 = new Bounds(-8.0f, -16.0f, 9.0f, 1.5f);
@@ -132,7 +131,7 @@ public abstract class FigureRepository {
                     loop = new RefreshLoop(rotation, null);
                     p.updateRememberedValue(loop);
                 }
-                ContentBlock2 loopBlock = (ContentBlock2) loop;
+                Function2 loopBlock = (Function2) loop;
                 p.endGroup(false);
 
                 ComposerKt.runEffect(Unit.INSTANCE, loopBlock, p);
@@ -158,7 +157,7 @@ public abstract class FigureRepository {
 
             // Shifting right by 3 and masking with 14 moves modifier's slot, bits 4 to 6, into the
             // first slot of DrawOverlay's flags.
-            DuelScreens.DrawOverlay(modifier, (BoolConsumer) renderer, p, (changed >> 3) & 14);
+            DuelScreens.DrawOverlay(modifier, (Function1) renderer, p, (changed >> 3) & 14);
         }
 
         ScopeUpdate update = p.endRestartGroup();

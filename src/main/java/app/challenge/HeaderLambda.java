@@ -13,8 +13,8 @@ import foundation.Arrangements;
 import foundation.ColumnKt;
 import foundation.VerticalArrangement;
 
-import functions.Action0;
-import functions.ContentBlock2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import graphics.BrushFill;
 
@@ -49,7 +49,7 @@ import textunits.TextUnits;
  * Content block: kinds 0 to 2 show a button that updates the captured state, and any other kind
  * shows the target time in a column.
  */
-public final class HeaderLambda implements o1.e_2 {
+public final class HeaderLambda implements Function2 {
     public final int kind;
     public final Object source;
 
@@ -76,7 +76,7 @@ public final class HeaderLambda implements o1.e_2 {
                         rememberedValue = new StateSetter((MutableState) obj3, 3);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Action0 action = (Action0) rememberedValue;
+                    Function0 action = (Function0) rememberedValue;
                     // Closes the group before the button so start and end calls stay paired.
                     composer.endReplaceableGroup(false);
                     Buttons.Button(action, null, false, null, null, null, null, null, null, DuelScreens.abortDuelContent, composer, 805306374);
@@ -93,7 +93,7 @@ public final class HeaderLambda implements o1.e_2 {
                         rememberedValue2 = new StateSetter((MutableState) obj3, 26);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    Action0 action2 = (Action0) rememberedValue2;
+                    Function0 action2 = (Function0) rememberedValue2;
                     composer.endReplaceableGroup(false);
                     Buttons.Button(action2, null, false, null, null, null, null, null, null, ClockScreens.clockContentB, composer, 805306374);
                     break;
@@ -109,7 +109,7 @@ public final class HeaderLambda implements o1.e_2 {
                         rememberedValue3 = new StateSetter((MutableState) obj3, 28);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    Action0 action3 = (Action0) rememberedValue3;
+                    Function0 action3 = (Function0) rememberedValue3;
                     composer.endReplaceableGroup(false);
                     Buttons.Button(action3, null, false, null, null, null, null, null, null, NameScreens.nameContentC, composer, 805306374);
                     break;

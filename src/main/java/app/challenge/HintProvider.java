@@ -1,6 +1,9 @@
 package app.challenge;
 
-public final class HintProvider implements o1.a_2 {
+import core.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class HintProvider implements Function0 {
     public final int index;
 
     public HintProvider(int i) {
@@ -12,10 +15,10 @@ public final class HintProvider implements o1.a_2 {
      * each as a key and text pair.
      */
     @Override
-    public final Object e() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
-                return c1.k_2.a;
+                return Unit.INSTANCE;
             case 1:
                 return new core.AnnotatedText("gypy_hallo", "Hallo, ich bin Gypy! Ich helfe dir bei der Uhr.");
             default:

@@ -1,6 +1,9 @@
 package app.challenge;
 
-public final class IntroReadAloudAction implements o1.a_2 {
+import core.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class IntroReadAloudAction implements Function0 {
     public final int kind;
     public final ClockTime item;
     public final SoundManager host;
@@ -13,17 +16,17 @@ public final class IntroReadAloudAction implements o1.a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         // Kind 0 announces the time with the "Es ist" intro. Every other kind uses the "Stell die
         // Uhr auf" prompt.
         switch (this.kind) {
             case 0 -> {
                 SoundManager.announce(this.host, this.item, "intro_esist", "Es ist");
-                return c1.k_2.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 SoundManager.announce(this.host, this.item, "intro_stell", "Stell die Uhr auf");
-                return c1.k_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,9 +1,10 @@
 package app.challenge;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class InvertSetter implements o1.a_2 {
+public final class InvertSetter implements Function0 {
     public final Function1 setter;
     public final boolean turned;
 

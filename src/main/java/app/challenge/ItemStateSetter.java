@@ -1,6 +1,9 @@
 package app.challenge;
 
-public final class ItemStateSetter implements o1.a_2 {
+import core.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ItemStateSetter implements Function0 {
     public final int kind;
     public final Profile item;
     public final y.V_2 target;
@@ -16,15 +19,15 @@ public final class ItemStateSetter implements o1.a_2 {
      * the value type target holds must fit the kind.
      */
     @Override
-    public final Object e() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 String name = this.item.name;
                 this.target.setValue(name);
-                return c1.k_2.a;
+                return Unit.INSTANCE;
             default:
                 this.target.setValue(this.item);
-                return c1.k_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.challenge;
 
 import core.Unit;
-import functions.ContentBlock2;
+import kotlin.jvm.functions.Function2;
 import modifier.ModifierChain;
 import runtime.Composer;
 import runtime.ComposerKt;
@@ -12,7 +12,7 @@ import app.uhrenfuchs.UiHelpers;
  * Replays a composable with the captured payload and value. Variant 0 expects a ModifierChain
  * payload; every other variant expects a String.
  */
-public final class LazyValue implements o1.e_2 {
+public final class LazyValue implements Function2 {
     public final int variant;
     public final Object payload;
     public final long value;

@@ -2,10 +2,10 @@ package app.challenge;
 
 import android.content.Context;
 import core.Unit;
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 import shared.PointCodec;
 
-public final class LinkOpener implements o1.a_2 {
+public final class LinkOpener implements Function0 {
     public final int variant;
     public final Context context;
 
@@ -14,7 +14,7 @@ public final class LinkOpener implements o1.a_2 {
         this.context = context;
     }
 
-    @Override // functions.Action0
+    @Override
     public final Object invoke() {
         // Variant 0 opens the first link. Every other variant value falls through to the second.
         switch (this.variant) {

@@ -4,8 +4,8 @@ import app.uhrenfuchs.UiHelpers;
 
 import core.Unit;
 
-import functions.Action0;
-import functions.ContentBlock2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 import runtime.ComposerKt;
@@ -16,17 +16,17 @@ import java.util.List;
  * Content block whose payload must be a SoundManager for kind 0 and a List for any other kind,
  * since invoke casts it by kind.
  */
-public final class ListContentLambda implements o1.e_2 {
+public final class ListContentLambda implements Function2 {
     public final Object payload;
     public final String text;
-    public final o1.a_2 action;
+    public final Function0 action;
     public final int changedFlags;
     public final int kind;
 
     /**
      * Parameter i becomes changedFlags and i2 becomes kind.
      */
-    public ListContentLambda(Object obj, String str, o1.a_2 action0, int i, int i2) {
+    public ListContentLambda(Object obj, String str, Function0 action0, int i, int i2) {
         this.kind = i2;
         this.payload = obj;
         this.text = str;

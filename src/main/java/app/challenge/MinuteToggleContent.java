@@ -1,8 +1,11 @@
 package app.challenge;
 
-import p1.h_2;
+import core.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class MinuteToggleContent implements o1.f_2 {
+public final class MinuteToggleContent implements Function3 {
     public final int kind;
     public final y.a0_2 hourState;
     public final y.a0_2 minuteState;
@@ -17,15 +20,15 @@ public final class MinuteToggleContent implements o1.f_2 {
     }
 
     @Override
-    public final Object i(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         K.l_2 modifier = (K.l_2) p1;
         y.o_2 composer = (y.o_2) p2;
         int changed = ((Number) p3).intValue();
-        h_2.e(modifier, "mod");
+        Intrinsics.checkNotNullParameter(modifier, "mod");
         int i = (changed & 6) == 0 ? changed | (composer.g(modifier) ? 4 : 2) : changed;
         if ((i & 19) == 18 && composer.B()) {
             composer.P();
-            return c1.k_2.a;
+            return Unit.INSTANCE;
         }
         int hour = this.hourState.g();
         int min = this.minuteState.g();
@@ -41,12 +44,12 @@ public final class MinuteToggleContent implements o1.f_2 {
             rememberedValue = new SetHourMinuteAction(hourState, minuteState, 0);
             composer.f0(rememberedValue);
         }
-        o1.e_2 block = (o1.e_2) rememberedValue;
+        Function2 block = (Function2) rememberedValue;
         composer.s(false);
         // 114819072 is OR-ed onto the modifier bits moved by (i << 6) & 896, so i = 4 contributes
         // 256.
         ClockDrawing.drawClockNumbers(hour, min, modifier, enabled, this.kind, null, 1, true, block, composer,
                 ((i << 6) & 896) | 114819072, 32);
-        return c1.k_2.a;
+        return Unit.INSTANCE;
     }
 }

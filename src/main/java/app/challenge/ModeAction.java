@@ -1,16 +1,20 @@
 package app.challenge;
 
+import core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Click handler for one row of the choice list; ChoiceItemRow passes the row index as kind.
- * Negative kinds also fall to onFallback. Always returns c1.k_2.a.
+ * Negative kinds also fall to onFallback. Always returns Unit.INSTANCE.
  */
-public final class ModeAction implements o1.a_2 {
+public final class ModeAction implements Function0 {
     public final int kind;
-    public final o1.a_2 onFirst;
-    public final o1.c_2 onSelect;
-    public final o1.a_2 onFallback;
+    public final Function0 onFirst;
+    public final Function1 onSelect;
+    public final Function0 onFallback;
 
-    public ModeAction(int kind, o1.a_2 onFirst, o1.c_2 onSelect, o1.a_2 onFallback) {
+    public ModeAction(int kind, Function0 onFirst, Function1 onSelect, Function0 onFallback) {
         this.kind = kind;
         this.onFirst = onFirst;
         this.onSelect = onSelect;
@@ -18,22 +22,22 @@ public final class ModeAction implements o1.a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         // Entries 1 and 2 pick a mode, the first and all later ones run their own action
         switch (this.kind) {
             case 0:
-                this.onFirst.e();
+                this.onFirst.invoke();
                 break;
             case 1:
-                this.onSelect.m(ActionMode.LESEN);
+                this.onSelect.invoke(ActionMode.LESEN);
                 break;
             case 2:
-                this.onSelect.m(ActionMode.STELLEN);
+                this.onSelect.invoke(ActionMode.STELLEN);
                 break;
             default:
-                this.onFallback.e();
+                this.onFallback.invoke();
                 break;
         }
-        return c1.k_2.a;
+        return Unit.INSTANCE;
     }
 }

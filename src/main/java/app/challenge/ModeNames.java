@@ -2,6 +2,12 @@ package app.challenge;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.FillElement;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -18,7 +24,7 @@ public abstract class ModeNames {
      * Three medal labels indexed by place: 0 for first, 1 for second, 2 for third. The podium and
      * the ranked list both read them by that index.
      */
-    public static final List MEDALS = d1.l_2.d0(new String[]{"\ud83e\udd47", "\ud83e\udd48", "\ud83e\udd49"});
+    public static final List MEDALS = CollectionsKt.listOf(new String[]{"\ud83e\udd47", "\ud83e\udd48", "\ud83e\udd49"});
     /**
      * Same order and length as MEDALS. Podium blocks are colored by the same place index, so the
      * two lists must stay aligned at three entries.
@@ -34,20 +40,20 @@ public abstract class ModeNames {
         colors[1] = new Q.q_2(silver);
         long bronze = Q.A_2.c(4291657522L);
         colors[2] = new Q.q_2(bronze);
-        MEDAL_COLORS = d1.l_2.d0(colors);
+        MEDAL_COLORS = CollectionsKt.listOf(colors);
     }
 
     /**
      * Shows how many figures the profile has unlocked by stars out of all figures, plus a back
      * action and content that can pick a figure.
      */
-    public static final void showCollection(Profile profile, SoundManager sprecher, o1.c_2 onWaehle, o1.a_2 onZurueck,
+    public static final void showCollection(Profile profile, SoundManager sprecher, Function1 onWaehle, Function0 onZurueck,
             y.o_2 composer, int changed) {
         // profile gets no check here, but profile.sterne is read in the counting loop whenever
         // Figures.all has elements.
-        p1.h_2.e(sprecher, "sprecher");
-        p1.h_2.e(onWaehle, "onWaehle");
-        p1.h_2.e(onZurueck, "onZurueck");
+        Intrinsics.checkNotNullParameter(sprecher, "sprecher");
+        Intrinsics.checkNotNullParameter(onWaehle, "onWaehle");
+        Intrinsics.checkNotNullParameter(onZurueck, "onZurueck");
         composer.V(1743660710);
         int dirty;
         // Each parameter has a three-bit group in changed: bits 0x6, 0x30, 0x180 and 0xc00 here. A
@@ -118,10 +124,10 @@ public abstract class ModeNames {
             y.p_2.P(screenPolicy, f0.i_2.e, composer);
             y.p_2.P(screenLocals, f0.i_2.d, composer);
             f0.h_2 setKeyHash = f0.i_2.f;
-            if (composer.O || !p1.h_2.a(composer.K(), screenKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), screenKeyHash)) {
                 A1.a_2.o(screenKeyHash, composer, screenKeyHash, setKeyHash);
             }
-            screenContent.i(new y.v0_2(composer), composer, 0);
+            screenContent.invoke(new y.v0_2(composer), composer, 0);
             composer.U(2058660585);
             // The shift moves onZurueck's bits from the 0xc00 group to 0x380, the slot of the
             // callee's third argument, which is where onZurueck is passed. 0x36 fills the groups
@@ -153,10 +159,10 @@ public abstract class ModeNames {
      * Ranks all profiles and shows the first three on a podium above a full list. The profile with
      * aktivId is marked in the list.
      */
-    public static final void showRanking(List profiles, String aktivId, o1.a_2 onZurueck, y.o_2 composer, int changed) {
-        p1.h_2.e(profiles, "profile");
-        p1.h_2.e(aktivId, "aktivId");
-        p1.h_2.e(onZurueck, "onZurueck");
+    public static final void showRanking(List profiles, String aktivId, Function0 onZurueck, y.o_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter(profiles, "profile");
+        Intrinsics.checkNotNullParameter(aktivId, "aktivId");
+        Intrinsics.checkNotNullParameter(onZurueck, "onZurueck");
         composer.V(924514993);
         int dirty;
         if ((changed & 6) == 0) {
@@ -179,7 +185,7 @@ public abstract class ModeNames {
             ComparatorChain secondOrder = new ComparatorChain(baseOrder, 1);
             // Both the podium and the ranked list read from sortiert, so a profile's medal is the
             // same in both places.
-            List sortiert = d1.k_2.x0(profiles, new ComparatorChain(secondOrder, 0));
+            List sortiert = CollectionsKt.sortedWith(profiles, new ComparatorChain(secondOrder, 0));
             FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.c;
             float padding = 16;
             K.l_2 screenModifier = androidx.compose.foundation.layout.a_2.e(fillMaxSize, padding);
@@ -209,7 +215,7 @@ public abstract class ModeNames {
             f0.h_2 setLocals = f0.i_2.d;
             y.p_2.P(screenLocals, setLocals, composer);
             f0.h_2 setKeyHash = f0.i_2.f;
-            if (composer.O || !p1.h_2.a(composer.K(), screenKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), screenKeyHash)) {
                 A1.a_2.o(screenKeyHash, composer, screenKeyHash, setKeyHash);
             }
             A1.a_2.n(0, screenContent, new y.v0_2(composer), composer, 2058660585);
@@ -236,12 +242,12 @@ public abstract class ModeNames {
             }
             y.p_2.P(scrollPolicy, setMeasurePolicy, composer);
             y.p_2.P(scrollLocals, setLocals, composer);
-            if (composer.O || !p1.h_2.a(composer.K(), scrollKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), scrollKeyHash)) {
                 A1.a_2.o(scrollKeyHash, composer, scrollKeyHash, setKeyHash);
             }
             A1.a_2.n(0, scrollContent, new y.v0_2(composer), composer, 2058660585);
             // Only indices 0 to 2 of top are ever read, through the podium index list.
-            List top = d1.k_2.y0(3, sortiert);
+            List top = CollectionsKt.take(sortiert, 3);
             composer.U(1751184216);
             boolean hasTop = !top.isEmpty();
             A0.c_2 shape = Q.A_2.a;
@@ -256,12 +262,12 @@ public abstract class ModeNames {
                 // [0], size 2 gives [1, 0], and anything larger gives [1, 0, 2].
                 if (size != 1) {
                     if (size != 2) {
-                        order = d1.l_2.d0(new Integer[]{1, 0, 2});
+                        order = CollectionsKt.listOf(new Integer[]{1, 0, 2});
                     } else {
-                        order = d1.l_2.d0(new Integer[]{1, 0});
+                        order = CollectionsKt.listOf(new Integer[]{1, 0});
                     }
                 } else {
-                    order = a.a_2.L(0);
+                    order = CollectionsKt.listOf(0);
                 }
                 K.l_2 podiumModifier = androidx.compose.foundation.layout.a_2.h(
                         androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.b_2.a, 0.0F, 640, 1),
@@ -286,7 +292,7 @@ public abstract class ModeNames {
                 }
                 y.p_2.P(podiumPolicy, setMeasurePolicy, composer);
                 y.p_2.P(podiumLocals, setLocals, composer);
-                if (composer.O || !p1.h_2.a(composer.K(), podiumKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), podiumKeyHash)) {
                     A1.a_2.o(podiumKeyHash, composer, podiumKeyHash, setKeyHash);
                 }
                 A1.a_2.n(0, podiumContent, new y.v0_2(composer), composer, 2058660585);
@@ -321,7 +327,7 @@ public abstract class ModeNames {
                     f0.h_2 columnSetLocals = f0.i_2.d;
                     y.p_2.P(columnLocals, columnSetLocals, composer);
                     f0.h_2 columnSetKeyHash = f0.i_2.f;
-                    if (composer.O || !p1.h_2.a(composer.K(), columnKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                         A1.a_2.o(columnKeyHash, composer, columnKeyHash, columnSetKeyHash);
                     }
                     A1.a_2.n(0, columnContent, new y.v0_2(composer), composer, 2058660585);
@@ -361,10 +367,10 @@ public abstract class ModeNames {
                     }
                     y.p_2.P(boxPolicy, columnSetPolicy, composer);
                     y.p_2.P(boxLocals, columnSetLocals, composer);
-                    if (composer.O || !p1.h_2.a(composer.K(), boxKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), boxKeyHash)) {
                         A1.a_2.o(boxKeyHash, composer, boxKeyHash, columnSetKeyHash);
                     }
-                    boxContent.i(new y.v0_2(composer), composer, 0);
+                    boxContent.invoke(new y.v0_2(composer), composer, 0);
                     composer.U(2058660585);
                     w.q0_2.b(profil.stars + " \u2b50", null, textColor, q0.e_2.l(26), null, titleWeight, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
@@ -400,7 +406,7 @@ public abstract class ModeNames {
             y.p_2.P(listPolicy, f0.i_2.e, composer);
             y.p_2.P(listLocals, f0.i_2.d, composer);
             f0.h_2 listSetKeyHash = f0.i_2.f;
-            if (composer.O || !p1.h_2.a(composer.K(), listKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), listKeyHash)) {
                 A1.a_2.o(listKeyHash, composer, listKeyHash, listSetKeyHash);
             }
             A1.a_2.n(0, listContent, new y.v0_2(composer), composer, 2058660585);
@@ -413,13 +419,13 @@ public abstract class ModeNames {
                 // index becomes negative only after wrapping past Integer.MAX_VALUE. That branch
                 // ends in throw null, so it never returns normally.
                 if (index < 0) {
-                    d1.l_2.g0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Profile profil = (Profile) element;
                 // Only the profile whose id equals aktivId gets the 4-wide accent border. All
                 // other cards get width 0.
-                boolean istAktiv = p1.h_2.a(profil.id, aktivId);
+                boolean istAktiv = Intrinsics.areEqual(profil.id, aktivId);
                 FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
                 float corner = 24;
                 K.l_2 card = androidx.compose.foundation.a_2.a(r1.a_2.E(fillMaxWidth, r.e_2.a(corner)), Q.q_2.c, shape);
@@ -454,7 +460,7 @@ public abstract class ModeNames {
                 f0.h_2 rowSetLocals = f0.i_2.d;
                 y.p_2.P(rowLocals, rowSetLocals, composer);
                 f0.h_2 rowSetKeyHash = f0.i_2.f;
-                if (composer.O || !p1.h_2.a(composer.K(), rowKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                     A1.a_2.o(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                 }
                 A1.a_2.n(0, rowContent, new y.v0_2(composer), composer, 2058660585);
@@ -488,7 +494,7 @@ public abstract class ModeNames {
                 }
                 y.p_2.P(infoPolicy, rowSetPolicy, composer);
                 y.p_2.P(infoLocals, rowSetLocals, composer);
-                if (composer.O || !p1.h_2.a(composer.K(), infoKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), infoKeyHash)) {
                     A1.a_2.o(infoKeyHash, composer, infoKeyHash, rowSetKeyHash);
                 }
                 A1.a_2.n(0, infoContent, new y.v0_2(composer), composer, 2058660585);
@@ -551,14 +557,14 @@ public abstract class ModeNames {
      * stars, and deletion asks for confirmation first.
      */
     public static final void showProfileSelection(List profiles, String aktivId, SoundManager sprecher,
-            o1.c_2 onWaehle, o1.e_2 onNeu, o1.c_2 onLoesche, o1.a_2 onZurueck, y.o_2 composer, int changed) {
-        p1.h_2.e(profiles, "profile");
-        p1.h_2.e(aktivId, "aktivId");
-        p1.h_2.e(sprecher, "sprecher");
-        p1.h_2.e(onWaehle, "onWaehle");
-        p1.h_2.e(onNeu, "onNeu");
-        p1.h_2.e(onLoesche, "onLoesche");
-        p1.h_2.e(onZurueck, "onZurueck");
+            Function1 onWaehle, Function2 onNeu, Function1 onLoesche, Function0 onZurueck, y.o_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter(profiles, "profile");
+        Intrinsics.checkNotNullParameter(aktivId, "aktivId");
+        Intrinsics.checkNotNullParameter(sprecher, "sprecher");
+        Intrinsics.checkNotNullParameter(onWaehle, "onWaehle");
+        Intrinsics.checkNotNullParameter(onNeu, "onNeu");
+        Intrinsics.checkNotNullParameter(onLoesche, "onLoesche");
+        Intrinsics.checkNotNullParameter(onZurueck, "onZurueck");
         composer.V(1506983210);
         int flags;
         if ((changed & 6) == 0) {
@@ -655,7 +661,7 @@ public abstract class ModeNames {
             f0.h_2 setLocals = f0.i_2.d;
             y.p_2.P(screenLocals, setLocals, composer);
             f0.h_2 setKeyHash = f0.i_2.f;
-            if (composer.O || !p1.h_2.a(composer.K(), screenKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), screenKeyHash)) {
                 A1.a_2.o(screenKeyHash, composer, screenKeyHash, setKeyHash);
             }
             A1.a_2.n(0, screenContent, new y.v0_2(composer), composer, 2058660585);
@@ -698,7 +704,7 @@ public abstract class ModeNames {
             }
             y.p_2.P(scrollPolicy, setMeasurePolicy, composer);
             y.p_2.P(scrollLocals, setLocals, composer);
-            if (composer.O || !p1.h_2.a(composer.K(), scrollKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), scrollKeyHash)) {
                 A1.a_2.o(scrollKeyHash, composer, scrollKeyHash, setKeyHash);
             }
             A1.a_2.n(0, scrollContent, new y.v0_2(composer), composer, 2058660585);
@@ -723,7 +729,7 @@ public abstract class ModeNames {
             }
             y.p_2.P(listPolicy, setMeasurePolicy, composer);
             y.p_2.P(listLocals, setLocals, composer);
-            if (composer.O || !p1.h_2.a(composer.K(), listKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), listKeyHash)) {
                 A1.a_2.o(listKeyHash, composer, listKeyHash, setKeyHash);
             }
             A1.a_2.n(0, listContent, new y.v0_2(composer), composer, 2058660585);
@@ -739,7 +745,7 @@ public abstract class ModeNames {
                 Profile profil = (Profile) iterator.next();
                 // A profile row is marked active when its id equals aktivId. The mark shows as the
                 // accent border and in the flag passed to its figure preview.
-                boolean istAktiv = p1.h_2.a(profil.id, aktivId);
+                boolean istAktiv = Intrinsics.areEqual(profil.id, aktivId);
                 FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
                 float corner = 24;
                 K.l_2 card = androidx.compose.foundation.a_2.a(r1.a_2.E(fillMaxWidth, r.e_2.a(corner)), Q.q_2.c, shape);
@@ -769,7 +775,7 @@ public abstract class ModeNames {
                     select = new ActionHandler(sprecher, profil, onWaehle);
                     composer.f0(select);
                 }
-                o1.a_2 onSelect = (o1.a_2) select;
+                Function0 onSelect = (Function0) select;
                 composer.s(false);
                 K.l_2 clickable = androidx.compose.foundation.a_2.c(bordered, false, onSelect, 7);
                 float innerPadding = 12;
@@ -798,7 +804,7 @@ public abstract class ModeNames {
                 f0.h_2 rowSetLocals = f0.i_2.d;
                 y.p_2.P(rowLocals, rowSetLocals, composer);
                 f0.h_2 rowSetKeyHash = f0.i_2.f;
-                if (composer.O || !p1.h_2.a(composer.K(), rowKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                     A1.a_2.o(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                 }
                 A1.a_2.n(0, rowContent, new y.v0_2(composer), composer, 2058660585);
@@ -823,7 +829,7 @@ public abstract class ModeNames {
                 }
                 y.p_2.P(infoPolicy, rowSetPolicy, composer);
                 y.p_2.P(infoLocals, rowSetLocals, composer);
-                if (composer.O || !p1.h_2.a(composer.K(), infoKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), infoKeyHash)) {
                     A1.a_2.o(infoKeyHash, composer, infoKeyHash, rowSetKeyHash);
                 }
                 A1.a_2.n(0, infoContent, new y.v0_2(composer), composer, 2058660585);
@@ -848,7 +854,7 @@ public abstract class ModeNames {
                     delete = new ItemStateSetter(profil, zuLoeschen, 1);
                     composer.f0(delete);
                 }
-                o1.a_2 onDelete = (o1.a_2) delete;
+                Function0 onDelete = (Function0) delete;
                 composer.s(false);
                 w.q0_2.b("\ud83d\uddd1",
                         androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.c(base, false, onDelete, 7),
@@ -871,7 +877,7 @@ public abstract class ModeNames {
                     open = new ActionHandler(formularOffen, nameState, figurState);
                     composer.f0(open);
                 }
-                o1.a_2 onOpen = (o1.a_2) open;
+                Function0 onOpen = (Function0) open;
                 composer.s(false);
                 r1.a_2.i("\u2795 Neuer Spieler", fillMaxWidth, accent, 0L, false, 0, false, onOpen, composer, 12582966,
                         120);
@@ -906,7 +912,7 @@ public abstract class ModeNames {
                 f0.h_2 formSetLocals = f0.i_2.d;
                 y.p_2.P(formLocals, formSetLocals, composer);
                 f0.h_2 formSetKeyHash = f0.i_2.f;
-                if (composer.O || !p1.h_2.a(composer.K(), formKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), formKeyHash)) {
                     A1.a_2.o(formKeyHash, composer, formKeyHash, formSetKeyHash);
                 }
                 A1.a_2.n(0, formContent, new y.v0_2(composer), composer, 2058660585);
@@ -923,7 +929,7 @@ public abstract class ModeNames {
                     nameChange = new ProfileActionHandler(2, nameState);
                     composer.f0(nameChange);
                 }
-                o1.c_2 onNameChange = (o1.c_2) nameChange;
+                Function1 onNameChange = (Function1) nameChange;
                 composer.s(false);
                 w.K_2.a(currentName, onNameChange, fillMaxWidth, false, false, inputStyle, NameScreens.nameContentA, null,
                         null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer,
@@ -949,7 +955,7 @@ public abstract class ModeNames {
                 }
                 y.p_2.P(figurePolicy, formSetPolicy, composer);
                 y.p_2.P(figureLocals, formSetLocals, composer);
-                if (composer.O || !p1.h_2.a(composer.K(), figureKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), figureKeyHash)) {
                     A1.a_2.o(figureKeyHash, composer, figureKeyHash, formSetKeyHash);
                 }
                 A1.a_2.n(0, figureContent, new y.v0_2(composer), composer, 2058660585);
@@ -970,7 +976,7 @@ public abstract class ModeNames {
                     // a Q.q_2.c label, while the other cards use Colors.light with a
                     // Colors.primary label.
                     K.l_2 figureCard = androidx.compose.foundation.a_2.a(r1.a_2.E(base, r.e_2.a(20)),
-                            p1.h_2.a((String) figurState.getValue(), figur.figureId) ? Colors.primary : Colors.light, shape);
+                            Intrinsics.areEqual((String) figurState.getValue(), figur.figureId) ? Colors.primary : Colors.light, shape);
                     composer.U(-528635224);
                     boolean figurChanged = composer.g(figur);
                     Object pick = composer.K();
@@ -978,7 +984,7 @@ public abstract class ModeNames {
                         pick = new StateActionCallback(figur, 5, figurState);
                         composer.f0(pick);
                     }
-                    o1.a_2 onPick = (o1.a_2) pick;
+                    Function0 onPick = (Function0) pick;
                     composer.s(false);
                     K.l_2 cardModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.c(
                             figureCard, false, onPick, 7), spacing);
@@ -1003,17 +1009,17 @@ public abstract class ModeNames {
                     y.p_2.P(cardPolicy, f0.i_2.e, composer);
                     y.p_2.P(cardLocals, f0.i_2.d, composer);
                     f0.h_2 cardSetKeyHash = f0.i_2.f;
-                    if (composer.O || !p1.h_2.a(composer.K(), cardKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), cardKeyHash)) {
                         A1.a_2.o(cardKeyHash, composer, cardKeyHash, cardSetKeyHash);
                     }
                     A1.a_2.n(0, cardContent, new y.v0_2(composer), composer, 2058660585);
                     K.l_2 previewModifier = androidx.compose.foundation.layout.b_2.d(84);
                     String selectedId = (String) figurState.getValue();
                     String figurId = figur.figureId;
-                    FigureRepository.FigurePreview(figur, previewModifier, false, p1.h_2.a(selectedId, figurId), (runtime.Composer) composer, 48, 4);
+                    FigureRepository.FigurePreview(figur, previewModifier, false, Intrinsics.areEqual(selectedId, figurId), (runtime.Composer) composer, 48, 4);
                     long labelSize = q0.e_2.l(18);
                     s0.m_2 labelWeight = s0.m_2.m;
-                    long labelColor = p1.h_2.a((String) figurState.getValue(), figurId) ? Q.q_2.c : Colors.primary;
+                    long labelColor = Intrinsics.areEqual((String) figurState.getValue(), figurId) ? Q.q_2.c : Colors.primary;
                     w.q0_2.b(figur.name, null, labelColor, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 199680, 0, 131026);
                     A1.a_2.r(composer, false, true, false, false);
@@ -1029,7 +1035,7 @@ public abstract class ModeNames {
                 long buttonColor = Colors.button;
                 // The start button's enabled flag depends on the current name text and is worked
                 // out again on each pass.
-                boolean enabled = !x1.i_2.H((String) nameState.getValue());
+                boolean enabled = !StringsKt.isBlank((String) nameState.getValue());
                 composer.U(773282763);
                 // The start action holds onNeu. It is rebuilt only when onNeu's group in 0xe000
                 // reads 16384, or on the first pass.
@@ -1039,7 +1045,7 @@ public abstract class ModeNames {
                     start = new ActionHandler(onNeu, nameState, figurState);
                     composer.f0(start);
                 }
-                o1.a_2 onStart = (o1.a_2) start;
+                Function0 onStart = (Function0) start;
                 composer.s(false);
                 r1.a_2.i("Los geht's! \ud83d\ude80", buttonWidth, buttonColor, 0L, enabled, 0, false, onStart, composer,
                         54, 104);
@@ -1069,7 +1075,7 @@ public abstract class ModeNames {
                     dismiss = new StateSetter(zuLoeschen, 27);
                     composer.f0(dismiss);
                 }
-                o1.a_2 onDismiss = (o1.a_2) dismiss;
+                Function0 onDismiss = (Function0) dismiss;
                 composer.v();
                 w.j_2.a(onDismiss, G.h_2.b(composer, -1831200097, new OpponentPicker(onLoesche, zuLoeschenProfil,
                         (runtime.MutableState) zuLoeschen)), null, G.h_2.b(composer, 495962273, new HeaderLambda(2, zuLoeschen)), null,

@@ -1,8 +1,10 @@
 package app.challenge;
 
-import p1.h_2;
+import core.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ModifierContent implements o1.f_2 {
+public final class ModifierContent implements Function3 {
     public final ClockTime item;
     public final int index;
     public final int kind;
@@ -15,14 +17,14 @@ public final class ModifierContent implements o1.f_2 {
     }
 
     @Override
-    public final Object i(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         // Both branches draw the same clock; kind only changes the label given to h_2.e.
         switch (this.kind) {
             case 0 -> {
                 K.l_2 modifierChain = (K.l_2) p1;
                 y.o_2 composer = (y.o_2) p2;
                 int i = ((Number) p3).intValue();
-                h_2.e(modifierChain, "m");
+                Intrinsics.checkNotNullParameter(modifierChain, "m");
                 // If bits 2 and 4 are both clear, one of them is set from
                 // composer.g(modifierChain).
                 i = (i & 6) == 0 ? i | (composer.g(modifierChain) ? 4 : 2) : i;
@@ -36,13 +38,13 @@ public final class ModifierContent implements o1.f_2 {
                     // gives 256.
                     ClockDrawing.drawClockNumbers(clockTime.hour, clockTime.minute, modifierChain, false, this.index, null, 0, false, null, composer, (i << 6) & 896, 488);
                 }
-                return c1.k_2.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 K.l_2 modifierChain = (K.l_2) p1;
                 y.o_2 composer = (y.o_2) p2;
                 int i = ((Number) p3).intValue();
-                h_2.e(modifierChain, "mod");
+                Intrinsics.checkNotNullParameter(modifierChain, "mod");
                 i = (i & 6) == 0 ? i | (composer.g(modifierChain) ? 4 : 2) : i;
                 if ((i & 19) == 18 && composer.B()) {
                     composer.P();
@@ -50,7 +52,7 @@ public final class ModifierContent implements o1.f_2 {
                     ClockTime clockTime = this.item;
                     ClockDrawing.drawClockNumbers(clockTime.hour, clockTime.minute, modifierChain, false, this.index, null, 0, false, null, composer, (i << 6) & 896, 488);
                 }
-                return c1.k_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,9 @@
 package app.challenge;
 
-public final class OffsetUpdater implements o1.c_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class OffsetUpdater implements Function1 {
     public final int deltaX;
     public final int floor;
 
@@ -10,9 +13,9 @@ public final class OffsetUpdater implements o1.c_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         Profile profile = (Profile) obj;
-        p1.h_2.e(profile, "it");
+        Intrinsics.checkNotNullParameter(profile, "it");
         // Adds deltaX to the stars, counts one more round and keeps best at least equal to floor.
         return Profile.copy(profile, null, profile.stars + this.deltaX, profile.rounds + 1, Math.max(profile.best, this.floor), 0, 71);
     }

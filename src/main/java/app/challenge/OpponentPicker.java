@@ -1,9 +1,9 @@
 package app.challenge;
 
 import core.Unit;
-import functions.Action0;
-import functions.BoolConsumer;
-import functions.ContentBlock2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import material.Forms;
 import runtime.Composer;
 import runtime.Markers;
@@ -13,12 +13,12 @@ import runtime.MutableState;
  * Content block for one opponent entry. Its action is an ActionHandler built from onPick, opponent
  * and the shared state.
  */
-public final class OpponentPicker implements o1.e_2 {
-    public final BoolConsumer onPick;
+public final class OpponentPicker implements Function2 {
+    public final Function1 onPick;
     public final Profile opponent;
     public final MutableState state;
 
-    public OpponentPicker(BoolConsumer onPick, Profile opponent, MutableState mutableState) {
+    public OpponentPicker(Function1 onPick, Profile opponent, MutableState mutableState) {
         this.onPick = onPick;
         this.opponent = opponent;
         this.state = mutableState;
@@ -31,7 +31,7 @@ public final class OpponentPicker implements o1.e_2 {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceableGroup(1726728128);
-            BoolConsumer boolConsumer = this.onPick;
+            Function1 boolConsumer = this.onPick;
             // The handler is rebuilt only when onPick or opponent changed, or when nothing is
             // remembered. state is not part of this check, so a new state object keeps the old
             // handler.
@@ -42,7 +42,7 @@ public final class OpponentPicker implements o1.e_2 {
                 rememberedValue = new ActionHandler(boolConsumer, gegner, this.state, 4);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Action0 action0 = (Action0) rememberedValue;
+            Function0 action0 = (Function0) rememberedValue;
             composer.endGroup(false);
             Forms.show(action0, null, false, null, null, null, null, null, null, NameScreens.nameContentB, composer, 805306368);
         }

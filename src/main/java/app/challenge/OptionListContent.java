@@ -1,34 +1,41 @@
 package app.challenge;
 
 import androidx.compose.foundation.layout.FillElement;
+import core.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
 
 /**
  * Composable body with two layouts chosen by kind. Kind 0 lists the values from levels as options.
  * Any other kind draws five clock tiles for levels 0 to 4 with their names. Both layouts pass
  * onSelect on.
  */
-public final class OptionListContent implements o1.f_2 {
+public final class OptionListContent implements Function3 {
     public final int kind;
     public final int selectedIndex;
-    public final o1.c_2 onSelect;
+    public final Function1 onSelect;
 
     /**
      * Argument order differs from field order: selectedIndex comes first, kind second.
      */
-    public OptionListContent(int selectedIndex, int kind, o1.c_2 onSelect) {
+    public OptionListContent(int selectedIndex, int kind, Function1 onSelect) {
         this.kind = kind;
         this.selectedIndex = selectedIndex;
         this.onSelect = onSelect;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
                 p.t_2 boxScope = (p.t_2) obj;
                 y.o_2 composer = (y.o_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                p1.h_2.e(boxScope, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
                 int dirty = changed;
                 // Mask 6 clear means the caller gave no state for boxScope. It is then marked 4
                 // when composer.g(boxScope) is true, else 2.
@@ -39,11 +46,11 @@ public final class OptionListContent implements o1.f_2 {
                 // clear (boxScope marked 2 above), and composer.B() also holds.
                 if ((dirty & 19) == 18 && composer.B()) {
                     composer.P();
-                    return c1.k_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Narrow screens stack the options in a column, wider ones use a row
                 boolean narrow = Float.compare(boxScope.b(), 700) < 0;
-                Iterable levels = d1.k_2.A0(new u1.d_2(1, 5, 1));
+                Iterable levels = CollectionsKt.toList(IntProgression.Companion.fromClosedRange(1, 5, 1));
                 K.i_2 baseModifier = K.i_2.b;
                 // selectedIndex is compared with each value taken from levels, not with its
                 // position in levels.
@@ -76,7 +83,7 @@ public final class OptionListContent implements o1.f_2 {
                     f0.h_2 setKey = f0.i_2.f;
                     // The key is written when O is set or when the stored value differs from
                     // compositeKey, so an unchanged key costs no write.
-                    if (composer.O || !p1.h_2.a(composer.K(), Integer.valueOf(compositeKey))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKey))) {
                         A1.a_2.o(compositeKey, composer, compositeKey, setKey);
                     }
                     A1.a_2.n(0, content, new y.v0_2(composer), composer, 2058660585);
@@ -91,7 +98,7 @@ public final class OptionListContent implements o1.f_2 {
                     A1.a_2.r(composer, false, false, true, false);
                     composer.s(false);
                     composer.s(false);
-                    return c1.k_2.a;
+                    return Unit.INSTANCE;
                 }
                 composer.U(-802113513);
                 p.e_2 spacing = p.j_2.g(10);
@@ -116,7 +123,7 @@ public final class OptionListContent implements o1.f_2 {
                 y.p_2.P(rowPolicy, f0.i_2.e, composer);
                 y.p_2.P(localMap, f0.i_2.d, composer);
                 f0.h_2 setKey = f0.i_2.f;
-                if (composer.O || !p1.h_2.a(composer.K(), Integer.valueOf(compositeKey))) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKey))) {
                     A1.a_2.o(compositeKey, composer, compositeKey, setKey);
                 }
                 A1.a_2.n(0, content, new y.v0_2(composer), composer, 2058660585);
@@ -128,20 +135,20 @@ public final class OptionListContent implements o1.f_2 {
                 A1.a_2.r(composer, false, false, true, false);
                 composer.s(false);
                 composer.s(false);
-                return c1.k_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 p.t_2 boxScope = (p.t_2) obj;
                 y.o_2 composer = (y.o_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                p1.h_2.e(boxScope, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
                 int dirty = changed;
                 if ((changed & 6) == 0) {
                     dirty |= composer.g(boxScope) ? 4 : 2;
                 }
                 if ((dirty & 19) == 18 && composer.B()) {
                     composer.P();
-                    return c1.k_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Smaller label text on narrow screens
                 boolean compact = Float.compare(boxScope.b(), 600) < 0;
@@ -173,7 +180,7 @@ public final class OptionListContent implements o1.f_2 {
                 y.p_2.P(rowPolicy, f0.i_2.e, composer);
                 y.p_2.P(rowLocals, f0.i_2.d, composer);
                 f0.h_2 setRowKey = f0.i_2.f;
-                if (composer.O || !p1.h_2.a(composer.K(), Integer.valueOf(rowKey))) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(rowKey))) {
                     A1.a_2.o(rowKey, composer, rowKey, setRowKey);
                 }
                 A1.a_2.n(0, rowContent, new y.v0_2(composer), composer, 2058660585);
@@ -186,7 +193,7 @@ public final class OptionListContent implements o1.f_2 {
                     K.l_2 background = androidx.compose.foundation.a_2.a(r1.a_2.E(p.Q_2.a(1.0f), r.e_2.a(20)),
                             selected ? ClockUi.primary : Q.q_2.c, Q.A_2.a);
                     composer.U(22591699);
-                    o1.c_2 onSelect = this.onSelect;
+                    Function1 onSelect = this.onSelect;
                     // The click object is reused between runs. It is rebuilt only when onSelect or
                     // level changed, or when the stored value is the y.l_2.a marker.
                     boolean invalid = composer.g(onSelect) | composer.e(level);
@@ -195,7 +202,7 @@ public final class OptionListContent implements o1.f_2 {
                         onClick = new ValueCallback(level, 1, onSelect);
                         composer.f0(onClick);
                     }
-                    o1.a_2 clickAction = (o1.a_2) onClick;
+                    Function0 clickAction = (Function0) onClick;
                     composer.s(false);
                     K.l_2 tileModifier = androidx.compose.foundation.layout.a_2.f(
                             androidx.compose.foundation.a_2.c(background, false, clickAction, 7), 6, spacingDp);
@@ -221,7 +228,7 @@ public final class OptionListContent implements o1.f_2 {
                     y.p_2.P(columnPolicy, f0.i_2.e, composer);
                     y.p_2.P(columnLocals, f0.i_2.d, composer);
                     f0.h_2 setColumnKey = f0.i_2.f;
-                    if (composer.O || !p1.h_2.a(composer.K(), Integer.valueOf(columnKey))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(columnKey))) {
                         A1.a_2.o(columnKey, composer, columnKey, setColumnKey);
                     }
                     A1.a_2.n(0, columnContent, new y.v0_2(composer), composer, 2058660585);
@@ -246,7 +253,7 @@ public final class OptionListContent implements o1.f_2 {
                 // Closes the row groups opened before the loop, mirroring their order.
                 A1.a_2.r(composer, false, false, true, false);
                 composer.s(false);
-                return c1.k_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,8 @@
 package app.challenge;
 
 import android.media.MediaPlayer;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -8,7 +10,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
     public final SoundManager manager;
     public final List clips;
     public final int playId;
-    public final o1.a_2 fallback;
+    public final Function0 fallback;
 
     public PlaybackCompletionListener(SoundManager soundManager, List list, int i, SpeakTask speakTask) {
         this.manager = soundManager;
@@ -26,6 +28,6 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
         }
         // Continues with the remaining files. playFiles ends the chain here if playId changed
         // since it began.
-        this.manager.playFiles(d1.k_2.l0(this.clips), this.playId, (SpeakTask) this.fallback);
+        this.manager.playFiles(CollectionsKt.drop(this.clips, 1), this.playId, (SpeakTask) this.fallback);
     }
 }

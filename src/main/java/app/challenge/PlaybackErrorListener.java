@@ -1,6 +1,8 @@
 package app.challenge;
 
 import android.media.MediaPlayer;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -8,7 +10,7 @@ public final class PlaybackErrorListener implements MediaPlayer.OnErrorListener 
     public final SoundManager manager;
     public final List clips;
     public final int playId;
-    public final o1.a_2 fallback;
+    public final Function0 fallback;
 
     public PlaybackErrorListener(SoundManager soundManager, List list, int i, SpeakTask speakTask) {
         this.manager = soundManager;
@@ -23,7 +25,7 @@ public final class PlaybackErrorListener implements MediaPlayer.OnErrorListener 
         if (this.manager.playback == mediaPlayer) {
             this.manager.playback = null;
         }
-        this.manager.playFiles(d1.k_2.l0(this.clips), this.playId, (SpeakTask) this.fallback);
+        this.manager.playFiles(CollectionsKt.drop(this.clips, 1), this.playId, (SpeakTask) this.fallback);
         // Returning true marks the error as handled. MediaPlayer then does not also call the
         // completion listener, so the next file is not started twice.
         return true;

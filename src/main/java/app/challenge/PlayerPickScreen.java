@@ -3,6 +3,11 @@ package app.challenge;
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.FillElement;
 
+import core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import ui.Widgets;
 
 import java.util.ArrayList;
@@ -14,10 +19,10 @@ import java.util.List;
  * selectedMode an ActionMode; the start button hands the list and both holders to
  * SelectMatchingItem.
  */
-public final class PlayerPickScreen implements o1.f_2 {
+public final class PlayerPickScreen implements Function3 {
    public final Profile challenger;
    public final List opponents;
-   public final o1.e_2 onStart;
+   public final Function2 onStart;
    public final y.V_2 selectedId;
    public final y.V_2 selectedMode;
 
@@ -25,7 +30,7 @@ public final class PlayerPickScreen implements o1.f_2 {
     * The field is typed List, but the start action casts it back to ArrayList, so it must always
     * hold an ArrayList.
     */
-   public PlayerPickScreen(Profile challenger, ArrayList opponents, o1.e_2 onStart, y.V_2 selectedId, y.V_2 selectedMode) {
+   public PlayerPickScreen(Profile challenger, ArrayList opponents, Function2 onStart, y.V_2 selectedId, y.V_2 selectedMode) {
       this.challenger = challenger;
       this.opponents = opponents;
       this.onStart = onStart;
@@ -34,11 +39,11 @@ public final class PlayerPickScreen implements o1.f_2 {
    }
 
    @Override
-   public final Object i(Object scopeArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       p.t_2 scope = (p.t_2) scopeArg;
       y.o_2 composer = (y.o_2) composerArg;
       int changed = ((Number) changedArg).intValue();
-      p1.h_2.e(scope, "$this$BoxWithConstraints");
+      Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
       // Unlike the modifier screens, no change bit is derived from scope here; only changed & 0x11
       // == 16 together with composer.B() reaches the skip branch at the end.
       if ((changed & 0x11) != 16 || !composer.B()) {
@@ -71,7 +76,7 @@ public final class PlayerPickScreen implements o1.f_2 {
          f0.h_2 setLocals = f0.i_2.d;
          y.p_2.P(outerLocals, setLocals, composer);
          f0.h_2 setKeyHash = f0.i_2.f;
-         if (composer.O || !p1.h_2.a(composer.K(), outerKeyHash)) {
+         if (composer.O || !Intrinsics.areEqual(composer.K(), outerKeyHash)) {
             A1.a_2.o(outerKeyHash, composer, outerKeyHash, setKeyHash);
          }
          A1.a_2.n(0, outerContent, new y.v0_2(composer), composer, 2058660585);
@@ -99,7 +104,7 @@ public final class PlayerPickScreen implements o1.f_2 {
          }
          y.p_2.P(innerPolicy, setPolicy, composer);
          y.p_2.P(innerLocals, setLocals, composer);
-         if (composer.O || !p1.h_2.a(composer.K(), innerKeyHash)) {
+         if (composer.O || !Intrinsics.areEqual(composer.K(), innerKeyHash)) {
             A1.a_2.o(innerKeyHash, composer, innerKeyHash, setKeyHash);
          }
          A1.a_2.n(0, innerContent, new y.v0_2(composer), composer, 2058660585);
@@ -125,7 +130,7 @@ public final class PlayerPickScreen implements o1.f_2 {
             }
             Profile player = (Profile) iterator.next();
             // No card is highlighted when the stored name matches none of the opponents.
-            boolean isSelected = p1.h_2.a(player.name, (String) selected.getValue());
+            boolean isSelected = Intrinsics.areEqual(player.name, (String) selected.getValue());
             FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
             float cornerRadius = 24;
             K.l_2 cardBase = androidx.compose.foundation.a_2.a(Widgets.shaped(fillMaxWidth, r.e_2.a(cornerRadius)), Q.q_2.c, Q.A_2.a);
@@ -144,7 +149,7 @@ public final class PlayerPickScreen implements o1.f_2 {
                selectAction = new ItemStateSetter(player, selected, 0);
                composer.f0(selectAction);
             }
-            o1.a_2 onSelect = (o1.a_2) selectAction;
+            Function0 onSelect = (Function0) selectAction;
             composer.s(false);
             K.l_2 cardModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.c(bordered, false, onSelect,
                   7), gap);
@@ -172,7 +177,7 @@ public final class PlayerPickScreen implements o1.f_2 {
             f0.h_2 setRowLocals = f0.i_2.d;
             y.p_2.P(rowLocals, setRowLocals, composer);
             f0.h_2 setRowKeyHash = f0.i_2.f;
-            if (composer.O || !p1.h_2.a(composer.K(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                A1.a_2.o(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
             }
             A1.a_2.n(0, rowContent, new y.v0_2(composer), composer, 2058660585);
@@ -198,7 +203,7 @@ public final class PlayerPickScreen implements o1.f_2 {
             }
             y.p_2.P(textPolicy, setRowPolicy, composer);
             y.p_2.P(textLocals, setRowLocals, composer);
-            if (composer.O || !p1.h_2.a(composer.K(), textKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), textKeyHash)) {
                A1.a_2.o(textKeyHash, composer, textKeyHash, setRowKeyHash);
             }
             A1.a_2.n(0, textContent, new y.v0_2(composer), composer, 2058660585);
@@ -210,7 +215,7 @@ public final class PlayerPickScreen implements o1.f_2 {
             String starsText;
             // The id "gast" gets a fixed line instead of a level. Any other player shows title, a
             // middle dot, the count and a star; 12 stars gives "<title of levelFor(12)> · 12 ⭐".
-            if (p1.h_2.a(player.id, "gast")) {
+            if (Intrinsics.areEqual(player.id, "gast")) {
                starsText = "spielt ohne Sterne mit";
             } else {
                int stars = player.stars;
@@ -258,7 +263,7 @@ public final class PlayerPickScreen implements o1.f_2 {
          y.p_2.P(modePolicy, f0.i_2.e, composer);
          y.p_2.P(modeLocals, f0.i_2.d, composer);
          f0.h_2 setModeKeyHash = f0.i_2.f;
-         if (composer.O || !p1.h_2.a(composer.K(), modeKeyHash)) {
+         if (composer.O || !Intrinsics.areEqual(composer.K(), modeKeyHash)) {
             A1.a_2.o(modeKeyHash, composer, modeKeyHash, setModeKeyHash);
          }
          A1.a_2.n(0, modeContent, new y.v0_2(composer), composer, 2058660585);
@@ -275,7 +280,7 @@ public final class PlayerPickScreen implements o1.f_2 {
             readAction = new StateSetter(modeState, 4);
             composer.f0(readAction);
          }
-         o1.a_2 onRead = (o1.a_2) readAction;
+         Function0 onRead = (Function0) readAction;
          composer.s(false);
          Widgets.bigButton("\ud83d\udd0d Wer liest schneller?", readWeight, readColor, 0L, false, 20, false, onRead, composer, 12779526, 88);
          K.l_2 setWeight = p.Q_2.a(1.0F);
@@ -291,7 +296,7 @@ public final class PlayerPickScreen implements o1.f_2 {
          } else {
             modeForStart = modeState;
          }
-         o1.a_2 onSet = (o1.a_2) setAction;
+         Function0 onSet = (Function0) setAction;
          composer.s(false);
          Widgets.bigButton("\u270b Wer stellt schneller?", setWeight, setColor, 0L, false, 20, false, onSet, composer, 12779526, 88);
          A1.a_2.r(composer, false, true, false, false);
@@ -299,7 +304,7 @@ public final class PlayerPickScreen implements o1.f_2 {
          FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
          long startColor = ClockDrawing.successColor;
          composer.U(595675587);
-         o1.e_2 onStart = this.onStart;
+         Function2 onStart = this.onStart;
          // Rebuilt only when onStart or the opponent list changes; selected and modeForStart are
          // captured at build time.
          boolean startChanged = composer.g(onStart) | composer.i(opponentList);
@@ -308,7 +313,7 @@ public final class PlayerPickScreen implements o1.f_2 {
             startAction = new SelectMatchingItem(onStart, (ArrayList) opponentList, selected, modeForStart);
             composer.f0(startAction);
          }
-         o1.a_2 onStartClick = (o1.a_2) startAction;
+         Function0 onStartClick = (Function0) startAction;
          composer.s(false);
          Widgets.bigButton("Los geht's! \u2694\ufe0f", fillMaxWidth, startColor, 0L, false, 0, false, onStartClick, composer, 54, 120);
          Y.c_2.m(androidx.compose.foundation.layout.b_2.b(modifierCompanion, 16), composer);
@@ -322,6 +327,6 @@ public final class PlayerPickScreen implements o1.f_2 {
       } else {
          composer.P();
       }
-      return c1.k_2.a;
+      return Unit.INSTANCE;
    }
 }

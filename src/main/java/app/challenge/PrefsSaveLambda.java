@@ -3,8 +3,10 @@ package app.challenge;
 import android.content.SharedPreferences;
 
 import collection.AppStore;
+import core.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class PrefsSaveLambda implements o1.c_2 {
+public final class PrefsSaveLambda implements Function1 {
     public final int tag;
     public final AppStore store;
     public final y.a0_2 state;
@@ -19,7 +21,7 @@ public final class PrefsSaveLambda implements o1.c_2 {
      * The state is updated before the preference is written. apply() saves asynchronously.
      */
     @Override
-    public final Object m(Object value) {
+    public final Object invoke(Object value) {
         // The value must be a non-null Integer, since unboxing null throws.
         int newStage = (Integer) value;
         // Tag 0 writes "stufe". Every other tag writes "zifferblatt".
@@ -27,17 +29,17 @@ public final class PrefsSaveLambda implements o1.c_2 {
             case 0: {
                 this.state.h(newStage);
                 ((SharedPreferences) this.store.prefs).edit().putInt("stufe", newStage).apply();
-                return c1.k_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 this.state.h(newStage);
                 ((SharedPreferences) this.store.prefs).edit().putInt("zifferblatt", newStage).apply();
-                return c1.k_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 this.state.h(newStage);
                 ((SharedPreferences) this.store.prefs).edit().putInt("zifferblatt", newStage).apply();
-                return c1.k_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,8 +4,8 @@ import app.uhrenfuchs.UiHelpers;
 
 import core.Unit;
 
-import functions.Action0;
-import functions.ContentBlock2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import material.Buttons;
 
@@ -14,7 +14,7 @@ import runtime.Composer;
 import runtime.Markers;
 import runtime.MutableState;
 
-public final class PreviewLambda implements o1.e_2 {
+public final class PreviewLambda implements Function2 {
     public final Object source;
     public final MutableState state;
     public final int kind;
@@ -36,7 +36,7 @@ public final class PreviewLambda implements o1.e_2 {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceableGroup(-1178790031);
-                    Action0 onQuit = (Action0) this.source;
+                    Function0 onQuit = (Function0) this.source;
                     // The callback is rebuilt only when onQuit changed or nothing is remembered
                     // yet. Otherwise the same instance is reused across recompositions.
                     boolean changed = composer.changed(onQuit);
@@ -47,7 +47,7 @@ public final class PreviewLambda implements o1.e_2 {
                         rememberedValue = new StateActionCallback(onQuit, 0, this.state);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Action0 action = (Action0) rememberedValue;
+                    Function0 action = (Function0) rememberedValue;
                     // Closes the group opened above before the button is emitted, so start and end
                     // stay paired.
                     composer.endReplaceableGroup(false);

@@ -1,5 +1,7 @@
 package app.challenge;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Profil mit gewählter Figur und Spielstatistik.
  */
@@ -13,9 +15,9 @@ public final class Profile {
     public final int wins;
 
     public Profile(String id, String name, String figure, int stars, int rounds, int best, int wins) {
-        p1.h_2.e(id, "id");
-        p1.h_2.e(name, "name");
-        p1.h_2.e(figure, "figur");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(figure, "figur");
         this.id = id;
         this.name = name;
         this.figure = figure;
@@ -61,9 +63,9 @@ public final class Profile {
         }
         int wins = newWins;
         profile.getClass();
-        p1.h_2.e(id, "id");
-        p1.h_2.e(name, "name");
-        p1.h_2.e(figure, "figur");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(figure, "figur");
         return new Profile(id, name, figure, stars, rounds, best, wins);
     }
 
@@ -78,9 +80,9 @@ public final class Profile {
         Profile profile = (Profile) obj;
         // Two profiles are equal only when all seven fields match. hashCode combines the same
         // seven fields, so extend both together.
-        if (p1.h_2.a(this.id, profile.id)
-                && p1.h_2.a(this.name, profile.name)
-                && p1.h_2.a(this.figure, profile.figure)
+        if (Intrinsics.areEqual(this.id, profile.id)
+                && Intrinsics.areEqual(this.name, profile.name)
+                && Intrinsics.areEqual(this.figure, profile.figure)
                 && this.stars == profile.stars
                 && this.rounds == profile.rounds
                 && this.best == profile.best

@@ -1,8 +1,11 @@
 package app.challenge;
 
+import core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
-public final class ProfileActionHandler implements o1.c_2 {
+public final class ProfileActionHandler implements Function1 {
     public final int action;
     public final Object target;
 
@@ -12,8 +15,8 @@ public final class ProfileActionHandler implements o1.c_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
-        core.Unit unit = c1.k_2.a;
+    public final Object invoke(Object obj) {
+        core.Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (this.action) {
             case 0:
@@ -24,12 +27,12 @@ public final class ProfileActionHandler implements o1.c_2 {
                 return unit;
             case 1:
                 Profile profile = (Profile) obj;
-                p1.h_2.e(profile, "it");
+                Intrinsics.checkNotNullParameter(profile, "it");
                 // Mask 123 keeps every field except figure, so the zeros passed here are ignored.
                 return Profile.copy(profile, (String) target, 0, 0, 0, 0, 123);
             default:
                 String str = (String) obj;
-                p1.h_2.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 // Input longer than 12 characters is dropped and the value stays unchanged.
                 if (str.length() <= 12) {
                     ((y.V_2) target).setValue(str);

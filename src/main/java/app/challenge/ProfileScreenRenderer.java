@@ -1,28 +1,32 @@
 package app.challenge;
 
+import core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 /**
  * Forwards every captured argument unchanged to PlayerScreens.showProfileSelection, except flags.
  */
-public final class ProfileScreenRenderer implements o1.e_2 {
+public final class ProfileScreenRenderer implements Function2 {
     public final List profiles;
     public final String name;
     public final SoundManager store;
-    public final o1.c_2 onSelect;
-    public final o1.e_2 onEdit;
-    public final o1.c_2 onDelete;
-    public final o1.a_2 onBack;
+    public final Function1 onSelect;
+    public final Function2 onEdit;
+    public final Function1 onDelete;
+    public final Function0 onBack;
     public final int flags;
 
     public ProfileScreenRenderer(
             List profiles,
             String name,
             SoundManager store,
-            o1.c_2 onSelect,
-            o1.e_2 onEdit,
-            o1.c_2 onDelete,
-            o1.a_2 onBack,
+            Function1 onSelect,
+            Function2 onEdit,
+            Function1 onDelete,
+            Function0 onBack,
             int flags) {
         this.profiles = profiles;
         this.name = name;
@@ -35,7 +39,7 @@ public final class ProfileScreenRenderer implements o1.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object changed) {
+    public final Object invoke(Object obj, Object changed) {
         y.o_2 composer = (y.o_2) obj;
         ((Integer) changed).intValue();
         // changed is unboxed but unused. flags always gets bit 0 set before y.p_2.Q, and the other
@@ -51,6 +55,6 @@ public final class ProfileScreenRenderer implements o1.e_2 {
                 onBack,
                 composer,
                 updatedFlags);
-        return c1.k_2.a;
+        return Unit.INSTANCE;
     }
 }

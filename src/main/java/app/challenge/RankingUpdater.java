@@ -1,6 +1,10 @@
 package app.challenge;
 
 import collection.AppStore;
+import core.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import ui.Screens;
 
 import java.util.ArrayList;
@@ -11,7 +15,7 @@ import java.util.List;
  * Records a finished duel: obj is the participant's score and obj2 the opponent's. Both profiles
  * are updated in the list, the list is saved, and the result is published.
  */
-public final class RankingUpdater implements o1.e_2 {
+public final class RankingUpdater implements Function2 {
     public final DuelState matchup;
     public final Profile participant;
     public final y.a0_2 ranks;
@@ -28,8 +32,8 @@ public final class RankingUpdater implements o1.e_2 {
         this.result = result;
     }
 
-    @Override // o1.e_2
-    public final Object j(Object obj, Object obj2) {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
         int i7 = ((Integer) obj).intValue();
         int i8 = ((Integer) obj2).intValue();
         // Stars earned: a win gives the bonus plus 3, a draw 2, a loss 1
@@ -59,7 +63,7 @@ public final class RankingUpdater implements o1.e_2 {
                 break;
             }
             found = it.next();
-            if (p1.h_2.a(((Profile) found).id, ((Duell) this.matchup).opponent.id)) {
+            if (Intrinsics.areEqual(((Profile) found).id, ((Duell) this.matchup).opponent.id)) {
                 break;
             }
         }
@@ -69,15 +73,15 @@ public final class RankingUpdater implements o1.e_2 {
         int gegnerSterneParam = opponentProfile != null ? opponentProfile.stars : 0;
 
         Iterable<Profile> profiles = (List) this.standings.getValue();
-        ArrayList replaced = new ArrayList(d1.m_2.h0(profiles));
+        ArrayList replaced = new ArrayList(CollectionsKt.collectionSizeOrDefault(profiles, 10));
         Iterator members = profiles.iterator();
         while (members.hasNext()) {
             Profile profile = (Profile) members.next();
             // Checked first, so if both ids matched the same profile, only the participant's
             // update applies.
-            if (p1.h_2.a(profile.id, this.participant.id)) {
+            if (Intrinsics.areEqual(profile.id, this.participant.id)) {
                 profile = Profile.copy(profile, null, profile.stars + sternePdParam, profile.rounds + 1, 0, profile.wins + ((i7 > i8) ? 1 : 0), 39);
-            } else if (p1.h_2.a(profile.id, ((Duell) this.matchup).opponent.id)) {
+            } else if (Intrinsics.areEqual(profile.id, ((Duell) this.matchup).opponent.id)) {
                 profile = Profile.copy(profile, null, profile.stars + sternePgParam, profile.rounds + 1, 0, profile.wins + ((i8 > i7) ? 1 : 0), 39);
             }
             // Profiles other than the two players are kept unchanged, in their original order.
@@ -87,6 +91,6 @@ public final class RankingUpdater implements o1.e_2 {
         // participant.stars comes from the passed profile, not the updated list, so it is also the
         // value from before the duel.
         this.result.setValue(new DuelResult(((Duell) this.matchup).opponent, ((Duell) this.matchup).mode, i7, i8, sternePdParam, sternePgParam, this.participant.stars, gegnerSterneParam));
-        return c1.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.challenge
 
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.withFrameNanos
-import functions.ContentBlock2
+
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -15,7 +15,7 @@ private suspend fun refreshLoop(model: MutableFloatState) {
 }
 
 /** The effect block FigureRepository.FigurePreview runs (invoked with scope and continuation): runs [refreshLoop]. */
-class RefreshLoop(private val model: MutableFloatState, c: Continuation<*>?) : ContentBlock2 {
+class RefreshLoop(private val model: MutableFloatState, c: Continuation<*>?) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, cont: Any?): Any? =
         suspend { refreshLoop(model) }.startCoroutineUninterceptedOrReturn(cont as Continuation<Unit>)

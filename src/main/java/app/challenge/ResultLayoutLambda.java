@@ -1,6 +1,10 @@
 package app.challenge;
 
 import androidx.compose.foundation.layout.FillElement;
+import core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -10,21 +14,21 @@ import java.util.List;
  * variant 1 expects a List and an I.s_2. Storing the wrong kind fails with a ClassCastException
  * only when i runs.
  */
-public final class ResultLayoutLambda implements o1.f_2 {
+public final class ResultLayoutLambda implements Function3 {
     // Selects which of the two layouts this lambda renders
     public final int variant;
     public final int $$dirty;
     public final SoundManager $onDone;
     public final ClockTime $renderTime;
     public final y.V_2 $styleFont;
-    public final o1.c_2 $trainer;
+    public final Function1 $trainer;
     public final Object $vm;
     public final Object $wrongScenarios;
 
     /**
      * Builds variant 0, the layout that places MinuteToggleContent next to ClockPracticeScreen.
      */
-    public ResultLayoutLambda(int dirty, y.a0_2 vm, y.a0_2 wrongScenarios, y.V_2 styleFont, ClockTime renderTime, SoundManager onDone, o1.c_2 trainer) {
+    public ResultLayoutLambda(int dirty, y.a0_2 vm, y.a0_2 wrongScenarios, y.V_2 styleFont, ClockTime renderTime, SoundManager onDone, Function1 trainer) {
         this.variant = 0;
         this.$$dirty = dirty;
         this.$vm = vm;
@@ -38,7 +42,7 @@ public final class ResultLayoutLambda implements o1.f_2 {
     /**
      * Builds variant 1, the layout that places ClockQuizScreen next to ClockOptionsContent.
      */
-    public ResultLayoutLambda(ClockTime renderTime, int dirty, List vm, o1.c_2 trainer, I.s_2 wrongScenarios, SoundManager onDone, y.V_2 styleFont) {
+    public ResultLayoutLambda(ClockTime renderTime, int dirty, List vm, Function1 trainer, I.s_2 wrongScenarios, SoundManager onDone, y.V_2 styleFont) {
         this.variant = 1;
         this.$renderTime = renderTime;
         this.$$dirty = dirty;
@@ -50,14 +54,14 @@ public final class ResultLayoutLambda implements o1.f_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Every variant other than 0 takes the default branch.
         switch (this.variant) {
             case 0: {
                 p.t_2 scope = (p.t_2) obj;
                 y.o_2 composer = (y.o_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                p1.h_2.e(scope, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
                 if ((((changed & 6) == 0 ? changed | (composer.g(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.B()) {
                     composer.P();
                 } else {
@@ -98,7 +102,7 @@ public final class ResultLayoutLambda implements o1.f_2 {
                             y.p_2.P(measurePolicy, f0.i_2.e, composer);
                             y.p_2.P(localMap, f0.i_2.d, composer);
                             f0.h_2 setKeyHash = f0.i_2.f;
-                            if (composer.O || !p1.h_2.a(composer.K(), compositeKeyHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                                 A1.a_2.o(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                             }
 
@@ -107,10 +111,10 @@ public final class ResultLayoutLambda implements o1.f_2 {
                             // 1000-wide row each gets 500 before its padding of 8 on every side.
                             K.l_2 weighted = p.Q_2.a(1.0F);
                             float padding = 8;
-                            gameContent.i(androidx.compose.foundation.layout.a_2.e(weighted, padding), composer, 48);
+                            gameContent.invoke(androidx.compose.foundation.layout.a_2.e(weighted, padding), composer, 48);
                             // The second child also receives the same Y.c_2.Z wrapper that the
                             // stacked layout applies to its whole column.
-                            overlayContent.i(androidx.compose.foundation.layout.a_2.e(Y.c_2.Z(p.Q_2.a(1.0F), Y.c_2.V(composer)), padding), composer,
+                            overlayContent.invoke(androidx.compose.foundation.layout.a_2.e(Y.c_2.Z(p.Q_2.a(1.0F), Y.c_2.V(composer)), padding), composer,
                                     48);
                             composer.s(false);
                             // The closing calls pair with the groups opened by the U calls at the
@@ -146,7 +150,7 @@ public final class ResultLayoutLambda implements o1.f_2 {
                             y.p_2.P(measurePolicy, f0.i_2.e, composer);
                             y.p_2.P(localMap, f0.i_2.d, composer);
                             f0.h_2 setKeyHash = f0.i_2.f;
-                            if (composer.O || !p1.h_2.a(composer.K(), compositeKeyHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                                 A1.a_2.o(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                             }
 
@@ -157,23 +161,23 @@ public final class ResultLayoutLambda implements o1.f_2 {
                             // stacked layouts.
                             K.l_2 limited = androidx.compose.foundation.layout.b_2.g(modifier$iv2, 0.0F, 640, 1);
                             float padding = 8;
-                            gameContent.i(androidx.compose.foundation.layout.a_2.e(limited, padding), composer, 54);
+                            gameContent.invoke(androidx.compose.foundation.layout.a_2.e(limited, padding), composer, 54);
                             // The second child gets the plain modifier without the 640 value, with
                             // the same padding of 8.
-                            overlayContent.i(androidx.compose.foundation.layout.a_2.e(modifier$iv2, padding), composer, 54);
+                            overlayContent.invoke(androidx.compose.foundation.layout.a_2.e(modifier$iv2, padding), composer, 54);
                             composer.s(false);
                             A1.a_2.r(composer, true, false, false, false);
                         }
 
                     }
                 }
-                return c1.k_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 p.t_2 scope = (p.t_2) obj;
                 y.o_2 composer = (y.o_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                p1.h_2.e(scope, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
                 if ((((changed & 6) == 0 ? changed | (composer.g(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.B()) {
                     composer.P();
                 } else {
@@ -210,15 +214,15 @@ public final class ResultLayoutLambda implements o1.f_2 {
                             y.p_2.P(measurePolicy, f0.i_2.e, composer);
                             y.p_2.P(localMap, f0.i_2.d, composer);
                             f0.h_2 setKeyHash = f0.i_2.f;
-                            if (composer.O || !p1.h_2.a(composer.K(), compositeKeyHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                                 A1.a_2.o(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                             }
 
                             A1.a_2.n(0, materialized$iv3, new y.v0_2(composer), composer, 2058660585);
                             K.l_2 weighted = p.Q_2.a(1.0F);
                             float padding = 8;
-                            quizContent.i(androidx.compose.foundation.layout.a_2.e(weighted, padding), composer, 48);
-                            optionsContent.i(androidx.compose.foundation.layout.a_2.e(Y.c_2.Z(p.Q_2.a(1.0F), Y.c_2.V(composer)), padding), composer,
+                            quizContent.invoke(androidx.compose.foundation.layout.a_2.e(weighted, padding), composer, 48);
+                            optionsContent.invoke(androidx.compose.foundation.layout.a_2.e(Y.c_2.Z(p.Q_2.a(1.0F), Y.c_2.V(composer)), padding), composer,
                                     48);
                             composer.s(false);
                             A1.a_2.r(composer, true, false, false, false);
@@ -250,7 +254,7 @@ public final class ResultLayoutLambda implements o1.f_2 {
                             y.p_2.P(measurePolicy, f0.i_2.e, composer);
                             y.p_2.P(localMap, f0.i_2.d, composer);
                             f0.h_2 setKeyHash = f0.i_2.f;
-                            if (composer.O || !p1.h_2.a(composer.K(), compositeKeyHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                                 A1.a_2.o(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                             }
 
@@ -259,15 +263,15 @@ public final class ResultLayoutLambda implements o1.f_2 {
                             // This 520 counterpart of variant 0's 640 applies only to quizContent.
                             K.l_2 limited = androidx.compose.foundation.layout.b_2.g(fillModifier, 0.0F, 520, 1);
                             float padding = 8;
-                            quizContent.i(androidx.compose.foundation.layout.a_2.e(limited, padding), composer, 54);
-                            optionsContent.i(androidx.compose.foundation.layout.a_2.e(fillModifier, padding), composer, 54);
+                            quizContent.invoke(androidx.compose.foundation.layout.a_2.e(limited, padding), composer, 54);
+                            optionsContent.invoke(androidx.compose.foundation.layout.a_2.e(fillModifier, padding), composer, 54);
                             composer.s(false);
                             A1.a_2.r(composer, true, false, false, false);
                         }
 
                     }
                 }
-                return c1.k_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

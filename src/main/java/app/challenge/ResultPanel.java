@@ -1,13 +1,16 @@
 package app.challenge;
 
 import androidx.compose.foundation.layout.FillElement;
-import app.challenge.DuelScreens;
+import core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Column for one player: a card with scores and a status line, the clock, and a Done button. Index
  * 0 uses the first label, and every other index uses the second.
  */
-public final class ResultPanel implements o1.f_2 {
+public final class ResultPanel implements Function3 {
     public final Profile firstLabel;
     public final Profile secondLabel;
     public final I.s_2 lockedFlags;
@@ -22,10 +25,6 @@ public final class ResultPanel implements o1.f_2 {
     public final int variant;
     public final int sizeMode;
 
-    /**
-     * density arrives as D1.d_2 but is stored as y1.w_2. The cast back when building
-     * DuelAnswerAction holds because this constructor is the only assignment.
-     */
     public ResultPanel(Profile firstLabel, Profile secondLabel, I.s_2 lockedFlags, y.a0_2 pointWinner,
             int firstScore, int secondScore, ClockTime options, SoundManager scope, kotlinx.coroutines.CoroutineScope density, I.s_2 values1,
             I.s_2 values2, int variant, int sizeMode) {
@@ -45,7 +44,7 @@ public final class ResultPanel implements o1.f_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int index = ((Number) obj).intValue();
         y.o_2 composer = (y.o_2) obj2;
         int changed = ((Number) obj3).intValue();
@@ -54,7 +53,7 @@ public final class ResultPanel implements o1.f_2 {
         // composer.B() holds.
         if ((dirty & 19) == 18 && composer.B()) {
             composer.P();
-            return c1.k_2.a;
+            return Unit.INSTANCE;
         }
         Profile player = index == 0 ? this.firstLabel : this.secondLabel;
         y.a0_2 pointWinner = this.pointWinner;
@@ -96,7 +95,7 @@ public final class ResultPanel implements o1.f_2 {
         f0.h_2 setLocals = f0.i_2.d;
         y.p_2.P(columnLocals, setLocals, composer);
         f0.h_2 setKey = f0.i_2.f;
-        if (composer.O || !p1.h_2.a(composer.K(), Integer.valueOf(columnKey))) {
+        if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(columnKey))) {
             A1.a_2.o(columnKey, composer, columnKey, setKey);
         }
         A1.a_2.n(0, columnContent, new y.v0_2(composer), composer, 2058660585);
@@ -137,10 +136,10 @@ public final class ResultPanel implements o1.f_2 {
         }
         y.p_2.P(boxPolicy, setPolicy, composer);
         y.p_2.P(boxLocals, setLocals, composer);
-        if (composer.O || !p1.h_2.a(composer.K(), Integer.valueOf(boxKey))) {
+        if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(boxKey))) {
             A1.a_2.o(boxKey, composer, boxKey, setKey);
         }
-        boxContent.i(new y.v0_2(composer), composer, 0);
+        boxContent.invoke(new y.v0_2(composer), composer, 0);
         composer.U(2058660585);
         I.s_2 values1 = this.values1;
         I.s_2 values2 = this.values2;
@@ -173,11 +172,11 @@ public final class ResultPanel implements o1.f_2 {
             composer.f0(answerAction);
             cached = answerAction;
         }
-        o1.a_2 onDone = (o1.a_2) cached;
+        Function0 onDone = (Function0) cached;
         composer.s(false);
         r1.a_2.i("Fertig \u2713", fillWidth, buttonColor, 0L, enabled, 26, false, onDone, composer, 196662, 72);
         // Closes the column opened at the top, mirroring its U(...) groups.
         A1.a_2.r(composer, false, true, false, false);
-        return c1.k_2.a;
+        return Unit.INSTANCE;
     }
 }

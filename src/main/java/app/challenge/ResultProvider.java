@@ -1,6 +1,8 @@
 package app.challenge;
 
-public final class ResultProvider implements o1.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ResultProvider implements Function0 {
     public final int classId;
     public final ClockTime $target;
 
@@ -10,7 +12,7 @@ public final class ResultProvider implements o1.a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         // Every classId, including 0, returns the tip for $target.
         switch (this.classId) {
             case 0:

@@ -1,5 +1,9 @@
 package app.challenge;
 
+import core.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,7 +11,7 @@ import java.util.List;
  * Posts exactly one announcement per run. A non-empty $rewardQueue wins first, then $updatedClock,
  * and only otherwise the result message.
  */
-public final class RewardNotifier extends i1.i_2 implements o1.e_2 {
+public final class RewardNotifier extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List $rewardQueue;
     public final SoundManager $toast;
     public final boolean $updatedClock;
@@ -26,20 +30,20 @@ public final class RewardNotifier extends i1.i_2 implements o1.e_2 {
     }
 
     @Override
-    public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation completion, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new RewardNotifier(
                 (ArrayList) this.$rewardQueue, this.$toast, this.$updatedClock, this.$updatedItems,
                 this.$updatedInventory, this.$updatedCoins, completion);
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope value = (kotlinx.coroutines.CoroutineScope) obj;
-        return ((RewardNotifier) b((kotlin.coroutines.Continuation) obj2, value)).s(c1.k_2.a);
+        return ((RewardNotifier) create(value, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Y.c_2.X(obj);
         List overrideValue = $rewardQueue;
         boolean isEmpty = overrideValue.isEmpty();
@@ -49,9 +53,9 @@ public final class RewardNotifier extends i1.i_2 implements o1.e_2 {
             String[] stringArray = new String[2];
             stringArray[0] = "fig_neu";
             // Only one figure from the queue is announced, even when several are queued.
-            Figure figure = (Figure) d1.k_2.s0(overrideValue);
+            Figure figure = (Figure) CollectionsKt.first(overrideValue);
             stringArray[1] = "name_" + figure.figureId;
-            List messageHash = d1.l_2.d0(stringArray);
+            List messageHash = CollectionsKt.listOf(stringArray);
             message.playSounds("neu", "Neue Figur freigeschaltet! " + figure.language, "", messageHash);
         } else if ($updatedClock) {
             String[] stringArray = new String[2];
@@ -60,7 +64,7 @@ public final class RewardNotifier extends i1.i_2 implements o1.e_2 {
             // The message key is built from levelIndexFor($updatedItems). The title text on the
             // next line comes from that same index, so key and text always match.
             stringArray[1] = A1.a_2.f(StarLevels.levelIndexFor(hash), "rang_");
-            List messageHash = d1.l_2.d0(stringArray);
+            List messageHash = CollectionsKt.listOf(stringArray);
             message.playSounds("neu", "Du bist jetzt " + StarLevels.levelTitleFor(StarLevels.levelIndexFor(hash)), "", messageHash);
         } else {
             int hash = $updatedInventory;
@@ -68,9 +72,9 @@ public final class RewardNotifier extends i1.i_2 implements o1.e_2 {
             // with fanfare, while 0 or a negative value yields a silent message with a null sound
             // key.
             String soundKey = hash > 0 ? "fanfare" : null;
-            List messageHash = a.a_2.L("res_" + hash);
+            List messageHash = CollectionsKt.listOf("res_" + hash);
             message.playSounds(soundKey, $updatedCoins, "", messageHash);
         }
-        return c1.k_2.a;
+        return Unit.INSTANCE;
     }
 }

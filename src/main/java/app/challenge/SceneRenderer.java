@@ -1,6 +1,9 @@
 package app.challenge;
 
-public final class SceneRenderer implements o1.e_2 {
+import core.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SceneRenderer implements Function2 {
     public final Figure figure;
     public final K.l_2 look;
     public final boolean animated;
@@ -18,7 +21,7 @@ public final class SceneRenderer implements o1.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object changed) {
+    public final Object invoke(Object obj, Object changed) {
         y.o_2 composer = (y.o_2) obj;
         ((Integer) changed).intValue();
         // changed is only unboxed, never used. row always gets bit 0 set before y.p_2.Q, and
@@ -26,6 +29,6 @@ public final class SceneRenderer implements o1.e_2 {
         int updatedFlags = y.p_2.Q(row | 1);
         FigureRepository.FigurePreview(
                 figure, look, animated, mirrored, (runtime.Composer) composer, updatedFlags, column);
-        return c1.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,17 @@
 package app.challenge;
 
 import collection.AppStore;
+import core.Unit;
 import de.fuchslabs.uhrenfuchs.MainActivity;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import ui.Screens;
 
 /**
  * Three nested layers chosen by index: the default case wraps a copy with index 1, which wraps a
  * copy with index 0, which hosts Screens.AppContent.
  */
-public final class ScreenContent implements o1.e_2 {
+public final class ScreenContent implements Function2 {
     public final int index;
     public final MainActivity activity;
     public final AppStore state;
@@ -19,8 +22,8 @@ public final class ScreenContent implements o1.e_2 {
         this.state = store;
     }
 
-    @Override // o1.e_2
-    public final Object j(Object obj, Object obj2) {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
         // In every case, when the low two bits of the flags equal 2 and composer.B() is true, only
         // composer.P() runs and nothing is emitted.
         switch (this.index) {
@@ -56,7 +59,7 @@ public final class ScreenContent implements o1.e_2 {
                     f0.h_2 setKeyHash = f0.i_2.f;
                     // The key hash is written on insertion or when the stored value differs from
                     // keyHash.
-                    if (composer.O || !p1.h_2.a(composer.K(), Integer.valueOf(keyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
                         A1.a_2.o(keyHash, composer, keyHash, setKeyHash);
                     }
                     A1.a_2.n(0, materializer, new y.v0_2(composer), composer, 2058660585);
@@ -64,13 +67,13 @@ public final class ScreenContent implements o1.e_2 {
                     // sprecher must be assigned on the activity before this content is first
                     // composed; a null value ends in a thrown exception.
                     if (speaker == null) {
-                        p1.h_2.h("sprecher");
+                        Intrinsics.throwUninitializedPropertyAccessException("sprecher");
                         throw null;
                     }
                     Screens.AppContent(speaker, this.state, composer, 72);
                     A1.a_2.r(composer, false, true, false, false);
                 }
-                return c1.k_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 y.o_2 composer = (y.o_2) obj;
@@ -81,7 +84,7 @@ public final class ScreenContent implements o1.e_2 {
                     // content as its child.
                     w.W_2.a(androidx.compose.foundation.layout.b_2.c, null, ColorDefaults.surface, 0.0f, G.h_2.b(composer, -647557806, new ScreenContent(this.activity, this.state, 0)), composer, 12582918, 122);
                 }
-                return c1.k_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 y.o_2 composer = (y.o_2) obj;
@@ -90,7 +93,7 @@ public final class ScreenContent implements o1.e_2 {
                 } else {
                     w.v_2.b(w.t_2.c(ColorDefaults.primary, Q.q_2.c, ColorDefaults.surface, ColorDefaults.surface, -40964), null, null, G.h_2.b(composer, 817118583, new ScreenContent(this.activity, this.state, 1)), composer, 3072);
                 }
-                return c1.k_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,12 +1,16 @@
 package app.challenge;
 
+import core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-public final class SelectMatchingItem implements o1.a_2 {
-    public final o1.e_2 navigator;
+public final class SelectMatchingItem implements Function0 {
+    public final Function2 navigator;
     public final List items;
     public final y.V_2 selected;
     public final y.V_2 targetName;
@@ -14,7 +18,7 @@ public final class SelectMatchingItem implements o1.a_2 {
     /**
      * Note the parameter order: targetName comes before selected, unlike the fields.
      */
-    public SelectMatchingItem(o1.e_2 navigator, ArrayList items, y.V_2 targetName, y.V_2 selected) {
+    public SelectMatchingItem(Function2 navigator, ArrayList items, y.V_2 targetName, y.V_2 selected) {
         this.navigator = navigator;
         this.items = items;
         this.targetName = targetName;
@@ -27,13 +31,13 @@ public final class SelectMatchingItem implements o1.a_2 {
      * called.
      */
     @Override
-    public final Object e() {
+    public final Object invoke() {
         Object obj;
         Iterator iterator = this.items.iterator();
         while (true) {
             if (iterator.hasNext()) {
                 Object next = iterator.next();
-                if (p1.h_2.a(((Profile) next).name, (String) this.targetName.getValue())) {
+                if (Intrinsics.areEqual(((Profile) next).name, (String) this.targetName.getValue())) {
                     obj = next;
                     break;
                 }
@@ -42,7 +46,7 @@ public final class SelectMatchingItem implements o1.a_2 {
             }
         }
         ActionMode value = (ActionMode) this.selected.getValue();
-        this.navigator.j(obj, value);
-        return c1.k_2.a;
+        this.navigator.invoke(obj, value);
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package app.challenge;
 
-public final class SetClockInstructionEffect extends i1.i_2 implements o1.e_2 {
+import core.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class SetClockInstructionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SoundManager $feedback;
     public final ClockTime $task;
 
@@ -11,25 +15,25 @@ public final class SetClockInstructionEffect extends i1.i_2 implements o1.e_2 {
     }
 
     @Override
-    public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation completion, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new SetClockInstructionEffect($feedback, $task, completion);
     }
 
     @Override
-    public final Object j(Object value, Object value2) {
+    public final Object invoke(Object value, Object value2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) value;
         // j builds a fresh instance through b with the given completion and runs its s, so the
         // announcement happens on that copy.
-        SetClockInstructionEffect effect = (SetClockInstructionEffect) b((kotlin.coroutines.Continuation) value2, scope);
-        core.Unit unit = c1.k_2.a;
-        effect.s(unit);
+        SetClockInstructionEffect effect = (SetClockInstructionEffect) create(scope, (kotlin.coroutines.Continuation) value2);
+        core.Unit unit = Unit.INSTANCE;
+        effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object s(Object value) {
+    public final Object invokeSuspend(Object value) {
         Y.c_2.X(value);
         SoundManager.announce($feedback, $task, "intro_stell", "Stell die Uhr auf");
-        return c1.k_2.a;
+        return Unit.INSTANCE;
     }
 }

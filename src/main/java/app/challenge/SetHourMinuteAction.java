@@ -1,6 +1,9 @@
 package app.challenge;
 
-public final class SetHourMinuteAction implements o1.e_2 {
+import core.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SetHourMinuteAction implements Function2 {
     public final int kind;
     public final y.a0_2 hourState;
     public final y.a0_2 minuteState;
@@ -13,7 +16,7 @@ public final class SetHourMinuteAction implements o1.e_2 {
     }
 
     @Override
-    public final Object j(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         int i = this.kind;
         int hour = (Integer) p1;
         int minute = (Integer) p2;
@@ -23,12 +26,12 @@ public final class SetHourMinuteAction implements o1.e_2 {
             case 0 -> {
                 this.hourState.h(hour);
                 this.minuteState.h(minute);
-                return c1.k_2.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 this.hourState.h(hour);
                 this.minuteState.h(minute);
-                return c1.k_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,12 +3,15 @@ package app.challenge;
 import android.content.SharedPreferences;
 
 import collection.AppStore;
+import core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor fixes the branch. (store, state) gives index 1 for the sound switch; (state,
  * screenState) gives index 0 for the mode choice.
  */
-public final class SettingsCallback implements o1.c_2 {
+public final class SettingsCallback implements Function1 {
     public final int index;
     public final y.V_2 state;
     public final Object target;
@@ -25,21 +28,21 @@ public final class SettingsCallback implements o1.c_2 {
         this.target = screenState;
     }
 
-    @Override // o1.c_2
-    public final Object m(Object obj) {
+    @Override
+    public final Object invoke(Object obj) {
         switch (this.index) {
             case 0: {
                 ActionMode it = (ActionMode) obj;
-                p1.h_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.state.setValue(it);
                 ((y.V_2) this.target).setValue(new Spiel(it, 0));
-                return c1.k_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 boolean enabled = ((Boolean) obj).booleanValue();
                 this.state.setValue(Boolean.valueOf(enabled));
                 ((SharedPreferences) ((AppStore) this.target).prefs).edit().putBoolean("ton", enabled).apply();
-                return c1.k_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,11 +1,10 @@
 package app.challenge;
 
-import app.challenge.DuelScreens;
 
 import core.Unit;
 
-import functions.BoolConsumer;
-import functions.ContentBlock2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 import runtime.ComposerKt;
@@ -14,7 +13,7 @@ import runtime.ComposerKt;
  * Content block that shows the question panel when mode is 0 and the answer panel for any other
  * mode, with the same arguments in the same order.
  */
-public final class SettingsScreenLambda implements o1.e_2 {
+public final class SettingsScreenLambda implements Function2 {
     public final ClockTime time;
     public final int first;
     public final int second;

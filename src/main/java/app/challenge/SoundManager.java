@@ -4,6 +4,12 @@ import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
 import android.speech.tts.TextToSpeech;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -27,7 +33,7 @@ public final class SoundManager {
     public SoundManager(Context c) {
         Set filenames;
         Object listing;
-        p1.h_2.e(c, "context");
+        Intrinsics.checkNotNullParameter(c, "context");
         this.context = c;
         // TTS starts asynchronously; ttsReady is set by TtsInitListener only on success.
         this.tts = new TextToSpeech(c.getApplicationContext(), new TtsInitListener(this));
@@ -41,17 +47,17 @@ public final class SoundManager {
             } else {
                 int sizeLength = strArr.length;
                 if (sizeLength == 0) {
-                    listing = d1.u_2.i;
+                    listing = SetsKt.emptySet();
                 } else {
                     if (sizeLength != 1) {
-                        LinkedHashSet nameSet = new LinkedHashSet(d1.v_2.q0(strArr.length));
+                        LinkedHashSet nameSet = new LinkedHashSet(MapsKt.mapCapacity(strArr.length));
                         for (String it : strArr) {
                             nameSet.add(it);
                         }
                         listing = nameSet;
                     } else {
                         listing = Collections.singleton(strArr[0]);
-                        p1.h_2.d(listing, "singleton(...)");
+                        Intrinsics.checkNotNullExpressionValue(listing, "singleton(...)");
                     }
                 }
             }
@@ -61,7 +67,7 @@ public final class SoundManager {
         }
         Set filenames_f = (Set) (!(result instanceof core.Failure) ? result : null);
         if (filenames_f == null) {
-            filenames = d1.u_2.i;
+            filenames = SetsKt.emptySet();
         } else {
             filenames = filenames_f;
         }
@@ -81,26 +87,26 @@ public final class SoundManager {
      * 14:43 the p_vor_ clip for 60 - 43 = 17 and the h_ clip for nextHour() are used.
      */
     public final void announceTime(ClockTime z_zeit, String begruessung, String zusatz, String sprachModus, List vorher, String vorherText) {
-        p1.h_2.e(z_zeit, "z");
-        p1.h_2.e(vorher, "vorher");
-        p1.h_2.e(vorherText, "vorherText");
-        List groupVar = d1.k_2.u0(vorher, begruessung);
+        Intrinsics.checkNotNullParameter(z_zeit, "z");
+        Intrinsics.checkNotNullParameter(vorher, "vorher");
+        Intrinsics.checkNotNullParameter(vorherText, "vorherText");
+        List groupVar = CollectionsKt.plus(vorher, begruessung);
         int minuteVar = z_zeit.minute;
         int ak_z_minute = minuteVar % 5;
-        List clips = d1.k_2.v0(groupVar, ak_z_minute == 0 ?
-            a.a_2.L("t_" + z_zeit.hour + "_" + minuteVar)
-        : minuteVar < 30 ? d1.l_2.d0(
+        List clips = CollectionsKt.plus(groupVar, ak_z_minute == 0 ?
+            CollectionsKt.listOf("t_" + z_zeit.hour + "_" + minuteVar)
+        : minuteVar < 30 ? CollectionsKt.listOf(
             new String[]{A1.a_2.f(minuteVar, "p_nach_"), A1.a_2.f(z_zeit.hour, "h_")})
-        : d1.l_2.d0(new String[]{A1.a_2.f(60 - minuteVar, "p_vor_"), A1.a_2.f(z_zeit.toHour12(), "h_")}));
+        : CollectionsKt.listOf(new String[]{A1.a_2.f(60 - minuteVar, "p_vor_"), A1.a_2.f(z_zeit.toHour12(), "h_")}));
         // The spoken fallback combines vorherText, zusatz and spokenText(), in that order.
-        String sprachausgabe = x1.i_2.N(vorherText + " " + zusatz + " " + z_zeit.toSpokenText()).toString();
+        String sprachausgabe = StringsKt.trim(vorherText + " " + zusatz + " " + z_zeit.toSpokenText()).toString();
         playSounds(sprachModus, sprachausgabe, "", clips);
     }
 
     public final void playSounds(String audio, String ersatz, String danach, List voice) {
         boolean voiceConversion;
-        p1.h_2.e(ersatz, "ersatz");
-        p1.h_2.e(danach, "danach");
+        Intrinsics.checkNotNullParameter(ersatz, "ersatz");
+        Intrinsics.checkNotNullParameter(danach, "danach");
         // Stopping first bumps playId, so the id captured below belongs to this request alone. A
         // muted manager still stops what was playing.
         stopPlayback();
@@ -160,7 +166,7 @@ public final class SoundManager {
             return;
         }
         if (files.isEmpty()) {
-            fallback.e();
+            fallback.invoke();
             return;
         }
 
@@ -168,17 +174,17 @@ public final class SoundManager {
         try {
             // Only the first file is opened; the listeners carry the whole list and continue with
             // the rest.
-            AssetFileDescriptor fd = this.context.getAssets().openFd((String) d1.k_2.n0(files));
+            AssetFileDescriptor fd = this.context.getAssets().openFd((String) CollectionsKt.first(files));
             try {
                 playback.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
             } catch (Throwable e) {
                 try {
                     throw e;
                 } finally {
-                    a.a_2.p(fd, e);
+                    CloseableKt.closeFinally(fd, e);
                 }
             }
-            a.a_2.p(fd, null);
+            CloseableKt.closeFinally(fd, null);
 
             PlaybackCompletionListener completionListener = new PlaybackCompletionListener(this, files, versionId, fallback);
             playback.setOnCompletionListener(completionListener);
@@ -197,13 +203,13 @@ public final class SoundManager {
             } catch (Throwable releaseError) {
                 Y.c_2.A(releaseError);
             }
-            playFiles(d1.k_2.l0(files), versionId, fallback);
+            playFiles(CollectionsKt.drop(files, 1), versionId, fallback);
         }
     }
 
     public final void speak(String text) {
         if (this.ttsReady) {
-            if (!x1.i_2.H(text)) {
+            if (!StringsKt.isBlank(text)) {
                 // Queue mode 0 is QUEUE_FLUSH, so a new utterance cuts off any speech still
                 // running.
                 this.tts.speak(text, 0, null, "uhr");
@@ -226,6 +232,6 @@ public final class SoundManager {
     }
 
     public static void announce(SoundManager manager, ClockTime time, String s1, String s2) {
-        manager.announceTime(time, s1, s2, null, d1.s_2.i, "");
+        manager.announceTime(time, s1, s2, null, CollectionsKt.emptyList(), "");
     }
 }

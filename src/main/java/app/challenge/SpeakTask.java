@@ -1,10 +1,14 @@
 package app.challenge;
 
+import core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+
 /**
  * Runs after the clip chain ends. If recorded voice clips were chosen, only fallbackText is spoken
  * afterwards; otherwise text replaces the clips through speech.
  */
-public final class SpeakTask implements o1.a_2 {
+public final class SpeakTask implements Function0 {
     public final boolean usesFallback;
     public final SoundManager manager;
     public final String text;
@@ -17,15 +21,15 @@ public final class SpeakTask implements o1.a_2 {
         this.fallbackText = str2;
     }
 
-    @Override // o1.a_2
-    public final Object e() {
+    @Override
+    public final Object invoke() {
         if (this.usesFallback) {
-            if (!x1.i_2.H(this.fallbackText)) {
+            if (!StringsKt.isBlank(this.fallbackText)) {
                 this.manager.speak(this.fallbackText);
             }
         } else {
             this.manager.speak(this.text);
         }
-        return c1.k_2.a;
+        return Unit.INSTANCE;
     }
 }

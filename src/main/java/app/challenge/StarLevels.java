@@ -1,5 +1,8 @@
 package app.challenge;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+
 import java.util.List;
 import java.util.ListIterator;
 
@@ -9,7 +12,7 @@ public abstract class StarLevels {
      * Thresholds must stay in ascending order, because levelIndexFor scans from the end and takes
      * the first one met.
      */
-    public static final List levels = d1.l_2.d0(new core.AnnotatedText[]{
+    public static final List levels = CollectionsKt.listOf(new core.AnnotatedText[]{
             new core.AnnotatedText(0, "Uhren-Kücken"),
             new core.AnnotatedText(6, "Zeiger-Lehrling"),
             new core.AnnotatedText(20, "Minuten-Meister"),
@@ -38,7 +41,7 @@ public abstract class StarLevels {
 
     /** Title of the level at [index], clamped to the known levels. */
     public static final String levelTitleFor(int index) {
-        return (String) ((core.AnnotatedText) levels.get(s0.b_2.m(index, 0, d1.l_2.c0(levels)))).second;
+        return (String) ((core.AnnotatedText) levels.get(RangesKt.coerceIn(index, 0, CollectionsKt.getLastIndex(levels)))).second;
     }
 
 }

@@ -1,18 +1,17 @@
 package app.challenge;
 
-import app.challenge.DuelScreens;
 
 import core.Unit;
 
-import functions.Action0;
-import functions.BoolConsumer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import I.s_2;
 
 import runtime.ClockState;
 import runtime.MutableState;
 
-public final class StateActionCallback implements o1.a_2 {
+public final class StateActionCallback implements Function0 {
     public final Object time;
     public final Object first;
     public final int kind;
@@ -37,7 +36,7 @@ public final class StateActionCallback implements o1.a_2 {
         switch (this.kind) {
             case 0:
                 DuelScreens.setStateValue((MutableState) this.time, false);
-                ((Action0) this.first).invoke();
+                ((Function0) this.first).invoke();
                 return Unit.INSTANCE;
             case 1:
                 ActionMode actionMode = (ActionMode) ((MutableState) this.time).getValue();
@@ -58,10 +57,10 @@ public final class StateActionCallback implements o1.a_2 {
                 return Unit.INSTANCE;
             // Kinds 3 and 4 report a Boolean to the consumer and change no state.
             case 3:
-                ((BoolConsumer) this.first).accept(Boolean.valueOf(((s_2) this.time).isEmpty()));
+                ((Function1) this.first).invoke(Boolean.valueOf(((s_2) this.time).isEmpty()));
                 return Unit.INSTANCE;
             case 4:
-                ((BoolConsumer) this.first).accept(Boolean.valueOf(((ClockState) this.time).getIndex() == 0));
+                ((Function1) this.first).invoke(Boolean.valueOf(((ClockState) this.time).getIndex() == 0));
                 return Unit.INSTANCE;
             // Any kind above 4 stores the figure's id in the state.
             default:

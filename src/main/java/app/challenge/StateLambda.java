@@ -2,11 +2,13 @@ package app.challenge;
 
 import collection.AppStore;
 import app.uhrenfuchs.UiHelpers;
+import core.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Tags 0 and 1 recompose the main screen. Tag 2 writes a target and an hour into two lists.
  */
-public final class StateLambda implements o1.e_2 {
+public final class StateLambda implements Function2 {
     public final int tag;
     public final Object first;
     public final int index;
@@ -30,20 +32,20 @@ public final class StateLambda implements o1.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.tag) {
             case 0: {
                 y.o_2 composer = (y.o_2) obj;
                 // The stored flags are passed on with bit 0 set.
                 int changed = y.p_2.Q(this.index | 1);
                 UiHelpers.showMainScreen((SoundManager) this.first, (AppStore) this.second, composer, changed);
-                return c1.k_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 y.o_2 composer = (y.o_2) obj;
                 int changed = y.p_2.Q(this.index | 1);
                 UiHelpers.showMainScreen((SoundManager) this.first, (AppStore) this.second, composer, changed);
-                return c1.k_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Integer newTarget = (Integer) obj;
@@ -53,7 +55,7 @@ public final class StateLambda implements o1.e_2 {
                 // Both lists are written at the same index so their entries stay paired.
                 targets.set(index, newTarget);
                 ((I.s_2) this.second).set(index, newHour);
-                return c1.k_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,6 @@ package app.challenge;
 
 import java.util.List;
 
-import app.challenge.DuelScreens;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * One Function0 shared by many callbacks. The fixed `action` chooses the value written into
  * `state`, so changing a number changes what a call site writes.
  */
-public final class StateSetter implements o1.a_2 {
+public final class StateSetter implements Function0 {
     public final int action;
     public final y.V_2 state;
 

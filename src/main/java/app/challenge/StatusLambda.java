@@ -4,8 +4,8 @@ import app.uhrenfuchs.UiHelpers;
 
 import core.Unit;
 
-import functions.Action0;
-import functions.ContentBlock2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import layout.ModifierChain;
 
@@ -15,7 +15,7 @@ import runtime.ComposerKt;
 /**
  * Content block that draws the button again with the captured values.
  */
-public final class StatusLambda implements o1.e_2 {
+public final class StatusLambda implements Function2 {
     public final String text;
     public final K.l_2 modifier;
     public final long containerColor;
@@ -23,11 +23,11 @@ public final class StatusLambda implements o1.e_2 {
     public final boolean selected;
     public final int variant;
     public final boolean emphasized;
-    public final o1.a_2 action;
+    public final Function0 action;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public StatusLambda(String str, K.l_2 modifierChain, long j, long j2, boolean z, int i, boolean z2, o1.a_2 action0, int i2, int i3) {
+    public StatusLambda(String str, K.l_2 modifierChain, long j, long j2, boolean z, int i, boolean z2, Function0 action0, int i2, int i3) {
         this.text = str;
         this.modifier = modifierChain;
         this.containerColor = j;

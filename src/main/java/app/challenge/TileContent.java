@@ -1,12 +1,16 @@
 package app.challenge;
 
+import core.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
  * Draws one player's clock from firstSizes and secondSizes at index, so both lists need an entry
  * there. Editing is offered only under the condition below.
  */
-public final class TileContent implements o1.f_2 {
+public final class TileContent implements Function3 {
     public final I.s_2 firstSizes;
     public final int index;
     public final I.s_2 secondSizes;
@@ -27,18 +31,18 @@ public final class TileContent implements o1.f_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         K.l_2 mod = (K.l_2) obj;
         y.o_2 composer = (y.o_2) obj2;
         int changed = ((Number) obj3).intValue();
-        p1.h_2.e(mod, "mod");
+        Intrinsics.checkNotNullParameter(mod, "mod");
         int dirty = changed;
         if ((changed & 6) == 0) {
             dirty |= composer.g(mod) ? 4 : 2;
         }
         if ((dirty & 19) == 18 && composer.B()) {
             composer.P();
-            return c1.k_2.a;
+            return Unit.INSTANCE;
         }
         I.s_2 firstSizes = this.firstSizes;
         int index = this.index;
@@ -50,7 +54,7 @@ public final class TileContent implements o1.f_2 {
         // Step the clock hands move by for the chosen mode
         int step = (sizeMode == 1 || sizeMode == 2 || sizeMode == 3) ? 15 : sizeMode != 4 ? 1 : 5;
         composer.U(-2114296061);
-        o1.e_2 onTimeChange = null;
+        Function2 onTimeChange = null;
         // A handler exists only while nfc.g() is negative and enabledFlags at index is false. A
         // true entry blocks editing, and ClockFace then gets null.
         if (this.nfc.g() < 0 && !((Boolean) this.enabledFlags.get(index)).booleanValue()) {
@@ -61,12 +65,12 @@ public final class TileContent implements o1.f_2 {
                 cached = new StateLambda(firstSizes, index, secondSizes);
                 composer.f0(cached);
             }
-            onTimeChange = (o1.e_2) cached;
+            onTimeChange = (Function2) cached;
             composer.s(false);
         }
         composer.s(false);
         ClockUi.ClockFace(first, second, mod, false, this.variant, null, step, false, onTimeChange, composer,
                 (dirty << 6) & 896, 168);
-        return c1.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,10 +7,12 @@ import java.util.Iterator;
 import java.util.List;
 
 import core.AnnotatedText;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
 
 public abstract class TimeQuizGenerator {
-    public static final List modeNames = d1.l_2.d0(new String[]{"Alle Zahlen", "Wenige Zahlen", "Nur die 12",
+    public static final List modeNames = CollectionsKt.listOf(new String[]{"Alle Zahlen", "Wenige Zahlen", "Nur die 12",
             "Ohne Zahlen", "Nur Punkte"});
 
     /**
@@ -122,11 +124,11 @@ public abstract class TimeQuizGenerator {
             }
         }
 
-        List shuffled = d1.k_2.C0(distinct);
+        List shuffled = CollectionsKt.toMutableList(distinct);
         Collections.shuffle(shuffled);
         // One slot is reserved for the correct time, which is added at the end.
         int wanted = count - 1;
-        ArrayList chosen = d1.k_2.B0(d1.k_2.y0(wanted, shuffled));
+        ArrayList chosen = CollectionsKt.toCollection(CollectionsKt.take(shuffled, wanted), new ArrayList());
 
         // Fehlende Antworten zufällig auffüllen, höchstens 200 Versuche
         while (chosen.size() < wanted) {
@@ -157,7 +159,7 @@ public abstract class TimeQuizGenerator {
 
         // The correct time joins the distractors and the whole list is shuffled, so its position
         // varies.
-        List result = d1.k_2.C0(d1.k_2.u0(chosen, z));
+        List result = CollectionsKt.toMutableList(CollectionsKt.plus(chosen, z));
         Collections.shuffle(result);
         return result;
     }
@@ -167,24 +169,24 @@ public abstract class TimeQuizGenerator {
         // Draws again until the time differs on the face from `avoid`. A null `avoid` accepts the
         // first draw.
         do {
-            s1.c_2 random = s1.d_2.i;
-            s1.d_2 source = s1.d_2.j;
-            int hour = source.d(1, 13);
+            Random random = Random.Default;
+            Random.Default source = Random.Default;
+            int hour = source.nextInt(1, 13);
             int minute = 0;
             // Mode 1 leaves the minute at 0, giving full hours only.
             if (mode != 1) {
                 if (mode != 2) {
                     if (mode != 3) {
                         if (mode != 4) {
-                            minute = source.d(0, 60);
+                            minute = source.nextInt(0, 60);
                         } else {
-                            minute = source.d(0, 12) * 5;
+                            minute = source.nextInt(0, 12) * 5;
                         }
                     } else {
-                        minute = ((Number) d1.k_2.w0(d1.l_2.d0(new Integer[]{0, 15, 30, 45}), random)).intValue();
+                        minute = ((Number) CollectionsKt.random(CollectionsKt.listOf(new Integer[]{0, 15, 30, 45}), random)).intValue();
                     }
                 } else {
-                    minute = ((Number) d1.k_2.w0(d1.l_2.d0(new Integer[]{0, 30}), random)).intValue();
+                    minute = ((Number) CollectionsKt.random(CollectionsKt.listOf(new Integer[]{0, 30}), random)).intValue();
                 }
             }
 

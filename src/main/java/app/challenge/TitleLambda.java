@@ -4,22 +4,22 @@ import app.uhrenfuchs.UiHelpers;
 
 import core.Unit;
 
-import functions.BoolConsumer;
-import functions.ContentBlock2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import layout.ModifierChain;
 
 import runtime.Composer;
 import runtime.ComposerKt;
 
-public final class TitleLambda implements o1.e_2 {
+public final class TitleLambda implements Function2 {
     public final int kind;
     public final boolean selected;
     public final K.l_2 onSelect;
-    public final o1.c_2 onResult;
+    public final Function1 onResult;
     public final int changedFlags;
 
-    public TitleLambda(int i, boolean z, K.l_2 modifierChain, o1.c_2 boolConsumer, int i2) {
+    public TitleLambda(int i, boolean z, K.l_2 modifierChain, Function1 boolConsumer, int i2) {
         this.kind = i;
         this.selected = z;
         this.onSelect = modifierChain;

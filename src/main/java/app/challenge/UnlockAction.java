@@ -1,19 +1,20 @@
 package app.challenge;
 
 import core.Unit;
-import functions.Action0;
-import functions.BoolConsumer;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import shared.PointCodec;
 
-public final class UnlockAction implements o1.a_2 {
+public final class UnlockAction implements Function0 {
     public final boolean unlocked;
-    public final BoolConsumer onUnlock;
+    public final Function1 onUnlock;
     public final Figure figure;
     public final SoundManager notifier;
     public final Profile opponent;
 
-    public UnlockAction(boolean unlocked, BoolConsumer onUnlock, Figure figure, SoundManager notifier, Profile opponent) {
+    public UnlockAction(boolean unlocked, Function1 onUnlock, Figure figure, SoundManager notifier, Profile opponent) {
         this.unlocked = unlocked;
         this.onUnlock = onUnlock;
         this.figure = figure;
@@ -28,7 +29,7 @@ public final class UnlockAction implements o1.a_2 {
         if (this.unlocked) {
             String id = this.figure.figureId;
             this.onUnlock.invoke(id);
-            List clips = a.a_2.L("name_" + this.figure.figureId);
+            List clips = CollectionsKt.listOf("name_" + this.figure.figureId);
             this.notifier.playSounds(null, this.figure.language, "", clips);
         } else {
             // Worked example: availableFrom 25 with 18 stars gives 7. There is no clamp, so stars

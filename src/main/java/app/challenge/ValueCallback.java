@@ -2,12 +2,12 @@ package app.challenge;
 
 import core.Unit;
 
-import functions.Action0;
-import functions.BoolConsumer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import runtime.ClockState;
 
-public final class ValueCallback implements o1.a_2 {
+public final class ValueCallback implements Function0 {
     public final Object callback;
     public final int value;
     public final int kind;
@@ -16,7 +16,7 @@ public final class ValueCallback implements o1.a_2 {
      * Kinds 0 and 1 both pass the value to the consumer. Kind 2 comes only from the other
      * constructor and sets the clock index.
      */
-    public ValueCallback(int i, int i2, BoolConsumer boolConsumer) {
+    public ValueCallback(int i, int i2, Function1 boolConsumer) {
         this.kind = i2;
         this.callback = boolConsumer;
         this.value = i;
@@ -35,10 +35,10 @@ public final class ValueCallback implements o1.a_2 {
         int i2 = this.value;
         switch (i) {
             case 0:
-                ((BoolConsumer) obj).accept(Integer.valueOf(i2));
+                ((Function1) obj).invoke(Integer.valueOf(i2));
                 return Unit.INSTANCE;
             case 1:
-                ((BoolConsumer) obj).accept(Integer.valueOf(i2));
+                ((Function1) obj).invoke(Integer.valueOf(i2));
                 return Unit.INSTANCE;
             default:
                 ((ClockState) obj).setIndex(i2);

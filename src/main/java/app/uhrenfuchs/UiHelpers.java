@@ -6,10 +6,12 @@ import app.challenge.*;
 
 import collection.AppStore;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ComposerKt;
 
 import ui.Screens;
@@ -23,7 +25,7 @@ import java.util.List;
  */
 public abstract class UiHelpers {
     /** Difficulty labels for levels 1 to 5, the minute steps TimeQuizGenerator uses. */
-    public static final List LEVEL_LABELS = d1.l_2.d0(new String[]{"Volle Stunden", "Halbe Stunden", "Viertelstunden",
+    public static final List LEVEL_LABELS = CollectionsKt.listOf(new String[]{"Volle Stunden", "Halbe Stunden", "Viertelstunden",
             "5 Minuten", "Jede Minute"});
 
     /** Opens a layout node: the group, locals, node and materialized modifier, as the siblings do. */
@@ -46,7 +48,7 @@ public abstract class UiHelpers {
         }
         y.p_2.P(policy, f0.i_2.e, composer);
         y.p_2.P(locals, f0.i_2.d, composer);
-        if (composer.O || !p1.h_2.a(composer.K(), keyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
             A1.a_2.o(keyHash, composer, keyHash, f0.i_2.f);
         }
         A1.a_2.n(0, content, new y.v0_2(composer), composer, 2058660585);
@@ -118,7 +120,7 @@ public abstract class UiHelpers {
      * (unspecified) means white; a font size of 0 means 22.
      */
     public static final void showButton(String text, K.l_2 modifier, long containerColor, long contentColor,
-            boolean enabled, int fontSize, boolean bold, o1.a_2 onClick, y.o_2 composer, int changed, int defaults) {
+            boolean enabled, int fontSize, boolean bold, Function0 onClick, y.o_2 composer, int changed, int defaults) {
         composer.V(1358224108);
         int dirty = dirty(composer, changed, text, modifier, containerColor, contentColor, enabled, fontSize, bold,
                 onClick);
@@ -164,7 +166,7 @@ public abstract class UiHelpers {
      * Gypy with a speech bubble. Tapping Gypy asks the tip provider for its (clips, text) pair,
      * shows the text in the bubble and speaks it.
      */
-    public static final void showHint(SoundManager sprecher, String text, o1.a_2 tip, y.o_2 composer, int changed) {
+    public static final void showHint(SoundManager sprecher, String text, Function0 tip, y.o_2 composer, int changed) {
         composer.V(-1210417950);
         int dirty = dirty(composer, changed, sprecher, text, tip);
         if (skip(composer, dirty, 3)) {
@@ -175,7 +177,7 @@ public abstract class UiHelpers {
                     new ActionHandler(tip, sprecher, (runtime.MutableState) bubble, 0));
             row(composer, 12, androidx.compose.foundation.layout.b_2.a);
             FigureRepository.FigurePreview(FigureRepository.findById("gypy"), androidx.compose.foundation.a_2.c(
-                    androidx.compose.foundation.layout.b_2.d(80), false, (o1.a_2) onGypy, 7), false, false, (runtime.Composer) composer, 0, 0);
+                    androidx.compose.foundation.layout.b_2.d(80), false, (Function0) onGypy, 7), false, false, (runtime.Composer) composer, 0, 0);
             box(composer, androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.a(
                     r1.a_2.E(p.Q_2.a(1.0F), r.e_2.a(20)), Colors.light, Q.A_2.a), 12));
             w.q0_2.b((String) bubble.getValue(), null, ClockDrawing.darkColor, q0.e_2.l(20), null, s0.m_2.m, null,
@@ -244,7 +246,7 @@ public abstract class UiHelpers {
 
     /** A mode tile: emoji, title and subtitle on the mode's colour. */
     public static final void showMenuItem(String emoji, String title, String subtitle, long color, K.l_2 modifier,
-            o1.a_2 onClick, y.o_2 composer, int changed) {
+            Function0 onClick, y.o_2 composer, int changed) {
         composer.V(-2064406387);
         int dirty = dirty(composer, changed, emoji, title, subtitle, color, modifier, onClick);
         if (skip(composer, dirty, 6)) {
@@ -265,7 +267,7 @@ public abstract class UiHelpers {
     }
 
     /** One difficulty chip; a tap hands its level to onSelect. */
-    public static final void showMinuteOption(int level, boolean selected, K.l_2 modifier, o1.c_2 onSelect,
+    public static final void showMinuteOption(int level, boolean selected, K.l_2 modifier, Function1 onSelect,
             y.o_2 composer, int changed) {
         composer.V(1562917870);
         int dirty = dirty(composer, changed, level, selected, modifier, onSelect);
@@ -276,7 +278,7 @@ public abstract class UiHelpers {
                     new ValueCallback(level, 0, onSelect));
             String label = level + " \u00b7 " + LEVEL_LABELS.get(Math.max(0, Math.min(4, level - 1)));
             showButton(label, modifier, selected ? ClockDrawing.accentColor : Q.q_2.c,
-                    selected ? Q.q_2.c : ClockDrawing.darkColor, true, 18, selected, (o1.a_2) onClick, composer, 0, 0);
+                    selected ? Q.q_2.c : ClockDrawing.darkColor, true, 18, selected, (Function0) onClick, composer, 0, 0);
         }
         y.j0_2 scope = composer.w();
         if (scope != null) {
@@ -292,7 +294,7 @@ public abstract class UiHelpers {
             composer.P();
         } else {
             r1.a_2.e(androidx.compose.foundation.layout.b_2.a, null, false, G.h_2.b(composer, -1941321155,
-                    new OptionListContent(level, 0, (o1.c_2) onSelect)), composer, 3078, 6);
+                    new OptionListContent(level, 0, (Function1) onSelect)), composer, 3078, 6);
         }
         y.j0_2 scope = composer.w();
         if (scope != null) {
@@ -301,7 +303,7 @@ public abstract class UiHelpers {
     }
 
     /** The five clock faces to choose from. */
-    public static final void showMinuteOptions(int face, o1.c_2 onSelect, y.o_2 composer, int changed) {
+    public static final void showMinuteOptions(int face, Function1 onSelect, y.o_2 composer, int changed) {
         composer.V(-262101962);
         int dirty = dirty(composer, changed, face, onSelect);
         if (skip(composer, dirty, 2)) {
@@ -340,19 +342,19 @@ public abstract class UiHelpers {
             end(composer);
             text(StarLevels.levelTitleFor(StarLevels.levelIndexFor(profile.stars)), Colors.subtitle, 20, false, composer);
             r1.a_2.e(fillMaxWidth, null, false, G.h_2.b(composer, -1624360118, new ChallengeContent(onPractice,
-                    (o1.c_2) onMode, onDuel, 0)), composer, 3078, 6);
+                    (Function1) onMode, onDuel, 0)), composer, 3078, 6);
             row(composer, 12, fillMaxWidth);
             showButton("\ud83c\udfa8 Meine Figuren", p.Q_2.a(1.0F), Colors.accent, 0L, true, 20, false,
-                    (o1.a_2) onCollection, composer, 0, 0);
+                    (Function0) onCollection, composer, 0, 0);
             showButton("\ud83c\udfc6 Rangliste", p.Q_2.a(1.0F), Colors.button, 0L, true, 20, false,
-                    (o1.a_2) onRanking, composer, 0, 0);
+                    (Function0) onRanking, composer, 0, 0);
             end(composer);
             showButton("\ud83d\udc65 Spieler wechseln", fillMaxWidth, Colors.hint, 0L, true, 20, false,
-                    (o1.a_2) onPlayers, composer, 0, 0);
+                    (Function0) onPlayers, composer, 0, 0);
             text("Schwierigkeit", ClockDrawing.darkColor, 22, true, composer);
             showDifficultySelection(level, onLevel, composer, 0);
             text("Zifferblatt", ClockDrawing.darkColor, 22, true, composer);
-            showMinuteOptions(face, (o1.c_2) onFace, composer, 0);
+            showMinuteOptions(face, (Function1) onFace, composer, 0);
             row(composer, 12, fillMaxWidth);
             showButton(soundOn ? "\ud83d\udd0a Ton: AN" : "\ud83d\udd07 Ton: AUS", p.Q_2.a(1.0F),
                     soundOn ? ClockDrawing.secondaryColor : Q.A_2.c(4287469998L), 0L, true, 20, false,
@@ -402,11 +404,11 @@ public abstract class UiHelpers {
                     composer);
             if (mode == ActionMode.LESEN) {
                 composer.U(1894402338);
-                showReadingQuestion(time, level, face, sprecher, (o1.c_2) onAnswer, composer, 0);
+                showReadingQuestion(time, level, face, sprecher, (Function1) onAnswer, composer, 0);
                 composer.s(false);
             } else {
                 composer.U(1894405635);
-                showWritingQuestion(time, level, face, sprecher, (o1.c_2) onAnswer, composer, 0);
+                showWritingQuestion(time, level, face, sprecher, (Function1) onAnswer, composer, 0);
                 composer.s(false);
             }
             end(composer);
@@ -419,7 +421,7 @@ public abstract class UiHelpers {
 
     /** Read the clock: a clock and the choices TimeQuizGenerator makes for the level. */
     public static final void showReadingQuestion(ClockTime time, int level, int face, SoundManager sprecher,
-            o1.c_2 onResult, y.o_2 composer, int changed) {
+            Function1 onResult, y.o_2 composer, int changed) {
         composer.V(-1147284660);
         int dirty = dirty(composer, changed, time, level, face, sprecher, onResult);
         if (skip(composer, dirty, 5)) {
@@ -440,7 +442,7 @@ public abstract class UiHelpers {
 
     /** Set the clock: the asked time is shown and spoken; the hands are dragged and checked. */
     public static final void showWritingQuestion(ClockTime time, int level, int face, SoundManager sprecher,
-            o1.c_2 onResult, y.o_2 composer, int changed) {
+            Function1 onResult, y.o_2 composer, int changed) {
         composer.V(-302441587);
         int dirty = dirty(composer, changed, time, level, face, sprecher, onResult);
         if (skip(composer, dirty, 5)) {
@@ -496,11 +498,11 @@ public abstract class UiHelpers {
                 text("Neue Figur: " + ((Figure) element).name + "!", ClockDrawing.secondaryColor, 22, true, composer);
             }
             showButton("Nochmal \ud83d\udd01", fillMaxWidth, ClockDrawing.secondaryColor, 0L, true, 0, false,
-                    (o1.a_2) onRetry, composer, 0, 0);
+                    (Function0) onRetry, composer, 0, 0);
             showButton("\ud83c\udfa8 Meine Figuren", fillMaxWidth, Colors.accent, 0L, true, 0, false,
-                    (o1.a_2) onNext, composer, 0, 0);
+                    (Function0) onNext, composer, 0, 0);
             showButton("\ud83c\udfe0 Zur Startseite", fillMaxWidth, Colors.hint, 0L, true, 0, false,
-                    (o1.a_2) onHome, composer, 0, 0);
+                    (Function0) onHome, composer, 0, 0);
             end(composer);
         }
         y.j0_2 scope = composer.w();
@@ -524,7 +526,7 @@ public abstract class UiHelpers {
             CounterDisplay("\ud83d\udd50 Ausprobieren", null, onBack, composer, 0, 2);
             r1.a_2.e(androidx.compose.foundation.layout.b_2.c, null, false, G.h_2.b(composer, -1377029662,
                     new ResultLayoutLambda(face, hour, minute, minuteNumbers, new ClockTime(hour.g(), minute.g()),
-                            sprecher, (o1.c_2) onFace)), composer, 3078, 6);
+                            sprecher, (Function1) onFace)), composer, 3078, 6);
             end(composer);
         }
         y.j0_2 scope = composer.w();
@@ -557,11 +559,11 @@ public abstract class UiHelpers {
     }
 
     /** Applies update to the profile with id in the list, then saves the list. */
-    public static final void updateProfileEntry(y.V_2 profiles, AppStore store, String id, o1.c_2 update) {
+    public static final void updateProfileEntry(y.V_2 profiles, AppStore store, String id, Function1 update) {
         ArrayList updated = new ArrayList();
         for (Object element : (List) profiles.getValue()) {
             Profile profile = (Profile) element;
-            updated.add(p1.h_2.a(profile.id, id) ? update.m(profile) : profile);
+            updated.add(Intrinsics.areEqual(profile.id, id) ? update.invoke(profile) : profile);
         }
         Screens.saveProfiles(store, profiles, updated);
     }

@@ -1,9 +1,9 @@
 package motion.velocity;
 
-import collections.EmptyLists;
 
 import geometry.Offsets;
 
+import kotlin.collections.CollectionsKt;
 import pointer.PointerEvent;
 import pointer.PointerEvents;
 import pointer.SampleEntry;
@@ -26,7 +26,7 @@ public abstract class VelocityFitter {
         // Read on every call, so switching the state changes the mode from the next event on
         // without clearing what the tracker already holds.
         boolean impulse = (Boolean) VelocityFitter.impulseEnabled.getValue();
-        List samples = EmptyLists.EMPTY;
+        List samples = CollectionsKt.emptyList();
         int index = 0;
         if (impulse) {
             // A down starts a new gesture, so old history is dropped before its points are added.

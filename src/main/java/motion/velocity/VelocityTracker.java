@@ -1,11 +1,11 @@
 package motion.velocity;
 
-import collections.ArraysUtil;
 
 import common.FloatPacking;
 
 import geometry.Offsets;
 
+import kotlin.collections.ArraysKt;
 import tracking.AxisTracker;
 
 import units.Velocities;
@@ -63,10 +63,10 @@ public final class VelocityTracker {
         // Clears the samples and index of both axes and lastEventTime. startTime is left as it is,
         // so callers that accumulate positions must set it themselves.
         AxisTracker xAxis = this.xAxis;
-        ArraysUtil.fillWithNull((DataPointAtTime[]) xAxis.samples);
+        ArraysKt.fill((DataPointAtTime[]) xAxis.samples, null, 0, xAxis.samples.length);
         xAxis.index = 0;
         AxisTracker yAxis = this.yAxis;
-        ArraysUtil.fillWithNull((DataPointAtTime[]) yAxis.samples);
+        ArraysKt.fill((DataPointAtTime[]) yAxis.samples, null, 0, yAxis.samples.length);
         yAxis.index = 0;
         lastEventTime = 0L;
     }
