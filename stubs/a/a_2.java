@@ -1,6 +1,7 @@
 // Stand-in for R8's merged helper class a.a_2 (listOf, closeFinally, Offset, Size, the intro's links), written from its callers.
 package a;
 
+import androidx.compose.runtime.Composer;
 import java.io.Closeable;
 import java.util.List;
 
@@ -13,5 +14,5 @@ public final class a_2 {
 
     public static long g(float width, float height) { return P.c_2.pack(width, height); }
 
-    public static void b(int flags, long color, Object modifier, y.o_2 composer) { app.uhrenfuchs.UiHelpers.showLinks(composer); }
+    public static void b(int flags, long color, Object modifier, Composer composer) { app.uhrenfuchs.UiHelpers.showLinks(composer); }
 }

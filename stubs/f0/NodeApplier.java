@@ -1,9 +1,10 @@
 // Stand-in for Compose's UiApplier, written from its callers: keeps each layout node's children as the composer lists them.
 package f0;
 
+import androidx.compose.runtime.Applier;
 import java.util.List;
 
-public final class NodeApplier implements runtime.Applier {
+public final class NodeApplier implements Applier {
     public void setChildren(Object parent, List<Object> children) {
         LayoutNode p = (LayoutNode) parent;
         for (LayoutNode n : p.children) if (!children.contains(n)) n.dispose();

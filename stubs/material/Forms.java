@@ -1,9 +1,11 @@
 // Readable name of Compose's material Button (Buttons.Button) as the opponent form calls it, written from its callers.
 package material;
 
+import androidx.compose.runtime.Composer;
+
 public final class Forms {
     public static void show(Object onClick, K.l_2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
-            Object contentPadding, Object interactionSource, Object content, y.o_2 composer, int changed) {
+            Object contentPadding, Object interactionSource, Object content, Composer composer, int changed) {
         Buttons.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed);
     }
 }

@@ -1,10 +1,12 @@
 // Readable name of Compose's material Text (w.q0_2.b), written from its callers.
 package material;
 
+import androidx.compose.runtime.Composer;
+
 public final class Texts {
     public static void Text(String text, K.l_2 modifier, long color, long fontSize, Object fontStyle, s0.m_2 fontWeight, Object fontFamily,
             long letterSpacing, Object decoration, y0.i_2 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
-            int minLines, Object onTextLayout, Object style, y.o_2 composer, int changed, int changed1, int defaults) {
+            int minLines, Object onTextLayout, Object style, Composer composer, int changed, int changed1, int defaults) {
         w.q0_2.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, decoration, textAlign, lineHeight, overflow,
                 softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
     }

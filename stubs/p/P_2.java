@@ -2,9 +2,10 @@
 package p;
 
 import android.view.Gravity;
+import androidx.compose.runtime.Composer;
 
 public final class P_2 {
-    public static d0.F_2 a(c_2 horizontal, K.c_2 vertical, y.o_2 composer) {
+    public static d0.F_2 a(c_2 horizontal, K.c_2 vertical, Composer composer) {
         return new f0.Policies.Linear(false, vertical.gravity | (e_2.center(horizontal) ? Gravity.CENTER_HORIZONTAL : Gravity.START), e_2.space(horizontal));
     }
 }

@@ -3,20 +3,21 @@ package p;
 
 import android.util.DisplayMetrics;
 import android.view.View;
+import androidx.compose.runtime.Composer;
 
 public final class t_2 implements View.OnLayoutChangeListener {
     float width = Float.NaN, height = Float.NaN, readWidth = Float.NaN, readHeight = Float.NaN;
     View watched;
 
     /** BoxWithConstraints(modifier, content) */
-    public static void a(K.l_2 modifier, Object content, y.o_2 composer, int changed) {
-        composer.U(-1284331291);
-        Object s = composer.K();
-        if (s == y.l_2.a) {
+    public static void a(K.l_2 modifier, Object content, Composer composer, int changed) {
+        composer.startReplaceableGroup(-1284331291);
+        Object s = composer.rememberedValue();
+        if (s == Composer.Empty) {
             s = new t_2();
-            composer.f0(s);
+            composer.updateRememberedValue(s);
         }
-        composer.s(false);
+        composer.endGroup(false);
         t_2 scope = (t_2) s;
         f0.Ui.node(composer, 733328855, new f0.Policies.Box(K.a_2.i.gravity, null), K.Chain.with(modifier, scope),
                 c -> ((kotlin.jvm.functions.Function3) content).invoke(scope, c, 0));
@@ -44,6 +45,6 @@ public final class t_2 implements View.OnLayoutChangeListener {
         float d = v.getResources().getDisplayMetrics().density;
         width = (r - l) / d;
         height = (b - t) / d;
-        if (Math.abs(width - readWidth) > 1 || Math.abs(height - readHeight) > 1) y.o_2.requestRecompose();
+        if (Math.abs(width - readWidth) > 1 || Math.abs(height - readHeight) > 1) Composer.requestRecompose();
     }
 }

@@ -2,11 +2,12 @@
 package w;
 
 import android.view.Gravity;
+import androidx.compose.runtime.Composer;
 
 public final class j_2 {
     public static void a(Object onDismiss, Object confirmButton, K.l_2 modifier, Object dismissButton, Object icon, Object title, Object text,
             Object shape, long containerColor, long iconColor, long titleColor, long textColor, float tonalElevation, Object properties,
-            y.o_2 composer, int changed, int changed1, int defaults) {
+            Composer composer, int changed, int changed1, int defaults) {
         f0.Ui.node(composer, 1403921950, new f0.Policies.Box(Gravity.CENTER, (kotlin.jvm.functions.Function0) onDismiss), null, c ->
                 f0.Ui.node(c, -483455358, new f0.Policies.Linear(true, Gravity.START, 16),
                         f0.Mods.pad(androidx.compose.foundation.a_2.a(modifier, Q.q_2.c, null), 24, 24, 24, 24), c2 -> {

@@ -1,5 +1,7 @@
 package r1;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.uhrenfuchs.UiHelpers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -12,27 +14,27 @@ public final class a_2 {
     }
 
     /** BoxWithConstraints(modifier, content) */
-    public static void e(K.l_2 modifier, Object alignment, boolean propagate, G.c_2 content, y.o_2 composer,
+    public static void e(K.l_2 modifier, Object alignment, boolean propagate, ComposableLambda content, Composer composer,
             int changed, int defaults) {
         p.t_2.a(modifier, content, composer, changed);
     }
 
     public static void i(String text, K.l_2 modifier, long containerColor, long contentColor, boolean enabled,
-            int fontSize, boolean bold, Function0 onClick, y.o_2 composer, int changed, int defaults) {
+            int fontSize, boolean bold, Function0 onClick, Composer composer, int changed, int defaults) {
         UiHelpers.showButton(text, modifier, containerColor, contentColor, enabled, fontSize, bold, onClick, composer,
                 changed, defaults);
     }
 
-    public static void l(String title, G.c_2 actions, Function0 onBack, y.o_2 composer, int changed, int defaults) {
+    public static void l(String title, ComposableLambda actions, Function0 onBack, Composer composer, int changed, int defaults) {
         UiHelpers.CounterDisplay(title, actions, onBack, composer, changed, defaults);
     }
 
     public static void p(String emoji, String title, String subtitle, long color, K.l_2 modifier, Function0 onClick,
-            y.o_2 composer, int changed) {
+            Composer composer, int changed) {
         UiHelpers.showMenuItem(emoji, title, subtitle, color, modifier, onClick, composer, changed);
     }
 
-    public static void t(int level, boolean selected, K.l_2 modifier, Function1 onSelect, y.o_2 composer, int changed) {
+    public static void t(int level, boolean selected, K.l_2 modifier, Function1 onSelect, Composer composer, int changed) {
         UiHelpers.showMinuteOption(level, selected, modifier, onSelect, composer, changed);
     }
 }

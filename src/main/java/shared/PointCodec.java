@@ -8,21 +8,21 @@ import app.challenge.ClockDrawer;
 import app.challenge.DuelScreens;
 import app.challenge.LazyValue;
 import drawing.DrawScope;
-import runtime.Composer;
-import runtime.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /** The app's R8-merged helpers: the picture of Polly and Gabby, one pig drawn from its colours, and opening a link. */
 public abstract class PointCodec {
     /** The intro's picture: Polly and Gabby side by side (CanvasDrawer 0); a null modifier is a full-width strip. */
     public static final void renderTimed(int changed, long value, K.l_2 modifier, Composer composer) {
         composer.startRestartGroup(-1407196612);
-        if ((changed & 1) == 0 && composer.isSkipping()) {
+        if ((changed & 1) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             K.l_2 mod = modifier != null ? modifier : androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.a, 90);
             DuelScreens.DrawOverlay(mod, new CanvasDrawer(0), composer, 0);
         }
-        ScopeUpdate update = composer.endRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
             update.block = new LazyValue(modifier, value, changed, 0);
         }

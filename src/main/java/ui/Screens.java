@@ -2,6 +2,10 @@ package ui;
 
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import app.challenge.*;
 import app.uhrenfuchs.UiHelpers;
 
@@ -9,14 +13,14 @@ import collection.AppStore;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
 import java.util.List;
 
 /** The app's root screen and the saving of the player list. */
 public abstract class Screens {
     /** Shows the new player list and keeps it in the store. */
-    public static final void saveProfiles(AppStore store, y.V_2 profilesState, List profiles) {
+    public static final void saveProfiles(AppStore store, MutableState profilesState, List profiles) {
         profilesState.setValue(profiles);
         store.saveProfiles(profiles);
     }
@@ -27,48 +31,48 @@ public abstract class Screens {
      * DisabledFlag the duel setup, ToggleFlag the collection, NoneFlag the ranking, Spiel a game,
      * Ergebnis its result, Duell a duel and DuelResult its result.
      */
-    public static final void AppContent(SoundManager sprecher, AppStore store, y.o_2 composer, int changed) {
-        composer.V(-1201498473);
+    public static final void AppContent(SoundManager sprecher, AppStore store, Composer composer, int changed) {
+        composer.startRestartGroup(-1201498473);
         int dirty = UiHelpers.dirty(composer, changed, sprecher, store);
         if (UiHelpers.skip(composer, dirty, 2)) {
-            composer.P();
+            composer.skipToGroupEnd();
         } else {
             SharedPreferences prefs = store.prefs;
-            y.Q_2 empty = y.l_2.a;
-            composer.U(-1201490626);
-            Object loaded = composer.K();
+            Object empty = Composer.Empty;
+            composer.startReplaceableGroup(-1201490626);
+            Object loaded = composer.rememberedValue();
             if (loaded == empty) {
-                loaded = y.p_2.I(store.loadProfiles());
-                composer.f0(loaded);
+                loaded = ComposerKt.mutableStateOf(store.loadProfiles());
+                composer.updateRememberedValue(loaded);
             }
-            y.V_2 profiles = (y.V_2) loaded;
+            MutableState profiles = (MutableState) loaded;
             Object loadedId = A1.a_2.e(composer, false, -1201487681);
             if (loadedId == empty) {
-                loadedId = y.p_2.I(store.loadSelectedId());
-                composer.f0(loadedId);
+                loadedId = ComposerKt.mutableStateOf(store.loadSelectedId());
+                composer.updateRememberedValue(loadedId);
             }
-            y.V_2 selectedId = (y.V_2) loadedId;
+            MutableState selectedId = (MutableState) loadedId;
             Object loadedSound = A1.a_2.e(composer, false, -1201484736);
             if (loadedSound == empty) {
-                loadedSound = y.p_2.I(prefs.getBoolean("ton", true));
-                composer.f0(loadedSound);
+                loadedSound = ComposerKt.mutableStateOf(prefs.getBoolean("ton", true));
+                composer.updateRememberedValue(loadedSound);
             }
-            y.V_2 sound = (y.V_2) loadedSound;
+            MutableState sound = (MutableState) loadedSound;
             Object loadedLevel = A1.a_2.e(composer, false, -1201481791);
             if (loadedLevel == empty) {
                 loadedLevel = ComposerKt.mutableIntStateOf(prefs.getInt("stufe", 1));
-                composer.f0(loadedLevel);
+                composer.updateRememberedValue(loadedLevel);
             }
-            y.a0_2 level = (y.a0_2) loadedLevel;
+            SnapshotMutableIntStateImpl level = (SnapshotMutableIntStateImpl) loadedLevel;
             Object loadedFace = A1.a_2.e(composer, false, -1201478846);
             if (loadedFace == empty) {
                 loadedFace = ComposerKt.mutableIntStateOf(prefs.getInt("zifferblatt", 0));
-                composer.f0(loadedFace);
+                composer.updateRememberedValue(loadedFace);
             }
-            y.a0_2 face = (y.a0_2) loadedFace;
-            composer.s(false);
-            y.V_2 screen = (y.V_2) UiHelpers.remember(composer, -1201475901, false, y.p_2.I(ActionMarker.INSTANCE));
-            y.V_2 mode = (y.V_2) UiHelpers.remember(composer, -1201472956, false, y.p_2.I(ActionMode.LESEN));
+            SnapshotMutableIntStateImpl face = (SnapshotMutableIntStateImpl) loadedFace;
+            composer.endGroup(false);
+            MutableState screen = (MutableState) UiHelpers.remember(composer, -1201475901, false, ComposerKt.mutableStateOf(ActionMarker.INSTANCE));
+            MutableState mode = (MutableState) UiHelpers.remember(composer, -1201472956, false, ComposerKt.mutableStateOf(ActionMode.LESEN));
             List list = (List) profiles.getValue();
             String aktivId = (String) selectedId.getValue();
             Profile profile = null;
@@ -81,7 +85,7 @@ public abstract class Screens {
             sprecher.setMuted(!soundOn);
             Object shown = screen.getValue();
             if (profile == null || shown == ActionMarker.INSTANCE) {
-                composer.U(-1201455314);
+                composer.startReplaceableGroup(-1201455314);
                 ItemNameCallback choose = new ItemNameCallback(store, selectedId, screen, 0);
                 AddItemCallback add = new AddItemCallback(store, profiles, selectedId, screen, 0);
                 ModeNames.showProfileSelection(list, aktivId, sprecher, choose, new Function2() {
@@ -92,66 +96,66 @@ public abstract class Screens {
                         return new ActionHandler(sprecher, (Profile) now.get(now.size() - 1), choose).invoke();
                     }
                 }, new ItemNameCallback(store, profiles, selectedId, 1), new StateSetter(screen, 6), composer, 0);
-                composer.s(false);
+                composer.endGroup(false);
             } else if (shown instanceof Spiel) {
-                composer.U(-1201449424);
+                composer.startReplaceableGroup(-1201449424);
                 Spiel game = (Spiel) shown;
-                UiHelpers.PlayerIcon(game.mode, game.round, level.g(), profile, sprecher, face.g(),
+                UiHelpers.PlayerIcon(game.mode, game.round, level.getIntValue(), profile, sprecher, face.getIntValue(),
                         new StateSetter(screen, 7), new ClockStateUpdater(profile, level, profiles, store, screen),
                         composer, 0);
-                composer.s(false);
+                composer.endGroup(false);
             } else if (shown instanceof Ergebnis) {
-                composer.U(-1201443534);
+                composer.startReplaceableGroup(-1201443534);
                 UiHelpers.showEndScreen(profile, (Ergebnis) shown, sprecher, new StateActionCallback(
-                        (runtime.MutableState) mode, (runtime.MutableState) screen), new StateSetter(screen, 9),
+                        (MutableState) mode, (MutableState) screen), new StateSetter(screen, 9),
                         new StateSetter(screen, 18), composer, 0);
-                composer.s(false);
+                composer.endGroup(false);
             } else if (shown == EnabledFlag.INSTANCE) {
-                composer.U(-1201437644);
-                UiHelpers.sequenceChallenge(sprecher, face.g(), new PrefsSaveLambda(store, face, 1),
+                composer.startReplaceableGroup(-1201437644);
+                UiHelpers.sequenceChallenge(sprecher, face.getIntValue(), new PrefsSaveLambda(store, face, 1),
                         new StateSetter(screen, 10), composer, 0);
-                composer.s(false);
+                composer.endGroup(false);
             } else if (shown == DisabledFlag.INSTANCE) {
-                composer.U(-1201431754);
+                composer.startReplaceableGroup(-1201431754);
                 DuelScreens.DuelScreen(list, profile, new OpponentModeCallback(screen), new StateSetter(screen, 11),
                         composer, 0);
-                composer.s(false);
+                composer.endGroup(false);
             } else if (shown == ToggleFlag.INSTANCE) {
-                composer.U(-1201425864);
+                composer.startReplaceableGroup(-1201425864);
                 ModeNames.showCollection(profile, sprecher, new ClickHandler(profile, profiles, store, 0),
                         new StateSetter(screen, 12), composer, 0);
-                composer.s(false);
+                composer.endGroup(false);
             } else if (shown == NoneFlag.INSTANCE) {
-                composer.U(-1201419974);
+                composer.startReplaceableGroup(-1201419974);
                 ModeNames.showRanking(list, aktivId, new StateSetter(screen, 13), composer, 0);
-                composer.s(false);
+                composer.endGroup(false);
             } else if (shown instanceof Duell) {
-                composer.U(-1201414084);
+                composer.startReplaceableGroup(-1201414084);
                 Duell duel = (Duell) shown;
-                DuelScreens.CompetitionSummary(profile, duel.opponent, duel.mode, duel.round, level.g(), sprecher,
-                        face.g(), new StateSetter(screen, 15), new RankingUpdater(duel, profile, level, profiles, store,
+                DuelScreens.CompetitionSummary(profile, duel.opponent, duel.mode, duel.round, level.getIntValue(), sprecher,
+                        face.getIntValue(), new StateSetter(screen, 15), new RankingUpdater(duel, profile, level, profiles, store,
                                 screen), composer, 0);
-                composer.s(false);
+                composer.endGroup(false);
             } else if (shown instanceof DuelResult) {
-                composer.U(-1201408194);
+                composer.startReplaceableGroup(-1201408194);
                 DuelResult result = (DuelResult) shown;
                 DuelScreens.RewardItem(profile, result.opponent, result.score, result.wins, result.firstGain,
                         result.secondGain, result.firstOld, result.secondOld, sprecher, new StateActionCallback(result, 2,
                                 screen), new StateSetter(screen, 23), new StateSetter(screen, 22), composer, 0, 0);
-                composer.s(false);
+                composer.endGroup(false);
             } else {
-                composer.U(-1201402304);
-                UiHelpers.showHomeScreen(profile, level.g(), face.g(), sprecher, soundOn, new PrefsSaveLambda(store, level,
+                composer.startReplaceableGroup(-1201402304);
+                UiHelpers.showHomeScreen(profile, level.getIntValue(), face.getIntValue(), sprecher, soundOn, new PrefsSaveLambda(store, level,
                         0), new PrefsSaveLambda(store, face, 1), new SettingsCallback(store, sound),
                         new StateSetter(screen, 16), new SettingsCallback(mode, screen), new StateSetter(screen, 17),
                         new StateSetter(screen, 18), new StateSetter(screen, 22), new StateSetter(screen, 21), composer,
                         0, 0);
-                composer.s(false);
+                composer.endGroup(false);
             }
         }
-        y.j0_2 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StateLambda(sprecher, store, changed, 0);
+            scope.block = new StateLambda(sprecher, store, changed, 0);
         }
     }
 }

@@ -1,5 +1,6 @@
 package ui;
 
+import androidx.compose.runtime.Composer;
 import app.challenge.SoundManager;
 import app.uhrenfuchs.UiHelpers;
 import kotlin.jvm.functions.Function0;
@@ -7,16 +8,16 @@ import kotlin.jvm.functions.Function0;
 /** Readable names of the app's button, banner, hint and clip (bodies in UiHelpers and r1.a_2). */
 public abstract class Widgets {
     public static void bigButton(String text, K.l_2 modifier, long containerColor, long contentColor, boolean enabled,
-            int fontSize, boolean bold, Function0 onClick, y.o_2 composer, int changed, int defaults) {
+            int fontSize, boolean bold, Function0 onClick, Composer composer, int changed, int defaults) {
         UiHelpers.showButton(text, modifier, containerColor, contentColor, enabled, fontSize, bold, onClick, composer,
                 changed, defaults);
     }
 
-    public static void feedbackText(String text, long color, y.o_2 composer, int changed) {
+    public static void feedbackText(String text, long color, Composer composer, int changed) {
         UiHelpers.showEmojiBanner(text, color, composer, changed);
     }
 
-    public static void helperHint(SoundManager sprecher, String text, Function0 tip, y.o_2 composer, int changed) {
+    public static void helperHint(SoundManager sprecher, String text, Function0 tip, Composer composer, int changed) {
         UiHelpers.showHint(sprecher, text, tip, composer, changed);
     }
 

@@ -3,12 +3,13 @@ package androidx.activity.compose;
 
 import android.app.Activity;
 import android.view.View;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class ComponentActivityKt {
     public static void setContent(Activity activity, Function2 content) {
         f0.LayoutNode root = new f0.LayoutNode();
-        runtime.Composer c = new runtime.Composer(new f0.NodeApplier(), root);
+        Composer c = new Composer(new f0.NodeApplier(), root);
         c.context = activity;
         c.onPass = () -> {
             c.gone = activity.isDestroyed();

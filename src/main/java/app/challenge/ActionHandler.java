@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.text.StringsKt;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 
 import java.util.List;
@@ -44,14 +44,14 @@ public final class ActionHandler implements Function0 {
         this.third = state;
     }
 
-    public ActionHandler(Function2 action, y.V_2 state, y.V_2 onResult) {
+    public ActionHandler(Function2 action, MutableState state, MutableState onResult) {
         this.kind = 3;
         this.second = action;
         this.third = state;
         this.first = onResult;
     }
 
-    public ActionHandler(y.V_2 state, y.V_2 mode, y.V_2 expected) {
+    public ActionHandler(MutableState state, MutableState mode, MutableState expected) {
         this.kind = 2;
         this.third = state;
         this.second = mode;

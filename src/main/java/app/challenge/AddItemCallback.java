@@ -1,5 +1,6 @@
 package app.challenge;
 
+import androidx.compose.runtime.MutableState;
 import collection.AppStore;
 import core.Unit;
 import kotlin.collections.CollectionsKt;
@@ -17,11 +18,11 @@ import java.util.List;
 public final class AddItemCallback implements Function2 {
     public final int index;
     public final AppStore state;
-    public final y.V_2 listState;
-    public final y.V_2 selectedName;
-    public final y.V_2 selectedFig;
+    public final MutableState listState;
+    public final MutableState selectedName;
+    public final MutableState selectedFig;
 
-    public AddItemCallback(AppStore store, y.V_2 listState, y.V_2 selectedName, y.V_2 selectedFig, int i) {
+    public AddItemCallback(AppStore store, MutableState listState, MutableState selectedName, MutableState selectedFig, int i) {
         this.index = i;
         this.state = store;
         this.listState = listState;

@@ -1,5 +1,7 @@
 package app.challenge;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import core.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -12,11 +14,11 @@ import kotlin.jvm.functions.Function0;
 public final class AnswerClickAction implements Function0 {
     public final SoundManager $feedback;
     public final ClockTime $t;
-    public final y.V_2 $solved;
+    public final MutableState $solved;
     public final ClockTime $target;
-    public final I.s_2 $wrongAnswers;
+    public final SnapshotStateList $wrongAnswers;
 
-    public AnswerClickAction(ClockTime t, ClockTime target2, SoundManager feedback2, I.s_2 wrongAnswers2, y.V_2 solved2) {
+    public AnswerClickAction(ClockTime t, ClockTime target2, SoundManager feedback2, SnapshotStateList wrongAnswers2, MutableState solved2) {
         $t = t;
         $target = target2;
         $feedback = feedback2;
@@ -31,7 +33,7 @@ public final class AnswerClickAction implements Function0 {
             this.$solved.setValue(valueOf);
             this.$feedback.announceTime(this.$target, "intro_esist", "Es ist", "ok", CollectionsKt.listOf("fb_richtig"), "Richtig!");
         } else {
-            I.s_2 wrongAnswers = this.$wrongAnswers;
+            SnapshotStateList wrongAnswers = this.$wrongAnswers;
             // ClockQuizScreen reads this list to color this answer's button and disable it.
             wrongAnswers.add(this.$t);
             this.$feedback.playSounds("falsch", "Fast. Probier es noch einmal.", "", CollectionsKt.listOf("fb_fast"));

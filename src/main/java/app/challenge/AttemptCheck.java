@@ -1,5 +1,7 @@
 package app.challenge;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import core.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -7,12 +9,12 @@ import kotlin.jvm.functions.Function0;
 public final class AttemptCheck implements Function0 {
     public final ClockTime target;
     public final SoundManager callbacks;
-    public final y.a0_2 hour;
-    public final y.a0_2 minute;
-    public final y.V_2 won;
-    public final y.a0_2 tries;
+    public final SnapshotMutableIntStateImpl hour;
+    public final SnapshotMutableIntStateImpl minute;
+    public final MutableState won;
+    public final SnapshotMutableIntStateImpl tries;
 
-    public AttemptCheck(ClockTime target, SoundManager callbacks, y.a0_2 hour, y.a0_2 minute, y.V_2 won, y.a0_2 tries) {
+    public AttemptCheck(ClockTime target, SoundManager callbacks, SnapshotMutableIntStateImpl hour, SnapshotMutableIntStateImpl minute, MutableState won, SnapshotMutableIntStateImpl tries) {
         this.target = target;
         this.callbacks = callbacks;
         this.hour = hour;
@@ -28,7 +30,7 @@ public final class AttemptCheck implements Function0 {
      */
     @Override
     public final Object invoke() {
-        ClockTime attempt = new ClockTime(this.hour.g(), this.minute.g());
+        ClockTime attempt = new ClockTime(this.hour.getIntValue(), this.minute.getIntValue());
         ClockTime target = this.target;
         boolean correct = target.isSameTimeOnFace(attempt);
         SoundManager soundManager = this.callbacks;
@@ -36,8 +38,8 @@ public final class AttemptCheck implements Function0 {
             this.won.setValue(true);
             soundManager.announceTime(target, "intro_esist", "Es ist", "ok", CollectionsKt.listOf("fb_richtig"), "Richtig!");
         } else {
-            y.a0_2 tries = this.tries;
-            tries.h(tries.g() + 1);
+            SnapshotMutableIntStateImpl tries = this.tries;
+            tries.setIntValue(tries.getIntValue() + 1);
             soundManager.playSounds("falsch", "Noch nicht ganz. Probier es noch einmal.", "", CollectionsKt.listOf("fb_nochnicht"));
         }
         return Unit.INSTANCE;

@@ -2,6 +2,12 @@ package app.challenge;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambda;
 import composeutil.StringFormat;
 import core.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +28,7 @@ public final class BoxWithConstraintsContent implements Function3 {
      * Arguments arrive in a different order from the fields. $boxWidth is read only by the footer
      * in the row layout, and $gap only by the footer in the column layout.
      */
-    public BoxWithConstraintsContent(float boxWidth, G.c_2 tile, G.c_2 footer, float gap) {
+    public BoxWithConstraintsContent(float boxWidth, ComposableLambda tile, ComposableLambda footer, float gap) {
         $boxWidth = boxWidth;
         $tileContent = tile;
         $footerContent = footer;
@@ -36,15 +42,15 @@ public final class BoxWithConstraintsContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         p.t_2 BoxWithConstraints = (p.t_2) obj;
-        y.o_2 composer = (y.o_2) obj2;
+        Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
         // Drawing is skipped only when the masked bits equal 18 and composer.B() holds. When bits
         // 6 are clear they are filled from composer.g. For example, i = 16 with g false becomes
         // 18, and 18 & 0x13 = 18, so skipping is possible. With g true it becomes 20, and 20 &
         // 0x13 = 16, so the content is drawn.
-        if ((((i & 6) == 0 ? i | (composer.g(BoxWithConstraints) ? 4 : 2) : i) & 0x13) == 18 && composer.B()) {
-            composer.P();
+        if ((((i & 6) == 0 ? i | (composer.changed(BoxWithConstraints) ? 4 : 2) : i) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Only b() strictly greater than a() selects the row, and equal values fall to the
             // column. Float.compare orders NaN above every other value, so a NaN b() against a
@@ -56,283 +62,283 @@ public final class BoxWithConstraintsContent implements Function3 {
             Function3 tiles = $tileContent;
             if (compare > 0) {
                 // Row: first tile, footer, second tile
-                composer.U(-1118197148);
+                composer.startReplaceableGroup(-1118197148);
                 FillElement outerFill = androidx.compose.foundation.layout.b_2.c;
                 p.e_2 rowSpacing = p.j_2.g(8);
-                composer.U(693286680);
+                composer.startReplaceableGroup(693286680);
                 d0.F_2 rowPolicy = p.P_2.a(rowSpacing, rowAlignment, composer);
-                composer.U(-1323940314);
-                int rowKeyHash = composer.P;
-                y.g0_2 rowLocals = composer.p();
+                composer.startReplaceableGroup(-1323940314);
+                int rowKeyHash = composer.compositeKeyHash;
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 f0.n_2 constructor = f0.i_2.b;
-                G.c_2 rowContent = d0.T_2.h(outerFill);
+                ComposableLambda rowContent = d0.T_2.h(outerFill);
                 // Computed once and reused before every nested box. If composer.a is not a y.d_2,
                 // nothing is emitted and the method ends in an exception; throw null raises
                 // NullPointerException if y.p_2.E returns.
-                boolean validApplier = composer.a instanceof y.d_2;
+                boolean validApplier = composer.applier instanceof Applier;
                 if (!validApplier) {
-                    y.p_2.E();
+                    ComposerKt.invalidApplier();
                     throw null;
                 }
-                composer.W();
-                if (composer.O) {
-                    composer.o(constructor);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
                 f0.h_2 setMeasurePolicy = f0.i_2.e;
-                y.p_2.P(rowPolicy, setMeasurePolicy, composer);
+                ComposerKt.setNodeValue(rowPolicy, setMeasurePolicy, composer);
                 f0.h_2 setLocals = f0.i_2.d;
-                y.p_2.P(rowLocals, setLocals, composer);
+                ComposerKt.setNodeValue(rowLocals, setLocals, composer);
                 f0.h_2 setKeyHash = f0.i_2.f;
                 // The same key-hash check repeats for every nested box, comparing against the hash
                 // read just before that box's p() call.
-                if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     StringFormat.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
-                StringFormat.applyModifier(0, rowContent, new y.v0_2(composer), composer, 2058660585);
+                StringFormat.applyModifier(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
                 // The three boxes in this row share tileFill and differ only in this value: 1.0F
                 // for both tiles and $boxWidth for the footer.
                 K.l_2 firstTile = p.Q_2.a(1.0F);
                 FillElement tileFill = androidx.compose.foundation.layout.b_2.b;
                 K.l_2 firstTileModifier = firstTile.e(tileFill);
-                composer.U(733328855);
+                composer.startReplaceableGroup(733328855);
                 d0.F_2 firstPolicy = p.o_2.b(boxAlignment, false, composer);
-                composer.U(-1323940314);
-                int firstKeyHash = composer.P;
-                y.g0_2 firstLocals = composer.p();
-                G.c_2 firstContent = d0.T_2.h(firstTileModifier);
+                composer.startReplaceableGroup(-1323940314);
+                int firstKeyHash = composer.compositeKeyHash;
+                CompositionLocalMap firstLocals = composer.getCurrentCompositionLocalMap();
+                ComposableLambda firstContent = d0.T_2.h(firstTileModifier);
                 if (!validApplier) {
-                    y.p_2.E();
+                    ComposerKt.invalidApplier();
                     throw null;
                 }
-                composer.W();
-                if (composer.O) {
-                    composer.o(constructor);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                y.p_2.P(firstPolicy, setMeasurePolicy, composer);
-                y.p_2.P(firstLocals, setLocals, composer);
-                if (composer.O || !Intrinsics.areEqual(composer.K(), firstKeyHash)) {
+                ComposerKt.setNodeValue(firstPolicy, setMeasurePolicy, composer);
+                ComposerKt.setNodeValue(firstLocals, setLocals, composer);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), firstKeyHash)) {
                     StringFormat.updateCompositeKeyHash(firstKeyHash, composer, firstKeyHash, setKeyHash);
                 }
-                StringFormat.applyModifier(0, firstContent, new y.v0_2(composer), composer, 2058660585);
+                StringFormat.applyModifier(0, firstContent, new SkippableUpdater(composer), composer, 2058660585);
                 // The index picks the tile: 0 for the first box and 1 for the last, with the
                 // footer between them in this row.
                 tiles.invoke(0, composer, 6);
                 // Every tile and footer box in both branches ends with this same s(false),
                 // s(true), s(false), s(false) sequence before the next box starts.
-                composer.s(false);
-                composer.s(true);
-                composer.s(false);
-                composer.s(false);
+                composer.endGroup(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
+                composer.endGroup(false);
                 // Unlike the tiles, the footer's value comes from $boxWidth, so it is the only box
                 // in the row whose size input varies.
                 K.l_2 footerModifier = p.Q_2.a($boxWidth).e(tileFill);
-                composer.U(733328855);
+                composer.startReplaceableGroup(733328855);
                 d0.F_2 footerPolicy = p.o_2.b(boxAlignment, false, composer);
-                composer.U(-1323940314);
-                int footerKeyHash = composer.P;
-                y.g0_2 footerLocals = composer.p();
-                G.c_2 footerBox = d0.T_2.h(footerModifier);
+                composer.startReplaceableGroup(-1323940314);
+                int footerKeyHash = composer.compositeKeyHash;
+                CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
+                ComposableLambda footerBox = d0.T_2.h(footerModifier);
                 if (!validApplier) {
-                    y.p_2.E();
+                    ComposerKt.invalidApplier();
                     throw null;
                 }
-                composer.W();
-                if (composer.O) {
-                    composer.o(constructor);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                y.p_2.P(footerPolicy, setMeasurePolicy, composer);
-                y.p_2.P(footerLocals, setLocals, composer);
-                if (composer.O || !Intrinsics.areEqual(composer.K(), footerKeyHash)) {
+                ComposerKt.setNodeValue(footerPolicy, setMeasurePolicy, composer);
+                ComposerKt.setNodeValue(footerLocals, setLocals, composer);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), footerKeyHash)) {
                     StringFormat.updateCompositeKeyHash(footerKeyHash, composer, footerKeyHash, setKeyHash);
                 }
-                StringFormat.applyModifier(0, footerBox, new y.v0_2(composer), composer, 2058660585);
+                StringFormat.applyModifier(0, footerBox, new SkippableUpdater(composer), composer, 2058660585);
                 footer.invoke(composer, 0);
-                composer.s(false);
-                composer.s(true);
-                composer.s(false);
-                composer.s(false);
+                composer.endGroup(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
+                composer.endGroup(false);
                 K.l_2 secondTileModifier = p.Q_2.a(1.0F).e(tileFill);
-                composer.U(733328855);
+                composer.startReplaceableGroup(733328855);
                 d0.F_2 secondPolicy = p.o_2.b(boxAlignment, false, composer);
-                composer.U(-1323940314);
-                int secondKeyHash = composer.P;
-                y.g0_2 secondLocals = composer.p();
-                G.c_2 secondContent = d0.T_2.h(secondTileModifier);
+                composer.startReplaceableGroup(-1323940314);
+                int secondKeyHash = composer.compositeKeyHash;
+                CompositionLocalMap secondLocals = composer.getCurrentCompositionLocalMap();
+                ComposableLambda secondContent = d0.T_2.h(secondTileModifier);
                 if (!validApplier) {
-                    y.p_2.E();
+                    ComposerKt.invalidApplier();
                     throw null;
                 }
-                composer.W();
-                if (composer.O) {
-                    composer.o(constructor);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                y.p_2.P(secondPolicy, setMeasurePolicy, composer);
-                y.p_2.P(secondLocals, setLocals, composer);
-                if (composer.O || !Intrinsics.areEqual(composer.K(), secondKeyHash)) {
+                ComposerKt.setNodeValue(secondPolicy, setMeasurePolicy, composer);
+                ComposerKt.setNodeValue(secondLocals, setLocals, composer);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), secondKeyHash)) {
                     StringFormat.updateCompositeKeyHash(secondKeyHash, composer, secondKeyHash, setKeyHash);
                 }
-                StringFormat.applyModifier(0, secondContent, new y.v0_2(composer), composer, 2058660585);
+                StringFormat.applyModifier(0, secondContent, new SkippableUpdater(composer), composer, 2058660585);
                 tiles.invoke(1, composer, 6);
                 // The last tile ends with s(false) and then endGroups: twice here, and three times
                 // in the column branch, which wraps its tile row in an extra column.
-                composer.s(false);
+                composer.endGroup(false);
                 StringFormat.endGroups(composer, true, false, false, false);
                 StringFormat.endGroups(composer, true, false, false, false);
             } else {
                 // Column: footer on top, then a row with both tiles
-                composer.U(-1117854598);
+                composer.startReplaceableGroup(-1117854598);
                 // Taken when b() is not greater than a(), including when the two are equal.
                 FillElement outerFill = androidx.compose.foundation.layout.b_2.c;
                 p.e_2 columnSpacing = p.j_2.g(6);
-                composer.U(-483455358);
+                composer.startReplaceableGroup(-483455358);
                 d0.F_2 columnPolicy = p.u_2.a(columnSpacing, K.a_2.n, composer);
-                composer.U(-1323940314);
-                int columnKeyHash = composer.P;
-                y.g0_2 columnLocals = composer.p();
+                composer.startReplaceableGroup(-1323940314);
+                int columnKeyHash = composer.compositeKeyHash;
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 f0.n_2 constructor = f0.i_2.b;
-                G.c_2 columnContent = d0.T_2.h(outerFill);
-                boolean validApplier = composer.a instanceof y.d_2;
+                ComposableLambda columnContent = d0.T_2.h(outerFill);
+                boolean validApplier = composer.applier instanceof Applier;
                 if (!validApplier) {
-                    y.p_2.E();
+                    ComposerKt.invalidApplier();
                     throw null;
                 }
-                composer.W();
-                if (composer.O) {
-                    composer.o(constructor);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
                 f0.h_2 setMeasurePolicy = f0.i_2.e;
-                y.p_2.P(columnPolicy, setMeasurePolicy, composer);
+                ComposerKt.setNodeValue(columnPolicy, setMeasurePolicy, composer);
                 f0.h_2 setLocals = f0.i_2.d;
-                y.p_2.P(columnLocals, setLocals, composer);
+                ComposerKt.setNodeValue(columnLocals, setLocals, composer);
                 f0.h_2 setKeyHash = f0.i_2.f;
-                if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                     StringFormat.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
-                StringFormat.applyModifier(0, columnContent, new y.v0_2(composer), composer, 2058660585);
+                StringFormat.applyModifier(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
                 // The footer passes $gap to p.v_2.a while the tile row below passes 1.2F, so only
                 // $gap changes how the two compare.
                 K.l_2 footerWeight = p.v_2.a($gap);
                 FillElement stackFill = androidx.compose.foundation.layout.b_2.a;
                 K.l_2 footerModifier = footerWeight.e(stackFill);
-                composer.U(733328855);
+                composer.startReplaceableGroup(733328855);
                 d0.F_2 footerPolicy = p.o_2.b(boxAlignment, false, composer);
-                composer.U(-1323940314);
-                int footerKeyHash = composer.P;
-                y.g0_2 footerLocals = composer.p();
-                G.c_2 footerBox = d0.T_2.h(footerModifier);
+                composer.startReplaceableGroup(-1323940314);
+                int footerKeyHash = composer.compositeKeyHash;
+                CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
+                ComposableLambda footerBox = d0.T_2.h(footerModifier);
                 if (!validApplier) {
-                    y.p_2.E();
+                    ComposerKt.invalidApplier();
                     throw null;
                 }
-                composer.W();
-                if (composer.O) {
-                    composer.o(constructor);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                y.p_2.P(footerPolicy, setMeasurePolicy, composer);
-                y.p_2.P(footerLocals, setLocals, composer);
-                if (composer.O || !Intrinsics.areEqual(composer.K(), footerKeyHash)) {
+                ComposerKt.setNodeValue(footerPolicy, setMeasurePolicy, composer);
+                ComposerKt.setNodeValue(footerLocals, setLocals, composer);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), footerKeyHash)) {
                     StringFormat.updateCompositeKeyHash(footerKeyHash, composer, footerKeyHash, setKeyHash);
                 }
-                StringFormat.applyModifier(0, footerBox, new y.v0_2(composer), composer, 2058660585);
+                StringFormat.applyModifier(0, footerBox, new SkippableUpdater(composer), composer, 2058660585);
                 // The footer is drawn before the tile row here, so it comes first in the column;
                 // in the row branch it sits between the tiles.
                 footer.invoke(composer, 0);
-                composer.s(false);
-                composer.s(true);
-                composer.s(false);
-                composer.s(false);
+                composer.endGroup(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
+                composer.endGroup(false);
                 K.l_2 rowModifier = p.v_2.a(1.2F).e(stackFill);
                 p.e_2 rowSpacing = p.j_2.g(8);
-                composer.U(693286680);
+                composer.startReplaceableGroup(693286680);
                 d0.F_2 rowPolicy = p.P_2.a(rowSpacing, rowAlignment, composer);
-                composer.U(-1323940314);
-                int rowKeyHash = composer.P;
-                y.g0_2 rowLocals = composer.p();
-                G.c_2 rowContent = d0.T_2.h(rowModifier);
+                composer.startReplaceableGroup(-1323940314);
+                int rowKeyHash = composer.compositeKeyHash;
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                ComposableLambda rowContent = d0.T_2.h(rowModifier);
                 if (!validApplier) {
-                    y.p_2.E();
+                    ComposerKt.invalidApplier();
                     throw null;
                 }
-                composer.W();
-                if (composer.O) {
-                    composer.o(constructor);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                y.p_2.P(rowPolicy, setMeasurePolicy, composer);
-                y.p_2.P(rowLocals, setLocals, composer);
-                if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
+                ComposerKt.setNodeValue(rowPolicy, setMeasurePolicy, composer);
+                ComposerKt.setNodeValue(rowLocals, setLocals, composer);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     StringFormat.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
-                StringFormat.applyModifier(0, rowContent, new y.v0_2(composer), composer, 2058660585);
+                StringFormat.applyModifier(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
                 K.l_2 firstTile = p.Q_2.a(1.0F);
                 FillElement tileFill = androidx.compose.foundation.layout.b_2.b;
                 K.l_2 firstTileModifier = firstTile.e(tileFill);
-                composer.U(733328855);
+                composer.startReplaceableGroup(733328855);
                 d0.F_2 firstPolicy = p.o_2.b(boxAlignment, false, composer);
-                composer.U(-1323940314);
-                int firstKeyHash = composer.P;
-                y.g0_2 firstLocals = composer.p();
-                G.c_2 firstContent = d0.T_2.h(firstTileModifier);
+                composer.startReplaceableGroup(-1323940314);
+                int firstKeyHash = composer.compositeKeyHash;
+                CompositionLocalMap firstLocals = composer.getCurrentCompositionLocalMap();
+                ComposableLambda firstContent = d0.T_2.h(firstTileModifier);
                 if (!validApplier) {
-                    y.p_2.E();
+                    ComposerKt.invalidApplier();
                     throw null;
                 }
-                composer.W();
-                if (composer.O) {
-                    composer.o(constructor);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                y.p_2.P(firstPolicy, setMeasurePolicy, composer);
-                y.p_2.P(firstLocals, setLocals, composer);
-                if (composer.O || !Intrinsics.areEqual(composer.K(), firstKeyHash)) {
+                ComposerKt.setNodeValue(firstPolicy, setMeasurePolicy, composer);
+                ComposerKt.setNodeValue(firstLocals, setLocals, composer);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), firstKeyHash)) {
                     StringFormat.updateCompositeKeyHash(firstKeyHash, composer, firstKeyHash, setKeyHash);
                 }
-                StringFormat.applyModifier(0, firstContent, new y.v0_2(composer), composer, 2058660585);
+                StringFormat.applyModifier(0, firstContent, new SkippableUpdater(composer), composer, 2058660585);
                 // Same index order as the row branch: 0 for the first tile, then 1.
                 tiles.invoke(0, composer, 6);
-                composer.s(false);
-                composer.s(true);
-                composer.s(false);
-                composer.s(false);
+                composer.endGroup(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
+                composer.endGroup(false);
                 K.l_2 secondTileModifier = p.Q_2.a(1.0F).e(tileFill);
-                composer.U(733328855);
+                composer.startReplaceableGroup(733328855);
                 d0.F_2 secondPolicy = p.o_2.b(boxAlignment, false, composer);
-                composer.U(-1323940314);
-                int secondKeyHash = composer.P;
-                y.g0_2 secondLocals = composer.p();
-                G.c_2 secondContent = d0.T_2.h(secondTileModifier);
+                composer.startReplaceableGroup(-1323940314);
+                int secondKeyHash = composer.compositeKeyHash;
+                CompositionLocalMap secondLocals = composer.getCurrentCompositionLocalMap();
+                ComposableLambda secondContent = d0.T_2.h(secondTileModifier);
                 if (!validApplier) {
-                    y.p_2.E();
+                    ComposerKt.invalidApplier();
                     throw null;
                 }
-                composer.W();
-                if (composer.O) {
-                    composer.o(constructor);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                y.p_2.P(secondPolicy, setMeasurePolicy, composer);
-                y.p_2.P(secondLocals, setLocals, composer);
-                if (composer.O || !Intrinsics.areEqual(composer.K(), secondKeyHash)) {
+                ComposerKt.setNodeValue(secondPolicy, setMeasurePolicy, composer);
+                ComposerKt.setNodeValue(secondLocals, setLocals, composer);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), secondKeyHash)) {
                     StringFormat.updateCompositeKeyHash(secondKeyHash, composer, secondKeyHash, setKeyHash);
                 }
-                StringFormat.applyModifier(0, secondContent, new y.v0_2(composer), composer, 2058660585);
+                StringFormat.applyModifier(0, secondContent, new SkippableUpdater(composer), composer, 2058660585);
                 tiles.invoke(1, composer, 6);
-                composer.s(false);
+                composer.endGroup(false);
                 // One more endGroups than the row branch, for the column that holds the footer and
                 // the tile row.
                 StringFormat.endGroups(composer, true, false, false, false);

@@ -1,6 +1,15 @@
 package app.challenge;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import core.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -14,14 +23,14 @@ public final class BoxWithConstraintsContent2 implements Function3 {
     public final int mode;
     public final ClockTime style;
     public final int size;
-    public final y.a0_2 titleStyle;
-    public final y.a0_2 bodyStyle;
-    public final y.a0_2 captionStyle;
-    public final y.V_2 shape;
+    public final SnapshotMutableIntStateImpl titleStyle;
+    public final SnapshotMutableIntStateImpl bodyStyle;
+    public final SnapshotMutableIntStateImpl captionStyle;
+    public final MutableState shape;
     public final SoundManager colors;
     public final Function1 content;
 
-    public BoxWithConstraintsContent2(int mode, ClockTime style, int size, y.a0_2 titleStyle, y.a0_2 bodyStyle, y.a0_2 captionStyle, y.V_2 shape, SoundManager colors, Function1 content) {
+    public BoxWithConstraintsContent2(int mode, ClockTime style, int size, SnapshotMutableIntStateImpl titleStyle, SnapshotMutableIntStateImpl bodyStyle, SnapshotMutableIntStateImpl captionStyle, MutableState shape, SoundManager colors, Function1 content) {
         this.mode = mode;
         this.style = style;
         this.size = size;
@@ -36,66 +45,66 @@ public final class BoxWithConstraintsContent2 implements Function3 {
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object flagsObj) {
         p.t_2 scope = (p.t_2) scopeObj;
-        y.o_2 composer = (y.o_2) composerObj;
+        Composer composer = (Composer) composerObj;
         int flags = ((Number) flagsObj).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // Bit 4 or 2 records whether scope changed, unless the caller already set those bits. When
         // the masked flags equal 18 (scope unchanged) and composer.B() allows it, the whole body
         // is skipped.
-        if ((((flags & 6) == 0 ? flags | (composer.g(scope) ? 4 : 2) : flags) & 0x13) == 18 && composer.B()) {
-            composer.P();
+        if ((((flags & 6) == 0 ? flags | (composer.changed(scope) ? 4 : 2) : flags) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Wider than tall: both parts side by side, otherwise stacked
             int isWide = Float.compare(scope.b(), scope.a()) > 0 ? 1 : 0;
-            y.a0_2 captionStyle = this.captionStyle;
-            y.V_2 shape = this.shape;
+            SnapshotMutableIntStateImpl captionStyle = this.captionStyle;
+            MutableState shape = this.shape;
             int mode = this.mode;
             ClockTime style = this.style;
             int size = this.size;
-            y.a0_2 titleStyle = this.titleStyle;
-            y.a0_2 bodyStyle = this.bodyStyle;
+            SnapshotMutableIntStateImpl titleStyle = this.titleStyle;
+            SnapshotMutableIntStateImpl bodyStyle = this.bodyStyle;
             SoundManager colors = this.colors;
             Function1 content = this.content;
             // Both pieces are built before the branch, so either layout places the same header and
             // body.
-            G.c_2 headerContent = G.h_2.b(composer, -347581720, new ClockFaceContent(mode, style, size, titleStyle, bodyStyle, captionStyle, shape));
-            G.c_2 bodyContent = G.h_2.b(composer, 813473872, new AnswerScreen(style, colors, content, shape, captionStyle, titleStyle, bodyStyle));
+            ComposableLambda headerContent = ComposableLambdaKt.rememberComposableLambda(composer, -347581720, new ClockFaceContent(mode, style, size, titleStyle, bodyStyle, captionStyle, shape));
+            ComposableLambda bodyContent = ComposableLambdaKt.rememberComposableLambda(composer, 813473872, new AnswerScreen(style, colors, content, shape, captionStyle, titleStyle, bodyStyle));
             // A square box has equal width and height, so it falls through to the stacked branch.
             if (isWide != 0) {
-                composer.U(-1755842062);
+                composer.startReplaceableGroup(-1755842062);
                 FillElement fillWidth = androidx.compose.foundation.layout.b_2.c;
                 K.c_2 horizontal = K.a_2.l;
-                composer.U(693286680);
+                composer.startReplaceableGroup(693286680);
                 d0.F_2 measurePolicy = p.P_2.a(p.j_2.a, horizontal, composer);
-                composer.U(-1323940314);
-                int compositeKeyHash = composer.P;
-                y.g0_2 localScope = composer.p();
+                composer.startReplaceableGroup(-1323940314);
+                int compositeKeyHash = composer.compositeKeyHash;
+                CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                 f0.j_2.c.getClass();
                 f0.n_2 factory = f0.i_2.b;
-                G.c_2 materialized = d0.T_2.h(fillWidth);
+                ComposableLambda materialized = d0.T_2.h(fillWidth);
                 // The composer's applier must be a y.d_2. Otherwise this path ends in a throw and
                 // no node is emitted.
-                if (!(composer.a instanceof y.d_2)) {
-                    y.p_2.E();
+                if (!(composer.applier instanceof Applier)) {
+                    ComposerKt.invalidApplier();
                     throw null;
                 }
-                composer.W();
+                composer.startReusableNode();
                 // A node is created from factory only while composer.O is set. Otherwise
                 // composer.i0() is called for the node already present.
-                if (composer.O) {
-                    composer.o(factory);
+                if (composer.inserting) {
+                    composer.createNode(factory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                y.p_2.P(measurePolicy, f0.i_2.e, composer);
-                y.p_2.P(localScope, f0.i_2.d, composer);
+                ComposerKt.setNodeValue(measurePolicy, f0.i_2.e, composer);
+                ComposerKt.setNodeValue(localScope, f0.i_2.d, composer);
                 f0.h_2 setter = f0.i_2.f;
                 // The key hash is written on insertion, and afterwards only when composer.K() no
                 // longer matches it.
-                if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                     A1.a_2.o(compositeKeyHash, composer, compositeKeyHash, setter);
                 }
-                A1.a_2.n(0, materialized, new y.v0_2(composer), composer, 2058660585);
+                A1.a_2.n(0, materialized, new SkippableUpdater(composer), composer, 2058660585);
                 K.l_2 fillModifier = p.Q_2.a(1.0F);
                 // Spacing is 8 in both branches, so change them together.
                 float spacing = 8;
@@ -105,43 +114,43 @@ public final class BoxWithConstraintsContent2 implements Function3 {
                 bodyContent.invoke(androidx.compose.foundation.layout.a_2.e(Y.c_2.Z(p.Q_2.a(1.0F), Y.c_2.V(composer)), spacing), composer, 48);
                 // These calls close what the U and W calls above opened. Every open needs its
                 // close on this path, or the composer's groups go out of balance.
-                composer.s(false);
+                composer.endGroup(false);
                 A1.a_2.r(composer, true, false, false, false);
             } else {
-                composer.U(-1755571091);
+                composer.startReplaceableGroup(-1755571091);
                 K.l_2 rowModifier = Y.c_2.Z(androidx.compose.foundation.layout.b_2.c, Y.c_2.V(composer));
                 K.b_2 vertical = K.a_2.o;
-                composer.U(-483455358);
+                composer.startReplaceableGroup(-483455358);
                 d0.F_2 measurePolicy = p.u_2.a(p.j_2.c, vertical, composer);
-                composer.U(-1323940314);
-                int compositeKeyHash = composer.P;
-                y.g0_2 localScope = composer.p();
+                composer.startReplaceableGroup(-1323940314);
+                int compositeKeyHash = composer.compositeKeyHash;
+                CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                 f0.j_2.c.getClass();
                 f0.n_2 factory = f0.i_2.b;
-                G.c_2 materialized = d0.T_2.h(rowModifier);
-                if (!(composer.a instanceof y.d_2)) {
-                    y.p_2.E();
+                ComposableLambda materialized = d0.T_2.h(rowModifier);
+                if (!(composer.applier instanceof Applier)) {
+                    ComposerKt.invalidApplier();
                     throw null;
                 }
-                composer.W();
-                if (composer.O) {
-                    composer.o(factory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                y.p_2.P(measurePolicy, f0.i_2.e, composer);
-                y.p_2.P(localScope, f0.i_2.d, composer);
+                ComposerKt.setNodeValue(measurePolicy, f0.i_2.e, composer);
+                ComposerKt.setNodeValue(localScope, f0.i_2.d, composer);
                 f0.h_2 setter = f0.i_2.f;
-                if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                     A1.a_2.o(compositeKeyHash, composer, compositeKeyHash, setter);
                 }
-                A1.a_2.n(0, materialized, new y.v0_2(composer), composer, 2058660585);
+                A1.a_2.n(0, materialized, new SkippableUpdater(composer), composer, 2058660585);
                 FillElement fillBox = androidx.compose.foundation.layout.b_2.a;
                 K.l_2 sizedModifier = androidx.compose.foundation.layout.b_2.g(fillBox, 0.0F, 520, 1);
                 float spacing = 8;
                 headerContent.invoke(androidx.compose.foundation.layout.a_2.e(sizedModifier, spacing), composer, 54);
                 bodyContent.invoke(androidx.compose.foundation.layout.a_2.e(fillBox, spacing), composer, 54);
-                composer.s(false);
+                composer.endGroup(false);
                 A1.a_2.r(composer, true, false, false, false);
             }
         }

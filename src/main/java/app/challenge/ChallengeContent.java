@@ -1,5 +1,12 @@
 package app.challenge;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import core.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -41,18 +48,18 @@ public final class ChallengeContent implements Function3 {
         switch (this.kind) {
             case 0: {
                 p.t_2 scope = (p.t_2) obj;
-                y.o_2 composer = (y.o_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
                 // If neither bit of mask 6 is set, one is filled in from composer.g(scope): 4 when
                 // true and 2 when false, so the check below sees exactly one of them.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.g(scope) ? 4 : 2;
+                    intValue |= composer.changed(scope) ? 4 : 2;
                 }
                 // The body is skipped only when the flags masked with 19 equal 18 and composer.B()
                 // holds. For example, 18 can skip, while 20 always renders because 20 & 19 = 16.
-                if ((intValue & 19) == 18 && composer.B()) {
-                    composer.P();
+                if ((intValue & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Widths of 700 or more use two rows of two tiles, and anything narrower
                     // stacks the tiles in one column.
@@ -68,65 +75,65 @@ public final class ChallengeContent implements Function3 {
                     modes[2] = new core.AnnotatedText(new core.Triple("\u270b", "Stell die Uhr!", "Zieh die Zeiger"), new Q.q_2(Q.A_2.c(4286470082L)));
                     modes[3] = new core.AnnotatedText(new core.Triple("⚔️", "Duell", "Zu zweit: Wer ist schneller?"), new Q.q_2(Q.A_2.c(4293216333L)));
                     List modeList = CollectionsKt.listOf(modes);
-                    G.c_2 tile = G.h_2.b(composer, -411642339, new ChoiceItemRow(modeList, (Function0) this.state, this.onAnswer, (Function0) this.onFinish));
+                    ComposableLambda tile = ComposableLambdaKt.rememberComposableLambda(composer, -411642339, new ChoiceItemRow(modeList, (Function0) this.state, this.onAnswer, (Function0) this.onFinish));
                     K.b_2 vertical = K.a_2.n;
                     K.i_2 modifier = K.i_2.b;
                     if (isWide) {
                         // Wide screens: two rows with two tiles each
-                        composer.U(-800657257);
+                        composer.startReplaceableGroup(-800657257);
                         float spacing = 16;
                         p.e_2 columnArrangement = p.j_2.g(spacing);
-                        composer.U(-483455358);
+                        composer.startReplaceableGroup(-483455358);
                         d0.F_2 columnPolicy = p.u_2.a(columnArrangement, vertical, composer);
-                        composer.U(-1323940314);
-                        int columnHash = composer.P;
-                        y.g0_2 columnLocals = composer.p();
+                        composer.startReplaceableGroup(-1323940314);
+                        int columnHash = composer.compositeKeyHash;
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         f0.j_2.c.getClass();
                         f0.n_2 factory = f0.i_2.b;
-                        G.c_2 columnContent = d0.T_2.h(modifier);
+                        ComposableLambda columnContent = d0.T_2.h(modifier);
                         // Computed once and reused for the rows below. Each failed check goes to
                         // y.p_2.E() followed by throw null, which raises NullPointerException if E
                         // returns, so nothing past it runs.
-                        boolean hasApplier = composer.a instanceof y.d_2;
+                        boolean hasApplier = composer.applier instanceof Applier;
                         if (hasApplier) {
-                            composer.W();
-                            if (composer.O) {
-                                composer.o(factory);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(factory);
                             } else {
-                                composer.i0();
+                                composer.useNode();
                             }
-                            y.p_2.P(columnPolicy, f0.i_2.e, composer);
-                            y.p_2.P(columnLocals, f0.i_2.d, composer);
+                            ComposerKt.setNodeValue(columnPolicy, f0.i_2.e, composer);
+                            ComposerKt.setNodeValue(columnLocals, f0.i_2.d, composer);
                             f0.h_2 setHash = f0.i_2.f;
-                            if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                                 A1.a_2.o(columnHash, composer, columnHash, setHash);
                             }
-                            A1.a_2.n(0, columnContent, new y.v0_2(composer), composer, 2058660585);
+                            A1.a_2.n(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
                             // The first row reuses factory and setHash from the column. The second
                             // row reads the same static fields f0.i_2.b and f0.i_2.f again, so
                             // both rows get identical values.
                             p.e_2 rowArrangement = p.j_2.g(spacing);
-                            composer.U(693286680);
+                            composer.startReplaceableGroup(693286680);
                             K.c_2 top = K.a_2.k;
                             d0.F_2 rowPolicy = p.P_2.a(rowArrangement, top, composer);
-                            composer.U(-1323940314);
-                            int rowHash = composer.P;
-                            y.g0_2 rowLocals = composer.p();
-                            G.c_2 rowContent = d0.T_2.h(modifier);
+                            composer.startReplaceableGroup(-1323940314);
+                            int rowHash = composer.compositeKeyHash;
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                            ComposableLambda rowContent = d0.T_2.h(modifier);
                             if (hasApplier) {
-                                composer.W();
-                                if (composer.O) {
-                                    composer.o(factory);
+                                composer.startReusableNode();
+                                if (composer.inserting) {
+                                    composer.createNode(factory);
                                 } else {
-                                    composer.i0();
+                                    composer.useNode();
                                 }
-                                y.p_2.P(rowPolicy, f0.i_2.e, composer);
-                                y.p_2.P(rowLocals, f0.i_2.d, composer);
-                                if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
+                                ComposerKt.setNodeValue(rowPolicy, f0.i_2.e, composer);
+                                ComposerKt.setNodeValue(rowLocals, f0.i_2.d, composer);
+                                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                                     A1.a_2.o(rowHash, composer, rowHash, setHash);
                                 }
-                                A1.a_2.n(0, rowContent, new y.v0_2(composer), composer, 2058660585);
-                                composer.U(762871466);
+                                A1.a_2.n(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
+                                composer.startReplaceableGroup(762871466);
                                 int tileIndex = 0;
                                 // Tiles 0 and 1 go in the first row, each passed the same
                                 // p.Q_2.a(1.0f).
@@ -135,31 +142,31 @@ public final class ChallengeContent implements Function3 {
                                     tileIndex++;
                                 }
                                 A1.a_2.r(composer, false, false, true, false);
-                                composer.s(false);
+                                composer.endGroup(false);
                                 p.e_2 secondRowArrangement = p.j_2.g(spacing);
-                                composer.U(693286680);
+                                composer.startReplaceableGroup(693286680);
                                 d0.F_2 secondRowPolicy = p.P_2.a(secondRowArrangement, top, composer);
-                                composer.U(-1323940314);
-                                int secondRowHash = composer.P;
-                                y.g0_2 secondRowLocals = composer.p();
+                                composer.startReplaceableGroup(-1323940314);
+                                int secondRowHash = composer.compositeKeyHash;
+                                CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
                                 f0.j_2.c.getClass();
                                 f0.n_2 secondFactory = f0.i_2.b;
-                                G.c_2 secondRowContent = d0.T_2.h(modifier);
+                                ComposableLambda secondRowContent = d0.T_2.h(modifier);
                                 if (hasApplier) {
-                                    composer.W();
-                                    if (composer.O) {
-                                        composer.o(secondFactory);
+                                    composer.startReusableNode();
+                                    if (composer.inserting) {
+                                        composer.createNode(secondFactory);
                                     } else {
-                                        composer.i0();
+                                        composer.useNode();
                                     }
-                                    y.p_2.P(secondRowPolicy, f0.i_2.e, composer);
-                                    y.p_2.P(secondRowLocals, f0.i_2.d, composer);
+                                    ComposerKt.setNodeValue(secondRowPolicy, f0.i_2.e, composer);
+                                    ComposerKt.setNodeValue(secondRowLocals, f0.i_2.d, composer);
                                     f0.h_2 secondSetHash = f0.i_2.f;
-                                    if (composer.O || !Intrinsics.areEqual(composer.K(), secondRowHash)) {
+                                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), secondRowHash)) {
                                         A1.a_2.o(secondRowHash, composer, secondRowHash, secondSetHash);
                                     }
-                                    A1.a_2.n(0, secondRowContent, new y.v0_2(composer), composer, 2058660585);
-                                    composer.U(762875562);
+                                    A1.a_2.n(0, secondRowContent, new SkippableUpdater(composer), composer, 2058660585);
+                                    composer.startReplaceableGroup(762875562);
                                     // Tiles 2 and 3 go in the second row with the same argument as
                                     // the first row.
                                     for (int index = 2; index < 4; index++) {
@@ -167,55 +174,55 @@ public final class ChallengeContent implements Function3 {
                                     }
                                     A1.a_2.r(composer, false, false, true, false);
                                     A1.a_2.r(composer, false, false, true, false);
-                                    composer.s(false);
-                                    composer.s(false);
+                                    composer.endGroup(false);
+                                    composer.endGroup(false);
                                 } else {
-                                    y.p_2.E();
+                                    ComposerKt.invalidApplier();
                                     throw null;
                                 }
                             } else {
-                                y.p_2.E();
+                                ComposerKt.invalidApplier();
                                 throw null;
                             }
                         } else {
-                            y.p_2.E();
+                            ComposerKt.invalidApplier();
                             throw null;
                         }
                     } else {
                         // Narrow screens: all tiles in one column
-                        composer.U(-800296076);
+                        composer.startReplaceableGroup(-800296076);
                         p.e_2 columnArrangement = p.j_2.g(14);
-                        composer.U(-483455358);
+                        composer.startReplaceableGroup(-483455358);
                         d0.F_2 columnPolicy = p.u_2.a(columnArrangement, vertical, composer);
-                        composer.U(-1323940314);
-                        int columnHash = composer.P;
-                        y.g0_2 columnLocals = composer.p();
+                        composer.startReplaceableGroup(-1323940314);
+                        int columnHash = composer.compositeKeyHash;
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         f0.j_2.c.getClass();
                         f0.n_2 factory = f0.i_2.b;
-                        G.c_2 columnContent = d0.T_2.h(modifier);
-                        if (composer.a instanceof y.d_2) {
-                            composer.W();
-                            if (composer.O) {
-                                composer.o(factory);
+                        ComposableLambda columnContent = d0.T_2.h(modifier);
+                        if (composer.applier instanceof Applier) {
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(factory);
                             } else {
-                                composer.i0();
+                                composer.useNode();
                             }
-                            y.p_2.P(columnPolicy, f0.i_2.e, composer);
-                            y.p_2.P(columnLocals, f0.i_2.d, composer);
+                            ComposerKt.setNodeValue(columnPolicy, f0.i_2.e, composer);
+                            ComposerKt.setNodeValue(columnLocals, f0.i_2.d, composer);
                             f0.h_2 setHash = f0.i_2.f;
-                            if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                                 A1.a_2.o(columnHash, composer, columnHash, setHash);
                             }
-                            A1.a_2.n(0, columnContent, new y.v0_2(composer), composer, 2058660585);
-                            composer.U(-445332305);
+                            A1.a_2.n(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
+                            composer.startReplaceableGroup(-445332305);
                             for (int index = 0; index < 4; index++) {
                                 tile.invoke(index, androidx.compose.foundation.layout.b_2.a, composer, 432);
                             }
                             A1.a_2.r(composer, false, false, true, false);
-                            composer.s(false);
-                            composer.s(false);
+                            composer.endGroup(false);
+                            composer.endGroup(false);
                         } else {
-                            y.p_2.E();
+                            ComposerKt.invalidApplier();
                             throw null;
                         }
                     }
@@ -224,13 +231,13 @@ public final class ChallengeContent implements Function3 {
             }
             default: {
                 p.t_2 scope2 = (p.t_2) obj;
-                y.o_2 composer2 = (y.o_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope2, "$this$BoxWithConstraints");
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= composer2.g(scope2) ? 4 : 2;
+                    intValue2 |= composer2.changed(scope2) ? 4 : 2;
                 }
-                if ((intValue2 & 19) != 18 || !composer2.B()) {
+                if ((intValue2 & 19) != 18 || !composer2.getSkipping()) {
                     // The column count comes from the width in steps of 170, truncated by the int
                     // cast before being passed with 2 and 5. For example, a width of 700 gives 700
                     // / 170 = 4.1, so 4.
@@ -238,33 +245,33 @@ public final class ChallengeContent implements Function3 {
                     K.l_2 scrollModifier = Y.c_2.Z(androidx.compose.foundation.layout.b_2.c, Y.c_2.V(composer2));
                     float spacing = 12;
                     p.e_2 columnArrangement = p.j_2.g(spacing);
-                    composer2.U(-483455358);
+                    composer2.startReplaceableGroup(-483455358);
                     d0.F_2 columnPolicy = p.u_2.a(columnArrangement, K.a_2.n, composer2);
-                    composer2.U(-1323940314);
-                    int columnHash = composer2.P;
-                    y.g0_2 columnLocals = composer2.p();
+                    composer2.startReplaceableGroup(-1323940314);
+                    int columnHash = composer2.compositeKeyHash;
+                    CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
                     f0.j_2.c.getClass();
                     f0.n_2 factory = f0.i_2.b;
-                    G.c_2 columnContent = d0.T_2.h(scrollModifier);
-                    boolean hasApplier = composer2.a instanceof y.d_2;
+                    ComposableLambda columnContent = d0.T_2.h(scrollModifier);
+                    boolean hasApplier = composer2.applier instanceof Applier;
                     if (!hasApplier) {
-                        y.p_2.E();
+                        ComposerKt.invalidApplier();
                         throw null;
                     }
-                    composer2.W();
-                    if (composer2.O) {
-                        composer2.o(factory);
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(factory);
                     } else {
-                        composer2.i0();
+                        composer2.useNode();
                     }
-                    y.p_2.P(columnPolicy, f0.i_2.e, composer2);
-                    y.p_2.P(columnLocals, f0.i_2.d, composer2);
+                    ComposerKt.setNodeValue(columnPolicy, f0.i_2.e, composer2);
+                    ComposerKt.setNodeValue(columnLocals, f0.i_2.d, composer2);
                     f0.h_2 setHash = f0.i_2.f;
-                    if (composer2.O || !Intrinsics.areEqual(composer2.K(), columnHash)) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), columnHash)) {
                         A1.a_2.o(columnHash, composer2, columnHash, setHash);
                     }
-                    A1.a_2.n(0, columnContent, new y.v0_2(composer2), composer2, 2058660585);
-                    composer2.U(-1393699066);
+                    A1.a_2.n(0, columnContent, new SkippableUpdater(composer2), composer2, 2058660585);
+                    composer2.startReplaceableGroup(-1393699066);
                     List figures = FigureRepository.figures;
                     Intrinsics.checkNotNullParameter(figures, "<this>");
                     // Guards the split below. With zero columns, size / columns would divide by
@@ -319,32 +326,32 @@ public final class ChallengeContent implements Function3 {
                     while (rowIterator.hasNext()) {
                         List row = (List) rowIterator.next();
                         p.e_2 rowArrangement = p.j_2.g(spacing);
-                        composer2.U(693286680);
+                        composer2.startReplaceableGroup(693286680);
                         d0.F_2 rowPolicy = p.P_2.a(rowArrangement, K.a_2.k, composer2);
-                        composer2.U(-1323940314);
-                        int rowHash = composer2.P;
-                        y.g0_2 rowLocals = composer2.p();
+                        composer2.startReplaceableGroup(-1323940314);
+                        int rowHash = composer2.compositeKeyHash;
+                        CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
                         f0.j_2.c.getClass();
                         f0.n_2 rowFactory = f0.i_2.b;
-                        G.c_2 rowContent = d0.T_2.h(K.i_2.b);
+                        ComposableLambda rowContent = d0.T_2.h(K.i_2.b);
                         if (!hasApplier) {
-                            y.p_2.E();
+                            ComposerKt.invalidApplier();
                             throw null;
                         }
-                        composer2.W();
-                        if (composer2.O) {
-                            composer2.o(rowFactory);
+                        composer2.startReusableNode();
+                        if (composer2.inserting) {
+                            composer2.createNode(rowFactory);
                         } else {
-                            composer2.i0();
+                            composer2.useNode();
                         }
-                        y.p_2.P(rowPolicy, f0.i_2.e, composer2);
-                        y.p_2.P(rowLocals, f0.i_2.d, composer2);
+                        ComposerKt.setNodeValue(rowPolicy, f0.i_2.e, composer2);
+                        ComposerKt.setNodeValue(rowLocals, f0.i_2.d, composer2);
                         f0.h_2 rowSetHash = f0.i_2.f;
-                        if (composer2.O || !Intrinsics.areEqual(composer2.K(), rowHash)) {
+                        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), rowHash)) {
                             A1.a_2.o(rowHash, composer2, rowHash, rowSetHash);
                         }
-                        A1.a_2.n(0, rowContent, new y.v0_2(composer2), composer2, 2058660585);
-                        composer2.U(2086773895);
+                        A1.a_2.n(0, rowContent, new SkippableUpdater(composer2), composer2, 2058660585);
+                        composer2.startReplaceableGroup(2086773895);
                         for (Figure figure : (List<Figure>) row) {
                             int requiredStars = figure.availableFrom;
                             Profile profile = (Profile) this.state;
@@ -355,46 +362,46 @@ public final class ChallengeContent implements Function3 {
                             // is drawn with the inverted colours.
                             boolean selected = Intrinsics.areEqual(profile.figure, figure.figureId);
                             K.l_2 background = androidx.compose.foundation.a_2.a(r1.a_2.E(p.Q_2.a(1.0f), r.e_2.a(24)), selected ? ClockDrawing.primaryColor : Q.q_2.c, Q.A_2.a);
-                            composer2.U(1406486016);
+                            composer2.startReplaceableGroup(1406486016);
                             // The select action is rebuilt only when one of these five inputs
                             // changed or the slot still holds y.l_2.a; otherwise the stored
                             // instance is reused. Locked figures get an action too, with unlocked
                             // passed in.
-                            boolean changed = composer2.h(unlocked) | composer2.g(this.onAnswer) | composer2.g(figure) | composer2.i((SoundManager) this.onFinish) | composer2.g(profile);
-                            Object remembered = composer2.K();
-                            if (changed || remembered == y.l_2.a) {
+                            boolean changed = composer2.changed(unlocked) | composer2.changed(this.onAnswer) | composer2.changed(figure) | composer2.changedInstance((SoundManager) this.onFinish) | composer2.changed(profile);
+                            Object remembered = composer2.rememberedValue();
+                            if (changed || remembered == Composer.Empty) {
                                 remembered = new UnlockAction(unlocked, this.onAnswer, figure, (SoundManager) this.onFinish, profile);
-                                composer2.f0(remembered);
+                                composer2.updateRememberedValue(remembered);
                             }
-                            composer2.s(false);
+                            composer2.endGroup(false);
                             K.l_2 cardModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.c(background, false, (Function0) remembered, 7), 10);
                             K.b_2 centered = K.a_2.o;
-                            composer2.U(-483455358);
+                            composer2.startReplaceableGroup(-483455358);
                             d0.F_2 cardPolicy = p.u_2.a(p.j_2.c, centered, composer2);
-                            composer2.U(-1323940314);
-                            int cardHash = composer2.P;
-                            y.g0_2 cardLocals = composer2.p();
+                            composer2.startReplaceableGroup(-1323940314);
+                            int cardHash = composer2.compositeKeyHash;
+                            CompositionLocalMap cardLocals = composer2.getCurrentCompositionLocalMap();
                             f0.j_2.c.getClass();
                             f0.n_2 cardFactory = f0.i_2.b;
-                            G.c_2 cardContent = d0.T_2.h(cardModifier);
+                            ComposableLambda cardContent = d0.T_2.h(cardModifier);
                             if (!hasApplier) {
-                                y.p_2.E();
+                                ComposerKt.invalidApplier();
                                 throw null;
                             }
-                            composer2.W();
-                            if (composer2.O) {
-                                composer2.o(cardFactory);
+                            composer2.startReusableNode();
+                            if (composer2.inserting) {
+                                composer2.createNode(cardFactory);
                             } else {
-                                composer2.i0();
+                                composer2.useNode();
                             }
-                            y.p_2.P(cardPolicy, f0.i_2.e, composer2);
-                            y.p_2.P(cardLocals, f0.i_2.d, composer2);
+                            ComposerKt.setNodeValue(cardPolicy, f0.i_2.e, composer2);
+                            ComposerKt.setNodeValue(cardLocals, f0.i_2.d, composer2);
                             f0.h_2 cardSetHash = f0.i_2.f;
-                            if (composer2.O || !Intrinsics.areEqual(composer2.K(), cardHash)) {
+                            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), cardHash)) {
                                 A1.a_2.o(cardHash, composer2, cardHash, cardSetHash);
                             }
-                            A1.a_2.n(0, cardContent, new y.v0_2(composer2), composer2, 2058660585);
-                            FigureRepository.FigurePreview(figure, androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.a, 110), !unlocked, selected, (runtime.Composer) composer2, 48, 0);
+                            A1.a_2.n(0, cardContent, new SkippableUpdater(composer2), composer2, 2058660585);
+                            FigureRepository.FigurePreview(figure, androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.a, 110), !unlocked, selected, (Composer) composer2, 48, 0);
                             // label doubles as the hidden title. It must still be "???" when title
                             // is computed, before it is reassigned to the status text below.
                             String label = "???";
@@ -415,26 +422,26 @@ public final class ChallengeContent implements Function3 {
                             w.q0_2.b(label, null, selected ? ClockDrawing.highlightColor : unlocked ? ClockDrawing.actionColor : Q.A_2.c(4287469998L), labelSize, null, labelWeight, null, 0L, null, new y0.i_2(3), 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 130514);
                             A1.a_2.r(composer2, false, true, false, false);
                         }
-                        composer2.s(false);
-                        composer2.U(2086828447);
+                        composer2.endGroup(false);
+                        composer2.startReplaceableGroup(2086828447);
                         // Fill the last row with empty slots
                         int emptySlots = columns - row.size();
                         for (int slot = 0; slot < emptySlots; slot++) {
                             Y.c_2.m(p.Q_2.a(1.0f), composer2);
                         }
                         A1.a_2.r(composer2, false, false, true, false);
-                        composer2.s(false);
+                        composer2.endGroup(false);
                     }
-                    composer2.s(false);
+                    composer2.endGroup(false);
                     // Follows the last row, so it is still added when figures is empty and no rows
                     // are drawn.
                     Y.c_2.m(androidx.compose.foundation.layout.b_2.b(K.i_2.b, 8), composer2);
-                    composer2.s(false);
-                    composer2.s(true);
-                    composer2.s(false);
-                    composer2.s(false);
+                    composer2.endGroup(false);
+                    composer2.endGroup(true);
+                    composer2.endGroup(false);
+                    composer2.endGroup(false);
                 } else {
-                    composer2.P();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

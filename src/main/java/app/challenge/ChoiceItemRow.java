@@ -1,5 +1,6 @@
 package app.challenge;
 
+import androidx.compose.runtime.Composer;
 import core.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -28,20 +29,20 @@ public final class ChoiceItemRow implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int index = ((Number) obj).intValue();
         K.l_2 mod = (K.l_2) obj2;
-        y.o_2 composer = (y.o_2) obj3;
+        Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(mod, "mod");
         int dirty = changed;
         if ((changed & 6) == 0) {
-            dirty |= composer.e(index) ? 4 : 2;
+            dirty |= composer.changed(index) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.g(mod) ? 32 : 16;
+            dirty |= composer.changed(mod) ? 32 : 16;
         }
         // 146 = 128 + 16 + 2. Skipped only when index was marked 2 and mod 16 above, bit 7 is set
         // and bit 0 is clear.
-        if ((dirty & 147) == 146 && composer.B()) {
-            composer.P();
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         core.AnnotatedText item = (core.AnnotatedText) this.items.get(index);
@@ -50,19 +51,19 @@ public final class ChoiceItemRow implements Function4 {
         String title = (String) texts.first;
         String subtitle = (String) texts.second;
         String detail = (String) texts.third;
-        composer.U(-445352558);
+        composer.startReplaceableGroup(-445352558);
         // Mask 14 holds index's bits; 4 is the value written when composer.e(index) is true.
         boolean z = (dirty & 14) == 4;
-        boolean z2 = z | composer.g(this.onClick);
-        boolean z3 = z2 | composer.g(this.onDismiss);
-        boolean invalid = z3 | composer.g(this.onSelect);
-        Object cached = composer.K();
-        if (invalid || cached == y.l_2.a) {
+        boolean z2 = z | composer.changed(this.onClick);
+        boolean z3 = z2 | composer.changed(this.onDismiss);
+        boolean invalid = z3 | composer.changed(this.onSelect);
+        Object cached = composer.rememberedValue();
+        if (invalid || cached == Composer.Empty) {
             cached = new ModeAction(index, this.onClick, this.onDismiss, this.onSelect);
-            composer.f0(cached);
+            composer.updateRememberedValue(cached);
         }
         Function0 action = (Function0) cached;
-        composer.s(false);
+        composer.endGroup(false);
         // 112 << 9 = 57344: mod's bits 4-6 move to bits 13-15.
         r1.a_2.p(title, subtitle, detail, color, mod, action, composer, (dirty << 9) & 57344);
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.challenge;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import collection.AppStore;
 import app.uhrenfuchs.UiHelpers;
 import core.Unit;
@@ -13,10 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ClickHandler implements Function1 {
     public final int tag;
     public final Object owner;
-    public final y.V_2 state;
+    public final MutableState state;
     public final Object callback;
 
-    public ClickHandler(Object target, y.V_2 state, Object extra, int tag) {
+    public ClickHandler(Object target, MutableState state, Object extra, int tag) {
         this.tag = tag;
         this.owner = target;
         this.state = state;
@@ -37,18 +39,18 @@ public final class ClickHandler implements Function1 {
             default: {
                 // A correct answer adds 1 to the streak and a wrong one adds 0.
                 int isOnTime = ((Boolean) value).booleanValue() ? 1 : 0;
-                y.a0_2 clockState = (y.a0_2) this.state;
-                int newStreak = clockState.g() + isOnTime;
-                clockState.h(newStreak);
+                SnapshotMutableIntStateImpl clockState = (SnapshotMutableIntStateImpl) this.state;
+                int newStreak = clockState.getIntValue() + isOnTime;
+                clockState.setIntValue(newStreak);
 
                 // after ten rounds the result is handed to the callback
-                y.a0_2 handsState = (y.a0_2) this.callback;
+                SnapshotMutableIntStateImpl handsState = (SnapshotMutableIntStateImpl) this.callback;
                 // The round counter is checked before it is raised. On the tenth answer the
                 // counter stays at 9 and the owner receives the streak, this answer included.
-                if (handsState.g() + 1 >= 10) {
+                if (handsState.getIntValue() + 1 >= 10) {
                     ((Function1) this.owner).invoke(Integer.valueOf(newStreak));
                 } else {
-                    handsState.h(handsState.g() + 1);
+                    handsState.setIntValue(handsState.getIntValue() + 1);
                 }
                 return Unit.INSTANCE;
             }

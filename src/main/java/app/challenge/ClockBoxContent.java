@@ -1,5 +1,7 @@
 package app.challenge;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import core.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,18 +12,18 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ClockBoxContent implements Function3 {
    public final Function3 content;
 
-   public ClockBoxContent(G.c_2 content) {
+   public ClockBoxContent(ComposableLambda content) {
       this.content = content;
    }
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       p.t_2 scope = (p.t_2) scopeArg;
-      y.o_2 composer = (y.o_2) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
       Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
-      if ((((changed & 6) == 0 ? changed | (composer.g(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.B()) {
-         composer.P();
+      if ((((changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          // Square whose side is the smaller of the two constraints
          K.l_2 sizeModifier = androidx.compose.foundation.layout.b_2.d(Float.compare(scope.b(), scope.a()) < 0 ? scope.b() : scope.a());

@@ -4,6 +4,10 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -63,19 +67,19 @@ public abstract class ClockDrawing {
     public static final void drawClockNumbers(int hour, int minute, K.l_2 modifier,
                                         boolean readOnly, int numberMode, ClockTime pulseUp,
                                         int minuteStep, boolean gentle, Function2 contacts,
-                                        y.o_2 composer, int changed, int defaults) {
-        composer.V(-938989384);
+                                        Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-938989384);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.e(hour) ? 4 : 2) | changed;
+            dirty = (composer.changed(hour) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.e(minute) ? 32 : 16;
+            dirty |= composer.changed(minute) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         // A set bit in `defaults` means the caller left the parameter out. Its slot in `dirty` is
         // then marked in full, and its default value is applied below.
@@ -83,10 +87,10 @@ public abstract class ClockDrawing {
         if (readOnlyDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(readOnly) ? 2048 : 1024;
+            dirty |= composer.changed(readOnly) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.e(numberMode) ? 16384 : 8192;
+            dirty |= composer.changed(numberMode) ? 16384 : 8192;
         }
         int pulseDefault = defaults & 0x20;
         ClockTime pulse;
@@ -96,33 +100,33 @@ public abstract class ClockDrawing {
         } else {
             pulse = pulseUp;
             if ((changed & 0x30000) == 0) {
-                dirty |= composer.g(pulseUp) ? 131072 : 65536;
+                dirty |= composer.changed(pulseUp) ? 131072 : 65536;
             }
         }
         int stepDefault = defaults & 0x40;
         if (stepDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composer.e(minuteStep) ? 1048576 : 524288;
+            dirty |= composer.changed(minuteStep) ? 1048576 : 524288;
         }
         int gentleDefault = defaults & 0x80;
         if (gentleDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composer.h(gentle) ? 8388608 : 4194304;
+            dirty |= composer.changed(gentle) ? 8388608 : 4194304;
         }
         int callbackDefault = defaults & 0x100;
         if (callbackDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composer.i(contacts) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(contacts) ? 67108864 : 33554432;
         }
         Function2 callback;
         // If every slot shows the unchanged pattern and composer.B() agrees, the body is skipped.
         // Defaults are not applied on this path, so the passed values go to the restart block
         // unchanged.
-        if ((dirty & 0x2492493) == 38347922 && composer.B()) {
-            composer.P();
+        if ((dirty & 0x2492493) == 38347922 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             callback = contacts;
         } else {
             // Defaults for omitted parameters: readOnly false, pulse null, minuteStep 1, gentle
@@ -146,66 +150,66 @@ public abstract class ClockDrawing {
             // The hour slot bits are kept for the redraw check further down.
             Integer boxedHour = hour;
             int hourBits = dirty & 0xe;
-            y.V_2 hourState = y.p_2.L(boxedHour, composer);
-            y.V_2 minuteState = y.p_2.L(minute, composer);
-            y.V_2 minuteStepState = y.p_2.L(minuteStep, composer);
-            y.V_2 gentleState = y.p_2.L(gentle, composer);
-            y.V_2 callbackState = y.p_2.L(callback, composer);
-            composer.U(-632127977);
+            MutableState hourState = ComposerKt.rememberUpdatedState(boxedHour, composer);
+            MutableState minuteState = ComposerKt.rememberUpdatedState(minute, composer);
+            MutableState minuteStepState = ComposerKt.rememberUpdatedState(minuteStep, composer);
+            MutableState gentleState = ComposerKt.rememberUpdatedState(gentle, composer);
+            MutableState callbackState = ComposerKt.rememberUpdatedState(callback, composer);
+            composer.startReplaceableGroup(-632127977);
             // The paint is built only when nothing is stored yet, then stored and reused on later
             // passes. Flag 1 is Paint.ANTI_ALIAS_FLAG.
-            Object labelPaint = composer.K();
-            y.Q_2 empty = y.l_2.a;
+            Object labelPaint = composer.rememberedValue();
+            Object empty = Composer.Empty;
             if (labelPaint == empty) {
                 Paint paint = new Paint(1);
                 labelPaint = paint;
                 paint.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));
                 paint.setTextAlign(Paint.Align.CENTER);
-                composer.f0(labelPaint);
+                composer.updateRememberedValue(labelPaint);
             }
             Paint labelPaint2 = (Paint) labelPaint;
-            composer.s(false);
+            composer.endGroup(false);
             K.l_2 drawModifier = androidx.compose.foundation.layout.a_2.b(modifier);
-            composer.U(-632120026);
+            composer.startReplaceableGroup(-632120026);
             // Berührungen nur auswerten, wenn jemand die gewählte Zeit entgegennimmt
             if (callback != null) {
                 Unit key = Unit.INSTANCE;
-                composer.U(-632118141);
+                composer.startReplaceableGroup(-632118141);
                 // The tap block is rebuilt if any of the five holders changed or none is stored
                 // yet. Otherwise the old block keeps being used.
-                boolean invalid = composer.g(hourState) | composer.g(minuteState) | composer.g(minuteStepState)
-                        | composer.g(gentleState) | composer.g(callbackState);
-                Object tapBlock = composer.K();
+                boolean invalid = composer.changed(hourState) | composer.changed(minuteState) | composer.changed(minuteStepState)
+                        | composer.changed(gentleState) | composer.changed(callbackState);
+                Object tapBlock = composer.rememberedValue();
                 if (invalid || tapBlock == empty) {
                     tapBlock = new ClockTapInput(hourState, minuteState, minuteStepState, gentleState, callbackState, null);
-                    composer.f0(tapBlock);
+                    composer.updateRememberedValue(tapBlock);
                 }
                 Function2 tapHandler = (Function2) tapBlock;
-                composer.s(false);
+                composer.endGroup(false);
                 drawModifier = a0.z_2.a(drawModifier, key, tapHandler);
             }
-            composer.s(false);
-            composer.U(-632093407);
+            composer.endGroup(false);
+            composer.startReplaceableGroup(-632093407);
             // The draw block depends on numberMode, the paint, readOnly, pulse, hour, minute and
             // callback. It does not depend on minuteStep or gentle, since only touch handling uses
             // those.
-            boolean invalidDraw = (0xe000 & dirty) == 16384 | composer.i(labelPaint2) | (dirty & 0x1c00) == 2048
+            boolean invalidDraw = (0xe000 & dirty) == 16384 | composer.changedInstance(labelPaint2) | (dirty & 0x1c00) == 2048
                     | (0x70000 & dirty) == 131072 | hourBits == 4 | (dirty & 0x70) == 32
                     | (dirty & 0xe000000) == 67108864;
-            Object drawBlock = composer.K();
+            Object drawBlock = composer.rememberedValue();
             if (invalidDraw || drawBlock == empty) {
                 drawBlock = new ClockFaceDrawer(numberMode, pulse, hour, minute, (Function2) callback, labelPaint2, readOnly);
-                composer.f0(drawBlock);
+                composer.updateRememberedValue(drawBlock);
             }
             Function1 onDraw = (Function1) drawBlock;
-            composer.s(false);
+            composer.endGroup(false);
             DuelScreens.DrawOverlay(drawModifier, onDraw, composer, 0);
         }
         // The restart block captures the values after defaults were applied, together with the
         // original `changed` and `defaults`.
-        y.j0_2 endRestartGroup = composer.w();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ClockFaceLambda(hour, minute, modifier, readOnly, numberMode, pulse,
+            endRestartGroup.block = new ClockFaceLambda(hour, minute, modifier, readOnly, numberMode, pulse,
                     minuteStep, gentle, (Function2) callback, changed, defaults);
         }
     }

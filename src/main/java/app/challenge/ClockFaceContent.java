@@ -1,5 +1,9 @@
 package app.challenge;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+import androidx.compose.runtime.State;
 import core.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -14,12 +18,12 @@ public final class ClockFaceContent implements Function3 {
    public final int level;
    public final ClockTime clockTime;
    public final int variant;
-   public final y.a0_2 hourState;
-   public final y.a0_2 minuteState;
-   public final y.a0_2 wrongAttempts;
-   public final y.V_2 solvedState;
+   public final SnapshotMutableIntStateImpl hourState;
+   public final SnapshotMutableIntStateImpl minuteState;
+   public final SnapshotMutableIntStateImpl wrongAttempts;
+   public final MutableState solvedState;
 
-   public ClockFaceContent(int level, ClockTime clockTime, int variant, y.a0_2 hourState, y.a0_2 minuteState, y.a0_2 wrongAttempts, y.V_2 solvedState) {
+   public ClockFaceContent(int level, ClockTime clockTime, int variant, SnapshotMutableIntStateImpl hourState, SnapshotMutableIntStateImpl minuteState, SnapshotMutableIntStateImpl wrongAttempts, MutableState solvedState) {
       this.level = level;
       this.clockTime = clockTime;
       this.variant = variant;
@@ -32,42 +36,42 @@ public final class ClockFaceContent implements Function3 {
    @Override
    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
       K.l_2 modifier = (K.l_2) modifierArg;
-      y.o_2 composer = (y.o_2) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
       Intrinsics.checkNotNullParameter(modifier, "mod");
       if ((changed & 6) == 0) {
-         changed |= composer.g(modifier) ? 4 : 2;
+         changed |= composer.changed(modifier) ? 4 : 2;
       }
-      if ((changed & 0x13) == 18 && composer.B()) {
-         composer.P();
+      if ((changed & 0x13) == 18 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         y.a0_2 hour = this.hourState;
-         int hourValue = hour.g();
-         y.a0_2 minute = this.minuteState;
-         int minuteValue = minute.g();
+         SnapshotMutableIntStateImpl hour = this.hourState;
+         int hourValue = hour.getIntValue();
+         SnapshotMutableIntStateImpl minute = this.minuteState;
+         int minuteValue = minute.getIntValue();
          List modes = TimeQuizGenerator.modeNames;
          int level = this.level;
          // Levels 1-3 snap to quarter hours, level 4 to five minutes, otherwise to single minutes
          int minuteStep = level != 1 && level != 2 && level != 3 ? level != 4 ? 1 : 5 : 15;
-         int attempts = wrongAttempts.g();
+         int attempts = wrongAttempts.getIntValue();
          Function2 onTimeChange = null;
-         y.J0_2 solved = this.solvedState;
+         State solved = this.solvedState;
          // After two wrong attempts the correct time is shown as a faint clock
          ClockTime ghostTime = attempts >= 2 && !((Boolean) solved.getValue()).booleanValue() ? clockTime : null;
-         composer.U(-723312520);
+         composer.startReplaceableGroup(-723312520);
          if (!(Boolean) solved.getValue()) {
-            composer.U(-723311807);
-            Object setAction = composer.K();
+            composer.startReplaceableGroup(-723311807);
+            Object setAction = composer.rememberedValue();
             // Built once, when the slot holds y.l_2.a, and reused afterwards with the holders
             // captured then.
-            if (setAction == y.l_2.a) {
+            if (setAction == Composer.Empty) {
                setAction = new SetHourMinuteAction(hour, minute, 1);
-               composer.f0(setAction);
+               composer.updateRememberedValue(setAction);
             }
             onTimeChange = (Function2) setAction;
-            composer.s(false);
+            composer.endGroup(false);
          }
-         composer.s(false);
+         composer.endGroup(false);
          // changed << 6 & 0x380 moves the modifier's change bits upward: 4 becomes 0x100, 2
          // becomes 0x80.
          ClockDrawing.drawClockNumbers(hourValue, minuteValue, modifier, false, variant, ghostTime, minuteStep, false, onTimeChange, composer, changed << 6 & 0x380, 136);

@@ -1,5 +1,7 @@
 package app.challenge;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import core.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -35,9 +37,9 @@ public final class ClockFaceLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        y.o_2 composer = (y.o_2) obj;
+        Composer composer = (Composer) obj;
         // The stored flags are passed on with bit 0 set, and changedAux is passed unchanged.
-        int iUpdateChangedFlags = y.p_2.Q(this.changed | 1);
+        int iUpdateChangedFlags = ComposerKt.updateChangedFlags(this.changed | 1);
         ClockDrawing.drawClockNumbers(this.flags, this.hourValue, this.modifier, this.enabled, this.minuteValue, this.hands, this.tickStyle, this.showMinutes, this.content, composer, iUpdateChangedFlags, this.changedAux);
         return Unit.INSTANCE;
     }

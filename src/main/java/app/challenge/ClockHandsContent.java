@@ -1,5 +1,7 @@
 package app.challenge;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import app.uhrenfuchs.UiHelpers;
 
 import kotlin.Unit;
@@ -31,11 +33,11 @@ public final class ClockHandsContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        y.o_2 composer = (y.o_2) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();
         // The incoming flag argument is only unboxed. The stored `changed` with bit 0 set is used
         // instead.
-        int dirty = y.p_2.Q(this.changed | 1);
+        int dirty = ComposerKt.updateChangedFlags(this.changed | 1);
         UiHelpers.showEndScreen(this.profile, this.result, this.session, this.onRetry, this.onHome, this.onNext,
                 composer, dirty);
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.challenge;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import app.uhrenfuchs.UiHelpers;
 
 import kotlin.Unit;
@@ -56,11 +58,11 @@ public final class ClockLayoutContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        y.o_2 composer = (y.o_2) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();
-        int dirty = y.p_2.Q(this.changed | 1);
+        int dirty = ComposerKt.updateChangedFlags(this.changed | 1);
         // Only the first flag word gets bit 0 set. The second one goes through as stored.
-        int dirty1 = y.p_2.Q(this.changedDefaults);
+        int dirty1 = ComposerKt.updateChangedFlags(this.changedDefaults);
         UiHelpers.showHomeScreen(this.profile, this.level, this.score, this.session, this.enabled, this.onLevelChange,
                 this.onModeChange, this.onSettingsChange, this.onStart, this.onProfileChange, this.onPractice,
                 this.onDuel, this.onStats, this.onClose, composer, dirty, dirty1);

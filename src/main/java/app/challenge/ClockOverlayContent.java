@@ -1,6 +1,9 @@
 package app.challenge;
 
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -17,7 +20,7 @@ public final class ClockOverlayContent implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ClockOverlayContent(G.c_2 content, G.c_2 overlay, float roundedCornerRadius, float density, int changed,
+    public ClockOverlayContent(ComposableLambda content, ComposableLambda overlay, float roundedCornerRadius, float density, int changed,
             int defaults) {
         this.content = content;
         this.overlay = overlay;
@@ -29,11 +32,11 @@ public final class ClockOverlayContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        y.o_2 composer = (y.o_2) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         // Bit 0 is set on the stored `changed`. `defaults` is passed on unchanged.
-        int dirty = y.p_2.Q(this.changed | 1);
-        DuelScreens.ScaledBox((G.c_2) this.content, (G.c_2) this.overlay, this.roundedCornerRadius, this.density,
+        int dirty = ComposerKt.updateChangedFlags(this.changed | 1);
+        DuelScreens.ScaledBox((ComposableLambda) this.content, (ComposableLambda) this.overlay, this.roundedCornerRadius, this.density,
                 composer, dirty, this.defaults);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,14 @@
 package app.challenge;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.uhrenfuchs.UiHelpers;
 import java.util.List;
 import core.Unit;
@@ -16,12 +25,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ClockPracticeScreen implements Function3 {
     public final ClockTime item;
     public final Function1 onHintClick;
-    public final y.a0_2 hourState;
-    public final y.V_2 minuteEnabled;
+    public final SnapshotMutableIntStateImpl hourState;
+    public final MutableState minuteEnabled;
     public final SoundManager host;
     public final int kind;
 
-    public ClockPracticeScreen(ClockTime clockTime, SoundManager soundManager, int kind, Function1 boolConsumer, y.a0_2 clockState, y.V_2 mutableState) {
+    public ClockPracticeScreen(ClockTime clockTime, SoundManager soundManager, int kind, Function1 boolConsumer, SnapshotMutableIntStateImpl clockState, MutableState mutableState) {
         super();
         this.item = clockTime;
         this.host = soundManager;
@@ -34,49 +43,49 @@ public final class ClockPracticeScreen implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         K.l_2 modifier = (K.l_2) p1;
-        y.o_2 composer = (y.o_2) p2;
+        Composer composer = (Composer) p2;
         int changed = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter(modifier, "mod");
-        int i = (changed & 6) == 0 ? changed | (composer.g(modifier) ? 4 : 2) : changed;
-        if ((i & 19) == 18 && composer.B()) {
-            composer.P();
+        int i = (changed & 6) == 0 ? changed | (composer.changed(modifier) ? 4 : 2) : changed;
+        if ((i & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         // Column layout
         K.b_2 horizontal = K.a_2.o;
         p.b_2 vertical = p.j_2.d;
-        composer.U(-483455358);
+        composer.startReplaceableGroup(-483455358);
         d0.F_2 columnPolicy = p.u_2.a(vertical, horizontal, composer);
-        composer.U(-1323940314);
-        int stackPolicy = composer.P;
-        y.g0_2 composeBlock = composer.p();
+        composer.startReplaceableGroup(-1323940314);
+        int stackPolicy = composer.compositeKeyHash;
+        CompositionLocalMap composeBlock = composer.getCurrentCompositionLocalMap();
         f0.j_2.c.getClass();
         f0.n_2 factory = f0.i_2.b;
-        G.c_2 composeBlock2 = d0.T_2.h(modifier);
+        ComposableLambda composeBlock2 = d0.T_2.h(modifier);
         // The layout requires composer.a to be a y.d_2. Otherwise y.p_2.E() is called and throw
         // null raises a NullPointerException. The result is reused for the row below.
-        boolean isNode = composer.a instanceof y.d_2;
+        boolean isNode = composer.applier instanceof Applier;
         if (!isNode) {
-            y.p_2.E();
+            ComposerKt.invalidApplier();
             throw null;
         }
-        composer.W();
-        if (composer.O) {
-            composer.o(factory);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(factory);
         } else {
-            composer.i0();
+            composer.useNode();
         }
         f0.h_2 measurePolicySetter = f0.i_2.e;
-        y.p_2.P(columnPolicy, measurePolicySetter, composer);
+        ComposerKt.setNodeValue(columnPolicy, measurePolicySetter, composer);
         f0.h_2 localMapSetter = f0.i_2.d;
-        y.p_2.P(composeBlock, localMapSetter, composer);
+        ComposerKt.setNodeValue(composeBlock, localMapSetter, composer);
         f0.h_2 checker = f0.i_2.f;
         // The stackPolicy setter runs when composer.O is set or when the value read back differs
         // from stackPolicy.
-        if (composer.O || !Intrinsics.areEqual(composer.K(), stackPolicy)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), stackPolicy)) {
             A1.a_2.o(stackPolicy, composer, stackPolicy, checker);
         }
-        A1.a_2.n(0, composeBlock2, new y.v0_2(composer), composer, 2058660585);
+        A1.a_2.n(0, composeBlock2, new SkippableUpdater(composer), composer, 2058660585);
         ClockTime clockTime = this.item;
         // The digital time at size 72 sits above the spoken text at size 32; each spacer between
         // sections is 12.
@@ -93,46 +102,46 @@ public final class ClockPracticeScreen implements Function3 {
         K.i_2 next = K.i_2.b;
         Y.c_2.m(androidx.compose.foundation.layout.b_2.b(next, 12), composer);
         long color3 = ClockDrawing.accentColor;
-        composer.U(-243811753);
+        composer.startReplaceableGroup(-243811753);
         SoundManager host = this.host;
         // The read-aloud action is rebuilt when host or clockTime report a change, so it follows
         // the displayed time.
-        boolean changed2 = composer.i(host) | composer.g(clockTime);
-        Object rememberedValue = composer.K();
-        y.Q_2 emptyMarker = y.l_2.a;
+        boolean changed2 = composer.changedInstance(host) | composer.changed(clockTime);
+        Object rememberedValue = composer.rememberedValue();
+        Object emptyMarker = Composer.Empty;
         if (changed2 || rememberedValue == emptyMarker) {
             rememberedValue = new IntroReadAloudAction(host, clockTime, 0);
-            composer.f0(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
         Function0 onClick = (Function0) rememberedValue;
-        composer.s(false);
+        composer.endGroup(false);
         UiHelpers.showButton("\uD83D\uDD0A  Vorlesen", null, color3, 0L, false, 0, false, onClick, composer, 6, 122);
         Y.c_2.m(androidx.compose.foundation.layout.b_2.b(next, 12), composer);
         // Row with the quarter-hour preset buttons
         p.e_2 it2 = p.j_2.g(8);
-        composer.U(693286680);
+        composer.startReplaceableGroup(693286680);
         d0.F_2 rowPolicy = p.P_2.a(it2, K.a_2.k, composer);
-        composer.U(-1323940314);
-        int stackPolicy2 = composer.P;
-        y.g0_2 composeBlock3 = composer.p();
-        G.c_2 composeBlock4 = d0.T_2.h(next);
+        composer.startReplaceableGroup(-1323940314);
+        int stackPolicy2 = composer.compositeKeyHash;
+        CompositionLocalMap composeBlock3 = composer.getCurrentCompositionLocalMap();
+        ComposableLambda composeBlock4 = d0.T_2.h(next);
         if (!isNode) {
-            y.p_2.E();
+            ComposerKt.invalidApplier();
             throw null;
         }
-        composer.W();
-        if (composer.O) {
-            composer.o(factory);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(factory);
         } else {
-            composer.i0();
+            composer.useNode();
         }
-        y.p_2.P(rowPolicy, measurePolicySetter, composer);
-        y.p_2.P(composeBlock3, localMapSetter, composer);
-        if (composer.O || !Intrinsics.areEqual(composer.K(), stackPolicy2)) {
+        ComposerKt.setNodeValue(rowPolicy, measurePolicySetter, composer);
+        ComposerKt.setNodeValue(composeBlock3, localMapSetter, composer);
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), stackPolicy2)) {
             A1.a_2.o(stackPolicy2, composer, stackPolicy2, checker);
         }
-        A1.a_2.n(0, composeBlock4, new y.v0_2(composer), composer, 2058660585);
-        composer.U(-1402483385);
+        A1.a_2.n(0, composeBlock4, new SkippableUpdater(composer), composer, 2058660585);
+        composer.startReplaceableGroup(-1402483385);
         Integer minute0 = 0;
         Integer minute15 = 15;
         Integer minute30 = 30;
@@ -150,49 +159,49 @@ public final class ClockPracticeScreen implements Function3 {
             int targetMinute = ((Number) chip.second).intValue();
             K.l_2 modifier2 = p.Q_2.a(1.0f);
             long textColor = ClockDrawing.darkColor;
-            composer.U(518620463);
+            composer.startReplaceableGroup(518620463);
             // Only targetMinute is checked, so a remembered MinutePresetAction keeps the first
             // hourState it captured.
-            boolean changed3 = composer.e(targetMinute);
-            Object rememberedValue2 = composer.K();
+            boolean changed3 = composer.changed(targetMinute);
+            Object rememberedValue2 = composer.rememberedValue();
             if (changed3 || rememberedValue2 == emptyMarker) {
-                rememberedValue2 = new ValueCallback(targetMinute, (runtime.ClockState) this.hourState);
-                composer.f0(rememberedValue2);
+                rememberedValue2 = new ValueCallback(targetMinute, (MutableIntState) this.hourState);
+                composer.updateRememberedValue(rememberedValue2);
             }
             Function0 onClick2 = (Function0) rememberedValue2;
-            composer.s(false);
+            composer.endGroup(false);
             UiHelpers.showButton(label, modifier2, textColor, 0L, false, 18, false, onClick2, composer, 196608, 88);
         }
         A1.a_2.r(composer, false, false, true, false);
-        composer.s(false);
+        composer.endGroup(false);
         Y.c_2.m(androidx.compose.foundation.layout.b_2.b(next, 12), composer);
-        y.V_2 minuteEnabled = this.minuteEnabled;
+        MutableState minuteEnabled = this.minuteEnabled;
         String minuteLabel = ((Boolean) minuteEnabled.getValue()).booleanValue() ? "Minuten-Zahlen: AN" : "Minuten-Zahlen: AUS";
         // The off state uses a fixed color constant instead of minuteHandColor.
         long minuteColor = ((Boolean) minuteEnabled.getValue()).booleanValue() ? ClockDrawing.minuteHandColor : Q.A_2.c(4287469998L);
-        composer.U(-243787399);
-        Object rememberedValue3 = composer.K();
+        composer.startReplaceableGroup(-243787399);
+        Object rememberedValue3 = composer.rememberedValue();
         // The StateSetter is created once and never rebuilt, so it keeps toggling the first
         // minuteEnabled state it captured.
         if (rememberedValue3 == emptyMarker) {
             rememberedValue3 = new StateSetter(minuteEnabled, 25);
-            composer.f0(rememberedValue3);
+            composer.updateRememberedValue(rememberedValue3);
         }
         Function0 toggleOnClick = (Function0) rememberedValue3;
-        composer.s(false);
+        composer.endGroup(false);
         UiHelpers.showButton(minuteLabel, null, minuteColor, 0L, false, 18, false, toggleOnClick, composer, 12779520, 90);
         Y.c_2.m(androidx.compose.foundation.layout.b_2.b(next, 12), composer);
         UiHelpers.showMinuteOptions(this.kind, this.onHintClick, composer, 0);
         Y.c_2.m(androidx.compose.foundation.layout.b_2.b(next, 12), composer);
-        composer.U(-243778448);
-        Object rememberedValue4 = composer.K();
+        composer.startReplaceableGroup(-243778448);
+        Object rememberedValue4 = composer.rememberedValue();
         // HintProvider(2) is likewise created only once.
         if (rememberedValue4 == emptyMarker) {
             rememberedValue4 = new HintProvider(2);
-            composer.f0(rememberedValue4);
+            composer.updateRememberedValue(rememberedValue4);
         }
         Function0 readOnClick = (Function0) rememberedValue4;
-        composer.s(false);
+        composer.endGroup(false);
         UiHelpers.showHint(host, "Tippe auf Gypy: Er erkl\u00e4rt die Zeiger!", readOnClick, composer, 440);
         A1.a_2.r(composer, false, true, false, false);
         return Unit.INSTANCE;

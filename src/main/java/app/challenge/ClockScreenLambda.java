@@ -1,5 +1,11 @@
 package app.challenge;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambda;
 import core.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,77 +39,77 @@ public final class ClockScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        y.o_2 composer;
+        Composer composer;
         switch (this.index) {
             case 0:
-                composer = (y.o_2) obj;
+                composer = (Composer) obj;
                 // When the low two bits of the flags are 2 and composer.B() holds, the body is
                 // skipped via P(). Every case uses this same test.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     w.q0_2.b("Duell beenden?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 1:
-                composer = (y.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     w.q0_2.b("Das Duell wird abgebrochen. Es gibt dann keine Sterne.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             // Index 2 emits nothing. Only the skip check runs.
             case 2:
-                composer = (y.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
-                composer = (y.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     w.q0_2.b("Uhrenfuchs", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 4:
-                composer = (y.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Index 4 shows the intro: three paragraphs and then one more call to a.a_2.b.
                     K.i_2 modifierBuilder = K.i_2.b;
                     K.l_2 modifierChain = Y.c_2.Z(modifierBuilder, Y.c_2.V(composer));
                     // These calls run in a fixed order and pass constant keys. Reordering them
                     // changes the group structure the composer records.
-                    composer.U(-483455358);
+                    composer.startReplaceableGroup(-483455358);
                     d0.F_2 measurePolicyC = p.u_2.a(p.j_2.c, K.a_2.n, composer);
-                    composer.U(-1323940314);
-                    int groupId11 = composer.P;
-                    y.g0_2 pendingCompositionLocalScopeLocked5 = composer.p();
+                    composer.startReplaceableGroup(-1323940314);
+                    int groupId11 = composer.compositeKeyHash;
+                    CompositionLocalMap pendingCompositionLocalScopeLocked5 = composer.getCurrentCompositionLocalMap();
                     f0.n_2 nodeMeasureBlockO = f0.i_2.b;
-                    G.c_2 content = d0.T_2.h(modifierChain);
-                    if (!(composer.a instanceof y.d_2)) {
-                        y.p_2.E();
+                    ComposableLambda content = d0.T_2.h(modifierChain);
+                    if (!(composer.applier instanceof Applier)) {
+                        ComposerKt.invalidApplier();
                         throw null;
                     }
-                    composer.W();
-                    if (composer.O) {
-                        composer.o(nodeMeasureBlockO);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeMeasureBlockO);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    y.p_2.P(measurePolicyC, f0.i_2.e, composer);
-                    y.p_2.P(pendingCompositionLocalScopeLocked5, f0.i_2.d, composer);
+                    ComposerKt.setNodeValue(measurePolicyC, f0.i_2.e, composer);
+                    ComposerKt.setNodeValue(pendingCompositionLocalScopeLocked5, f0.i_2.d, composer);
                     f0.h_2 nodeResetBlockV = f0.i_2.f;
                     // Runs only when O is set or the value stored in the composer differs from
                     // groupId11.
-                    if (composer.O || !Intrinsics.areEqual(composer.K(), groupId11)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), groupId11)) {
                         A1.a_2.o(groupId11, composer, groupId11, nodeResetBlockV);
                     }
-                    A1.a_2.n(0, content, new y.v0_2(composer), composer, 2058660585);
+                    A1.a_2.n(0, content, new SkippableUpdater(composer), composer, 2058660585);
                     String text = "Eine kleine Lern-App, mit der Kinder die analoge Uhr lesen und stellen üben.";
                     w.q0_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     // Top padding of 8 goes to the second and third paragraphs only. The first
@@ -119,9 +125,9 @@ public final class ClockScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             // Index 5 and any unknown index show the name heading.
             default:
-                composer = (y.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     w.q0_2.b("Dein Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }

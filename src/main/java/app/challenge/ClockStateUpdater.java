@@ -1,17 +1,19 @@
 package app.challenge;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import app.uhrenfuchs.UiHelpers;
 import core.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ClockStateUpdater implements Function1 {
-    public final y.a0_2 clock;
-    public final y.V_2 hintState;
+    public final SnapshotMutableIntStateImpl clock;
+    public final MutableState hintState;
     public final collection.AppStore scope;
-    public final y.V_2 resultState;
+    public final MutableState resultState;
     public final Profile duel;
 
-    public ClockStateUpdater(Profile duel, y.a0_2 clockState, y.V_2 mutableState, collection.AppStore coroutineScope, y.V_2 mutableState2) {
+    public ClockStateUpdater(Profile duel, SnapshotMutableIntStateImpl clockState, MutableState mutableState, collection.AppStore coroutineScope, MutableState mutableState2) {
         super();
         this.duel = duel;
         this.clock = clockState;
@@ -27,7 +29,7 @@ public final class ClockStateUpdater implements Function1 {
         // clock.g() adds stars only from a score of 6. A score of 7 with a clock value of 2 gives
         // 2 + 2 = 4 stars, while a score of 5 gives 1.
         if (value >= 6) {
-            extraStars = this.clock.g();
+            extraStars = this.clock.getIntValue();
         }
         // Bonus stars by reached score: 3+ -> 1, 6+ -> 2, 9+ -> 3
         int bonus = 0;

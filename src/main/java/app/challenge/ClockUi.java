@@ -1,5 +1,7 @@
 package app.challenge;
 
+import androidx.compose.runtime.Composer;
+
 /** The clock face (ClockDrawing.drawClockNumbers) and the colours of the duel's setting side. */
 public abstract class ClockUi {
     public static final long primary = ClockDrawing.accentColor;
@@ -8,7 +10,7 @@ public abstract class ClockUi {
 
     public static final void ClockFace(int hour, int minute, K.l_2 modifier, boolean readOnly, int numberMode,
             ClockTime pulse, int minuteStep, boolean gentle, kotlin.jvm.functions.Function2 onTimeChange,
-            y.o_2 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         ClockDrawing.drawClockNumbers(hour, minute, modifier, readOnly, numberMode, pulse, minuteStep, gentle,
                 onTimeChange, composer, changed, defaults);
     }

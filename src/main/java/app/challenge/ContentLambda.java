@@ -3,19 +3,18 @@ package app.challenge;
 
 import core.Unit;
 
-import functions.BrushProvider;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 
-import graphics.BrushFill;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class ContentLambda implements Function2 {
-    public final BrushProvider brush;
+    public final ComposableLambda brush;
     public final int changedFlags;
 
-    public ContentLambda(BrushFill brushFill, int i) {
+    public ContentLambda(ComposableLambda brushFill, int i) {
         this.brush = brushFill;
         this.changedFlags = i;
     }
@@ -26,7 +25,7 @@ public final class ContentLambda implements Function2 {
         ((Integer) obj2).intValue();
         // The cast always holds, because the constructor only accepts a BrushFill. The lowest bit
         // of changedFlags is set on every call.
-        DuelScreens.HeaderBar((BrushFill) this.brush, composer, ComposerKt.updateChangedFlags(this.changedFlags | 1));
+        DuelScreens.HeaderBar((ComposableLambda) this.brush, composer, ComposerKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

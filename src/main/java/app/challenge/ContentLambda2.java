@@ -1,5 +1,7 @@
 package app.challenge;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import app.uhrenfuchs.UiHelpers;
 import core.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,11 +29,11 @@ public final class ContentLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        y.o_2 composer = (y.o_2) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // The incoming int is unboxed but not used. The captured flags are passed instead, with
         // the lowest bit forced on, so flags 6 become 7 before y.p_2.Q.
-        int changed = y.p_2.Q(this.flags | 1);
+        int changed = ComposerKt.updateChangedFlags(this.flags | 1);
         UiHelpers.showMenuItem(this.title, this.subtitle, this.hint, this.timeMillis, this.modifier, this.onClick, composer, changed);
         return Unit.INSTANCE;
     }

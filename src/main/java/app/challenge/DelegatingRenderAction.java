@@ -2,15 +2,14 @@ package app.challenge;
 
 import core.Unit;
 
-import app.challenge.DuelScreens;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
 
-import y.o_2;
+import androidx.compose.runtime.Composer;
 
-import y.p_2;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Replays a DuelScreens.CompetitionSummary call with the arguments captured at construction.
@@ -47,13 +46,13 @@ public final class DelegatingRenderAction implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        invoke((o_2) composer, ((Integer) flags).intValue());
+        invoke((Composer) composer, ((Integer) flags).intValue());
         return Unit.INSTANCE;
     }
 
-    public void invoke(o_2 composer, int flags) {
+    public void invoke(Composer composer, int flags) {
         // The incoming flags are ignored; changedFlags gets its lowest bit set before p_2.Q.
-        DuelScreens.CompetitionSummary(leftTarget, rightTarget, owner, startIndex, endIndex, scope, depth, onDispose, next, composer, p_2.Q(this.changedFlags | 1));
+        DuelScreens.CompetitionSummary(leftTarget, rightTarget, owner, startIndex, endIndex, scope, depth, onDispose, next, composer, ComposerKt.updateChangedFlags(this.changedFlags | 1));
     }
 
 }

@@ -1,5 +1,6 @@
 package app.challenge;
 
+import androidx.compose.runtime.Composer;
 import core.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,12 +29,12 @@ public final class DialogButtonLabel implements Function3 {
         switch (this.index) {
             case 0: {
                 p.Q_2 $this$TextButton = (p.Q_2) obj;
-                y.o_2 composer = (y.o_2) obj2;
+                Composer composer = (Composer) obj2;
                 int value = ((Number) obj3).intValue();
                 // The receiver is checked for null but not otherwise used.
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
-                if ((value & 17) == 16 && composer.B()) {
-                    composer.P();
+                if ((value & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     w.q0_2.b("Beenden", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
@@ -41,11 +42,11 @@ public final class DialogButtonLabel implements Function3 {
             }
             case 1: {
                 p.Q_2 $this$TextButton = (p.Q_2) obj;
-                y.o_2 composer = (y.o_2) obj2;
+                Composer composer = (Composer) obj2;
                 int value2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
-                if ((value2 & 17) == 16 && composer.B()) {
-                    composer.P();
+                if ((value2 & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     w.q0_2.b("Weiterspielen", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
@@ -53,11 +54,11 @@ public final class DialogButtonLabel implements Function3 {
             }
             case 2: {
                 p.Q_2 $this$TextButton = (p.Q_2) obj;
-                y.o_2 composer = (y.o_2) obj2;
+                Composer composer = (Composer) obj2;
                 int value3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
-                if ((value3 & 17) == 16 && composer.B()) {
-                    composer.P();
+                if ((value3 & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     w.q0_2.b("Schlie\u00dfen", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
@@ -65,11 +66,11 @@ public final class DialogButtonLabel implements Function3 {
             }
             case 3: {
                 p.Q_2 $this$TextButton = (p.Q_2) obj;
-                y.o_2 composer = (y.o_2) obj2;
+                Composer composer = (Composer) obj2;
                 int value4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
-                if ((value4 & 17) == 16 && composer.B()) {
-                    composer.P();
+                if ((value4 & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     w.q0_2.b("L\u00f6schen", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
@@ -77,11 +78,11 @@ public final class DialogButtonLabel implements Function3 {
             }
             default: {
                 p.Q_2 $this$TextButton = (p.Q_2) obj;
-                y.o_2 composer = (y.o_2) obj2;
+                Composer composer = (Composer) obj2;
                 int value5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
-                if ((value5 & 17) == 16 && composer.B()) {
-                    composer.P();
+                if ((value5 & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     w.q0_2.b("Abbrechen", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }

@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
 
-import y.o_2;
+import androidx.compose.runtime.Composer;
 
-import y.p_2;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * One class for two screens; kind is set by the constructor and decides how items and handler are
@@ -60,20 +60,20 @@ public final class DualListAction implements Function2 {
         // Any kind other than 0 renders the collection screen.
         switch (this.kind) {
             case 0:
-                invokeDuel((o_2) composer, intValue);
+                invokeDuel((Composer) composer, intValue);
                 return Unit.INSTANCE;
             default:
-                invokeCollection((o_2) composer, intValue);
+                invokeCollection((Composer) composer, intValue);
                 return Unit.INSTANCE;
         }
     }
 
-    private void invokeCollection(o_2 composer, int flags) {
+    private void invokeCollection(Composer composer, int flags) {
         // The incoming flags are ignored; the stored ones get their lowest bit set before p_2.Q.
-        ModeNames.showCollection(this.profile, (SoundManager) this.items, (Function1) this.handler, (Function0) this.onEnd, composer, p_2.Q(this.flags | 1));
+        ModeNames.showCollection(this.profile, (SoundManager) this.items, (Function1) this.handler, (Function0) this.onEnd, composer, ComposerKt.updateChangedFlags(this.flags | 1));
     }
 
-    private void invokeDuel(o_2 composer, int flags) {
-        DuelScreens.DuelScreen((List) this.items, this.profile, (Function2) this.handler, this.onEnd, composer, p_2.Q(this.flags | 1));
+    private void invokeDuel(Composer composer, int flags) {
+        DuelScreens.DuelScreen((List) this.items, this.profile, (Function2) this.handler, this.onEnd, composer, ComposerKt.updateChangedFlags(this.flags | 1));
     }
 }

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
 
 import app.uhrenfuchs.UiHelpers;
 
-import y.o_2;
+import androidx.compose.runtime.Composer;
 
-import y.p_2;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * One class for two render calls; kind is fixed by the constructor and decides how payload and
@@ -58,20 +58,20 @@ public final class DualRenderAction implements Function2 {
         // Any kind other than 0 takes the CounterDisplay path.
         switch (this.kind) {
             case 0:
-                invokeSequence((o_2) composer, intValue);
+                invokeSequence((Composer) composer, intValue);
                 return Unit.INSTANCE;
             default:
-                invokeCounter((o_2) composer, intValue);
+                invokeCounter((Composer) composer, intValue);
                 return Unit.INSTANCE;
         }
     }
 
-    private void invokeSequence(o_2 composer, int flags) {
-        UiHelpers.sequenceChallenge((SoundManager) this.payload, this.index, (Function1) this.callback, this.action, composer, p_2.Q(this.flags | 1));
+    private void invokeSequence(Composer composer, int flags) {
+        UiHelpers.sequenceChallenge((SoundManager) this.payload, this.index, (Function1) this.callback, this.action, composer, ComposerKt.updateChangedFlags(this.flags | 1));
     }
 
-    private void invokeCounter(o_2 composer, int flags) {
+    private void invokeCounter(Composer composer, int flags) {
         // Here index goes through p_2.Q with its lowest bit set, while flags is passed unchanged.
-        UiHelpers.CounterDisplay((String) this.payload, (Function2) this.callback, this.action, composer, p_2.Q(this.index | 1), this.flags);
+        UiHelpers.CounterDisplay((String) this.payload, (Function2) this.callback, this.action, composer, ComposerKt.updateChangedFlags(this.index | 1), this.flags);
     }
 }

@@ -1,5 +1,7 @@
 package app.challenge;
 
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import core.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -14,15 +16,15 @@ import kotlinx.coroutines.CoroutineStart;
 public final class DuelAnswerAction implements Function0 {
     public final int kind;
     public final int index;
-    public final I.s_2 answered;
+    public final SnapshotStateList answered;
     public final ClockTime clock;
-    public final I.s_2 guesses;
+    public final SnapshotStateList guesses;
     public final SoundManager host;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final y.a0_2 score;
+    public final SnapshotMutableIntStateImpl score;
     public final Object guess;
 
-    public DuelAnswerAction(int index, I.s_2 answered, ClockTime clock, I.s_2 guesses, I.s_2 hourList, SoundManager soundManager, kotlinx.coroutines.CoroutineScope scope, y.a0_2 clockState) {
+    public DuelAnswerAction(int index, SnapshotStateList answered, ClockTime clock, SnapshotStateList guesses, SnapshotStateList hourList, SoundManager soundManager, kotlinx.coroutines.CoroutineScope scope, SnapshotMutableIntStateImpl clockState) {
         super();
         this.kind = 1;
         this.index = index;
@@ -35,7 +37,7 @@ public final class DuelAnswerAction implements Function0 {
         this.score = clockState;
     }
 
-    public DuelAnswerAction(int index, ClockTime clockTime, I.s_2 answered, ClockTime clockTime2, SoundManager soundManager, I.s_2 guesses, kotlinx.coroutines.CoroutineScope scope, y.a0_2 clockState) {
+    public DuelAnswerAction(int index, ClockTime clockTime, SnapshotStateList answered, ClockTime clockTime2, SoundManager soundManager, SnapshotStateList guesses, kotlinx.coroutines.CoroutineScope scope, SnapshotMutableIntStateImpl clockState) {
         super();
         this.kind = 0;
         this.index = index;
@@ -53,12 +55,12 @@ public final class DuelAnswerAction implements Function0 {
         switch (this.kind) {
             case 0 -> {
                 // Only while no point was given yet and this slot is not locked
-                if (this.score.g() < 0) {
+                if (this.score.getIntValue() < 0) {
                     int i = this.index;
                     if (!((Boolean) this.answered.get(i)).booleanValue()) {
                         ClockTime guessTime = (ClockTime) this.guess;
                         if (this.clock.isSameTimeOnFace(guessTime)) {
-                            this.score.h(i);
+                            this.score.setIntValue(i);
                             this.host.playSounds("ok", "Punkt!", "", CollectionsKt.listOf("duell_punkt"));
                         } else {
                             // The tried time goes into the pair list so DuelSlotItem can mark that
@@ -74,14 +76,14 @@ public final class DuelAnswerAction implements Function0 {
                 return Unit.INSTANCE;
             }
             default -> {
-                if (this.score.g() < 0) {
+                if (this.score.getIntValue() < 0) {
                     int i = this.index;
                     if (!((Boolean) this.answered.get(i)).booleanValue()) {
                         // The time is formed from the i-th entries of guesses and guess, so both
                         // lists must hold at least i + 1 entries.
-                        ClockTime guessTime = new ClockTime(((Number) this.guesses.get(i)).intValue(), ((Number) ((I.s_2) this.guess).get(i)).intValue());
+                        ClockTime guessTime = new ClockTime(((Number) this.guesses.get(i)).intValue(), ((Number) ((SnapshotStateList) this.guess).get(i)).intValue());
                         if (this.clock.isSameTimeOnFace(guessTime)) {
-                            this.score.h(i);
+                            this.score.setIntValue(i);
                             this.host.playSounds("ok", "Punkt!", "", CollectionsKt.listOf("duell_punkt"));
                         } else {
                             this.answered.set(i, Boolean.TRUE);

@@ -3,7 +3,7 @@ package app.challenge;
 import core.Unit;
 import kotlin.jvm.functions.Function2;
 import material.Dialogs;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.uhrenfuchs.UiHelpers;
 
 /**
@@ -26,7 +26,7 @@ public final class DuelDialog implements Function2 {
                 Composer composer = (Composer) obj;
                 // Low two bits equal to 2 mean no input changed. If the composer is also skipping,
                 // the earlier output is kept instead of being drawn again.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     UiHelpers.showStarBadge(this.profile.stars, null, composer, 0, 2);
@@ -34,7 +34,7 @@ public final class DuelDialog implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     Profile profile = this.profile;
@@ -45,7 +45,7 @@ public final class DuelDialog implements Function2 {
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     Profile profile2 = this.profile;

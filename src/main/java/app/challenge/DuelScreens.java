@@ -2,6 +2,13 @@ package app.challenge;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.uhrenfuchs.UiHelpers;
 
 import kotlin.jvm.functions.Function0;
@@ -9,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,10 +25,10 @@ public abstract class DuelScreens {
     /**
      * Shared dialog pieces for quitting or aborting a duel. Each constant has its own fixed key.
      */
-    public static final G.c_2 quitDuelContent = new G.c_2(1629165437, false, DialogButtonLabel.QUIT);
-    public static final G.c_2 abortDuelContent = new G.c_2(705998011, false, DialogButtonLabel.CONTINUE);
-    public static final G.c_2 quitDuelFoxContent = new G.c_2(1399719254, false, ClockScreenLambda.QUIT_DUEL);
-    public static final G.c_2 abortDuelFoxContent = new G.c_2(-1209348107, false, ClockScreenLambda.ABORT_DUEL);
+    public static final ComposableLambda quitDuelContent = new ComposableLambda(1629165437, false, DialogButtonLabel.QUIT);
+    public static final ComposableLambda abortDuelContent = new ComposableLambda(705998011, false, DialogButtonLabel.CONTINUE);
+    public static final ComposableLambda quitDuelFoxContent = new ComposableLambda(1399719254, false, ClockScreenLambda.QUIT_DUEL);
+    public static final ComposableLambda abortDuelFoxContent = new ComposableLambda(-1209348107, false, ClockScreenLambda.ABORT_DUEL);
 
     /** Kotlin's compareValues: null sorts first. */
     public static final int compareNullable(Comparable a, Comparable b) {
@@ -32,7 +39,7 @@ public abstract class DuelScreens {
         return Integer.compare(a, b);
     }
 
-    public static final void setStateValue(y.V_2 state, boolean value) {
+    public static final void setStateValue(MutableState state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }
 
@@ -41,7 +48,7 @@ public abstract class DuelScreens {
     }
 
     /** Canvas: a box of the modifier's size whose content onDraw paints. */
-    public static final void DrawOverlay(K.l_2 modifier, Function1 onDraw, y.o_2 composer, int changed) {
+    public static final void DrawOverlay(K.l_2 modifier, Function1 onDraw, Composer composer, int changed) {
         Y.c_2.m(S.d_2.drawBehind(modifier, onDraw), composer);
     }
 
@@ -49,26 +56,26 @@ public abstract class DuelScreens {
      * Back press handler: while enabled, a back press runs the latest onBack. The holder is added
      * to the back callbacks on entry and removed when this leaves the composition.
      */
-    public static final void OnBackHandler(boolean enabled, Function0 onBack, y.o_2 composer, int changed,
+    public static final void OnBackHandler(boolean enabled, Function0 onBack, Composer composer, int changed,
             int defaults) {
-        composer.V(-361453782);
+        composer.startRestartGroup(-361453782);
         if ((defaults & 1) != 0) {
             enabled = true;
         }
         int dirty = UiHelpers.dirty(composer, changed, enabled, onBack);
         if (UiHelpers.skip(composer, dirty, 2)) {
-            composer.P();
+            composer.skipToGroupEnd();
         } else {
-            y.V_2 currentOnBack = y.p_2.L(onBack, composer);
+            MutableState currentOnBack = ComposerKt.rememberUpdatedState(onBack, composer);
             app.focus.LazyActionHolder holder = (app.focus.LazyActionHolder) UiHelpers.remember(composer, -361446471,
                     false, new app.focus.LazyActionHolder(currentOnBack, enabled));
             ComposerKt.SideEffect(new app.focus.FocusAction(holder, enabled), composer);
             ComposerKt.DisposableEffect(holder, new BackRegistration(holder, true), new BackRegistration(holder, false),
                     composer);
         }
-        y.j0_2 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.focus.ToggleAction(enabled, onBack, changed, defaults);
+            scope.block = new app.focus.ToggleAction(enabled, onBack, changed, defaults);
         }
     }
 
@@ -94,24 +101,24 @@ public abstract class DuelScreens {
     }
 
     /** The clock content, square as large as the space allows. */
-    public static final void ClockCard(G.c_2 content, y.o_2 composer, int changed) {
-        r1.a_2.e(androidx.compose.foundation.layout.b_2.c, null, false, G.h_2.b(composer, 1519214334,
+    public static final void ClockCard(ComposableLambda content, Composer composer, int changed) {
+        r1.a_2.e(androidx.compose.foundation.layout.b_2.c, null, false, ComposableLambdaKt.rememberComposableLambda(composer, 1519214334,
                 new ClockBoxContent(content)), composer, 3078, 6);
     }
 
     /** A player's card: figure, name, the score against the other side and a status line. */
     public static final void PlayerCard(Profile player, int own, int other, String message, long messageColor,
-            y.o_2 composer, int changed) {
-        composer.V(-1034857373);
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1034857373);
         int dirty = UiHelpers.dirty(composer, changed, player, own, other, message, messageColor);
         if (UiHelpers.skip(composer, dirty, 5)) {
-            composer.P();
+            composer.skipToGroupEnd();
         } else {
             FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
             UiHelpers.row(composer, 10, androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.a(
                     r1.a_2.E(fillMaxWidth, r.e_2.a(20)), Q.q_2.c, Q.A_2.a), 10));
             FigureRepository.FigurePreview(FigureRepository.findById(player.figure),
-                    androidx.compose.foundation.layout.b_2.d(56), false, false, (runtime.Composer) composer, 0, 0);
+                    androidx.compose.foundation.layout.b_2.d(56), false, false, (Composer) composer, 0, 0);
             w.q0_2.b(player.name, p.Q_2.a(1.0F), ClockDrawing.darkColor, q0.e_2.l(24), null, s0.m_2.n, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
             UiHelpers.text(own + " : " + other, ClockDrawing.darkColor, 28, true, composer);
@@ -120,34 +127,34 @@ public abstract class DuelScreens {
                 UiHelpers.text(message, messageColor, 20, true, composer);
             }
         }
-        y.j0_2 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LabelContent(player, own, other, message, messageColor, changed);
+            scope.block = new LabelContent(player, own, other, message, messageColor, changed);
         }
     }
 
     /** A light bar across the screen that holds content. */
-    public static final void HeaderBar(G.c_2 content, y.o_2 composer, int changed) {
-        composer.V(1747406427);
+    public static final void HeaderBar(ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(1747406427);
         int dirty = UiHelpers.dirty(composer, changed, content);
         if (UiHelpers.skip(composer, dirty, 1)) {
-            composer.P();
+            composer.skipToGroupEnd();
         } else {
             UiHelpers.box(composer, androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.a(
                     androidx.compose.foundation.layout.b_2.a, Colors.light, Q.A_2.a), 8));
             ((Function2) content).invoke(composer, 0);
             UiHelpers.end(composer);
         }
-        y.j0_2 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentLambda((graphics.BrushFill) content, changed);
+            scope.block = new ContentLambda((ComposableLambda) content, changed);
         }
     }
 
     /** A rounded box with content and overlay laid over each other. */
-    public static final void ScaledBox(G.c_2 content, G.c_2 overlay, float radius, float padding, y.o_2 composer,
+    public static final void ScaledBox(ComposableLambda content, ComposableLambda overlay, float radius, float padding, Composer composer,
             int changed, int defaults) {
-        composer.V(-1890522245);
+        composer.startRestartGroup(-1890522245);
         if ((defaults & 4) != 0) {
             radius = 24;
         }
@@ -156,7 +163,7 @@ public abstract class DuelScreens {
         }
         int dirty = UiHelpers.dirty(composer, changed, content, overlay, radius, padding);
         if (UiHelpers.skip(composer, dirty, 4)) {
-            composer.P();
+            composer.skipToGroupEnd();
         } else {
             UiHelpers.box(composer, androidx.compose.foundation.layout.a_2.e(r1.a_2.E(
                     androidx.compose.foundation.layout.b_2.c, r.e_2.a(radius)), padding));
@@ -164,19 +171,19 @@ public abstract class DuelScreens {
             overlay.invoke(androidx.compose.foundation.layout.b_2.c, composer, 0);
             UiHelpers.end(composer);
         }
-        y.j0_2 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ClockOverlayContent(content, overlay, radius, padding, changed, defaults);
+            scope.block = new ClockOverlayContent(content, overlay, radius, padding, changed, defaults);
         }
     }
 
     /** Duel setup: the opponent among the other players and the mode. */
     public static final void DuelScreen(List profiles, Profile me, Function2 onStart, Function0 onBack,
-            y.o_2 composer, int changed) {
-        composer.V(-1529137611);
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1529137611);
         int dirty = UiHelpers.dirty(composer, changed, profiles, me, onStart, onBack);
         if (UiHelpers.skip(composer, dirty, 4)) {
-            composer.P();
+            composer.skipToGroupEnd();
         } else {
             ArrayList opponents = new ArrayList();
             for (Object element : profiles) {
@@ -184,29 +191,29 @@ public abstract class DuelScreens {
                     opponents.add(element);
                 }
             }
-            boolean listChanged = composer.g(opponents);
-            y.V_2 selected = (y.V_2) UiHelpers.remember(composer, -1529127846, listChanged,
-                    y.p_2.I(opponents.isEmpty() ? "" : ((Profile) opponents.get(0)).name));
-            y.V_2 mode = (y.V_2) UiHelpers.remember(composer, -1529124901, false, y.p_2.I(ActionMode.LESEN));
+            boolean listChanged = composer.changed(opponents);
+            MutableState selected = (MutableState) UiHelpers.remember(composer, -1529127846, listChanged,
+                    ComposerKt.mutableStateOf(opponents.isEmpty() ? "" : ((Profile) opponents.get(0)).name));
+            MutableState mode = (MutableState) UiHelpers.remember(composer, -1529124901, false, ComposerKt.mutableStateOf(ActionMode.LESEN));
             UiHelpers.column(composer, 8, androidx.compose.foundation.layout.a_2.e(
                     androidx.compose.foundation.layout.b_2.c, 16));
             UiHelpers.CounterDisplay("\u2694\ufe0f Duell", null, onBack, composer, 0, 2);
             if (opponents.isEmpty()) {
-                composer.U(-1529113030);
+                composer.startReplaceableGroup(-1529113030);
                 UiHelpers.text("F\u00fcr ein Duell braucht ihr zwei Spieler. Lege zuerst einen weiteren Spieler an!",
                         Colors.hint, 22, false, composer);
-                composer.s(false);
+                composer.endGroup(false);
             } else {
-                composer.U(-1529108933);
-                r1.a_2.e(androidx.compose.foundation.layout.b_2.c, null, false, G.h_2.b(composer, -1529106116,
+                composer.startReplaceableGroup(-1529108933);
+                r1.a_2.e(androidx.compose.foundation.layout.b_2.c, null, false, ComposableLambdaKt.rememberComposableLambda(composer, -1529106116,
                         new PlayerPickScreen(me, opponents, (Function2) onStart, selected, mode)), composer, 3078, 6);
-                composer.s(false);
+                composer.endGroup(false);
             }
             UiHelpers.end(composer);
         }
-        y.j0_2 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DualListAction(profiles, me, onStart, onBack, changed);
+            scope.block = new DualListAction(profiles, me, onStart, onBack, changed);
         }
     }
 
@@ -216,23 +223,23 @@ public abstract class DuelScreens {
      * whether to quit.
      */
     public static final void CompetitionSummary(Profile left, Profile right, ActionMode mode, int seed, int level,
-            SoundManager sprecher, int face, Function0 onQuit, Function2 onFinish, y.o_2 composer, int changed) {
-        composer.V(1127440707);
+            SoundManager sprecher, int face, Function0 onQuit, Function2 onFinish, Composer composer, int changed) {
+        composer.startRestartGroup(1127440707);
         int dirty = UiHelpers.dirty(composer, changed, left, right, mode, seed, level, sprecher, face, onQuit,
                 onFinish);
         if (UiHelpers.skip(composer, dirty, 9)) {
-            composer.P();
+            composer.skipToGroupEnd();
         } else {
-            boolean newDuel = composer.e(seed);
-            y.a0_2 scoreA = (y.a0_2) UiHelpers.remember(composer, 1127448514, newDuel, ComposerKt.mutableIntStateOf(0));
-            y.a0_2 scoreB = (y.a0_2) UiHelpers.remember(composer, 1127451459, newDuel, ComposerKt.mutableIntStateOf(0));
-            y.a0_2 round = (y.a0_2) UiHelpers.remember(composer, 1127454404, newDuel, ComposerKt.mutableIntStateOf(0));
-            y.V_2 quitOpen = (y.V_2) UiHelpers.remember(composer, 1127457349, newDuel, y.p_2.I(Boolean.FALSE));
+            boolean newDuel = composer.changed(seed);
+            SnapshotMutableIntStateImpl scoreA = (SnapshotMutableIntStateImpl) UiHelpers.remember(composer, 1127448514, newDuel, ComposerKt.mutableIntStateOf(0));
+            SnapshotMutableIntStateImpl scoreB = (SnapshotMutableIntStateImpl) UiHelpers.remember(composer, 1127451459, newDuel, ComposerKt.mutableIntStateOf(0));
+            SnapshotMutableIntStateImpl round = (SnapshotMutableIntStateImpl) UiHelpers.remember(composer, 1127454404, newDuel, ComposerKt.mutableIntStateOf(0));
+            MutableState quitOpen = (MutableState) UiHelpers.remember(composer, 1127457349, newDuel, ComposerKt.mutableStateOf(Boolean.FALSE));
             ClockTime[] last = (ClockTime[]) UiHelpers.remember(composer, 1127458820, newDuel, new ClockTime[1]);
-            ClockTime time = (ClockTime) UiHelpers.remember(composer, 1127460294, newDuel | composer.e(round.g()),
+            ClockTime time = (ClockTime) UiHelpers.remember(composer, 1127460294, newDuel | composer.changed(round.getIntValue()),
                     TimeQuizGenerator.randomTime(level, last[0]));
             last[0] = time;
-            Object onPoint = UiHelpers.remember(composer, 1127463239, newDuel | composer.g(onFinish),
+            Object onPoint = UiHelpers.remember(composer, 1127463239, newDuel | composer.changed(onFinish),
                     new StepCounterAction(onFinish, scoreA, scoreB, round));
             ComposerKt.LaunchedEffect(seed, new DuellStartCoroutine(sprecher, null), composer, 0);
             OnBackHandler(true, new StateSetter(quitOpen, 0), composer, 0, 0);
@@ -240,30 +247,30 @@ public abstract class DuelScreens {
                     androidx.compose.foundation.layout.b_2.c, 8));
             UiHelpers.CounterDisplay(left.name + " \u2694\ufe0f " + right.name, null, new StateSetter(quitOpen, 1),
                     composer, 0, 2);
-            UiHelpers.text("Runde " + (round.g() + 1) + " von 10", Colors.subtitle, 18, false, composer);
+            UiHelpers.text("Runde " + (round.getIntValue() + 1) + " von 10", Colors.subtitle, 18, false, composer);
             if (mode == ActionMode.LESEN) {
-                composer.U(1127478981);
-                QuestionPanel(time, level, face, left, right, scoreA.g(), scoreB.g(), sprecher, (Function1) onPoint,
+                composer.startReplaceableGroup(1127478981);
+                QuestionPanel(time, level, face, left, right, scoreA.getIntValue(), scoreB.getIntValue(), sprecher, (Function1) onPoint,
                         composer, 0);
-                composer.s(false);
+                composer.endGroup(false);
             } else {
-                composer.U(1127482278);
-                AnswerPanel(time, level, face, left, right, scoreA.g(), scoreB.g(), sprecher, (Function1) onPoint,
+                composer.startReplaceableGroup(1127482278);
+                AnswerPanel(time, level, face, left, right, scoreA.getIntValue(), scoreB.getIntValue(), sprecher, (Function1) onPoint,
                         composer, 0);
-                composer.s(false);
+                composer.endGroup(false);
             }
             UiHelpers.end(composer);
             if ((Boolean) quitOpen.getValue()) {
-                runtime.MutableState quitState = (runtime.MutableState) quitOpen;
-                w.j_2.a(new StateSetter(quitOpen, 2), G.h_2.b(composer, 1127490511, new PreviewLambda(onQuit, quitState,
-                        0)), null, G.h_2.b(composer, 1127491472, new HeaderLambda(0, quitState)), null,
+                MutableState quitState = (MutableState) quitOpen;
+                w.j_2.a(new StateSetter(quitOpen, 2), ComposableLambdaKt.rememberComposableLambda(composer, 1127490511, new PreviewLambda(onQuit, quitState,
+                        0)), null, ComposableLambdaKt.rememberComposableLambda(composer, 1127491472, new HeaderLambda(0, quitState)), null,
                         quitDuelFoxContent, abortDuelFoxContent, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0,
                         16276);
             }
         }
-        y.j0_2 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DelegatingRenderAction(left, right, mode, seed, level, sprecher, face, onQuit, onFinish,
+            scope.block = new DelegatingRenderAction(left, right, mode, seed, level, sprecher, face, onQuit, onFinish,
                     changed);
         }
     }
@@ -274,32 +281,32 @@ public abstract class DuelScreens {
      * onResult 1.9 s after the point.
      */
     public static final void QuestionPanel(ClockTime time, int level, int face, Profile a, Profile b, int scoreA,
-            int scoreB, SoundManager sprecher, Function1 onResult, y.o_2 composer, int changed) {
-        composer.V(1846394877);
+            int scoreB, SoundManager sprecher, Function1 onResult, Composer composer, int changed) {
+        composer.startRestartGroup(1846394877);
         int dirty = UiHelpers.dirty(composer, changed, time, level, face, a, b, scoreA, scoreB, sprecher, onResult);
         if (UiHelpers.skip(composer, dirty, 9)) {
-            composer.P();
+            composer.skipToGroupEnd();
         } else {
-            boolean newTime = composer.i(time);
+            boolean newTime = composer.changedInstance(time);
             List choices = (List) UiHelpers.remember(composer, 1846401458, newTime,
                     TimeQuizGenerator.generateQuiz(time, level, 3));
-            I.s_2 locked = (I.s_2) UiHelpers.remember(composer, 1846404403, newTime,
+            SnapshotStateList locked = (SnapshotStateList) UiHelpers.remember(composer, 1846404403, newTime,
                     ComposerKt.mutableStateListOf(Boolean.FALSE, Boolean.FALSE));
-            I.s_2 wrongPicks = (I.s_2) UiHelpers.remember(composer, 1846407348, newTime,
+            SnapshotStateList wrongPicks = (SnapshotStateList) UiHelpers.remember(composer, 1846407348, newTime,
                     ComposerKt.mutableStateListOf());
-            y.a0_2 winner = (y.a0_2) UiHelpers.remember(composer, 1846410293, newTime,
+            SnapshotMutableIntStateImpl winner = (SnapshotMutableIntStateImpl) UiHelpers.remember(composer, 1846410293, newTime,
                     ComposerKt.mutableIntStateOf(-1));
             kotlinx.coroutines.CoroutineScope scope = ComposerKt.rememberCoroutineScope(composer);
-            ComposerKt.LaunchedEffect(time.toString() + winner.g(), new TickReporter(onResult, winner, null), composer,
+            ComposerKt.LaunchedEffect(time.toString() + winner.getIntValue(), new TickReporter(onResult, winner, null), composer,
                     0);
-            r1.a_2.e(androidx.compose.foundation.layout.b_2.c, null, false, G.h_2.b(composer, 1846419128,
-                    new BoxWithConstraintsContent(1.0F, G.h_2.b(composer, 1846420089, new FeedbackContent(a, b, locked,
+            r1.a_2.e(androidx.compose.foundation.layout.b_2.c, null, false, ComposableLambdaKt.rememberComposableLambda(composer, 1846419128,
+                    new BoxWithConstraintsContent(1.0F, ComposableLambdaKt.rememberComposableLambda(composer, 1846420089, new FeedbackContent(a, b, locked,
                             winner, scoreA, scoreB, choices, wrongPicks, time, sprecher, scope)),
-                            G.h_2.b(composer, 1846423034, new ClockFaceHost(face, time)), 1.0F)), composer, 3078, 6);
+                            ComposableLambdaKt.rememberComposableLambda(composer, 1846423034, new ClockFaceHost(face, time)), 1.0F)), composer, 3078, 6);
         }
-        y.j0_2 restart = composer.w();
+        ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
-            restart.d = new SettingsScreenLambda(time, level, face, a, b, scoreA, scoreB, sprecher, onResult, changed, 0);
+            restart.block = new SettingsScreenLambda(time, level, face, a, b, scoreA, scoreB, sprecher, onResult, changed, 0);
         }
     }
 
@@ -308,45 +315,45 @@ public abstract class DuelScreens {
      * the first right check scores.
      */
     public static final void AnswerPanel(ClockTime time, int level, int face, Profile a, Profile b, int scoreA,
-            int scoreB, SoundManager sprecher, Function1 onResult, y.o_2 composer, int changed) {
-        composer.V(-1233036148);
+            int scoreB, SoundManager sprecher, Function1 onResult, Composer composer, int changed) {
+        composer.startRestartGroup(-1233036148);
         int dirty = UiHelpers.dirty(composer, changed, time, level, face, a, b, scoreA, scoreB, sprecher, onResult);
         if (UiHelpers.skip(composer, dirty, 9)) {
-            composer.P();
+            composer.skipToGroupEnd();
         } else {
-            boolean newTime = composer.i(time);
-            I.s_2 locked = (I.s_2) UiHelpers.remember(composer, -1233029567, newTime,
+            boolean newTime = composer.changedInstance(time);
+            SnapshotStateList locked = (SnapshotStateList) UiHelpers.remember(composer, -1233029567, newTime,
                     ComposerKt.mutableStateListOf(Boolean.FALSE, Boolean.FALSE));
-            I.s_2 hours = (I.s_2) UiHelpers.remember(composer, -1233026622, newTime,
+            SnapshotStateList hours = (SnapshotStateList) UiHelpers.remember(composer, -1233026622, newTime,
                     ComposerKt.mutableStateListOf(12, 12));
-            I.s_2 minutes = (I.s_2) UiHelpers.remember(composer, -1233023677, newTime,
+            SnapshotStateList minutes = (SnapshotStateList) UiHelpers.remember(composer, -1233023677, newTime,
                     ComposerKt.mutableStateListOf(0, 0));
-            y.a0_2 winner = (y.a0_2) UiHelpers.remember(composer, -1233020732, newTime,
+            SnapshotMutableIntStateImpl winner = (SnapshotMutableIntStateImpl) UiHelpers.remember(composer, -1233020732, newTime,
                     ComposerKt.mutableIntStateOf(-1));
             kotlinx.coroutines.CoroutineScope scope = ComposerKt.rememberCoroutineScope(composer);
-            ComposerKt.LaunchedEffect(time.toString() + winner.g(), new PeriodicTickReporter(onResult, winner, null),
+            ComposerKt.LaunchedEffect(time.toString() + winner.getIntValue(), new PeriodicTickReporter(onResult, winner, null),
                     composer, 0);
-            r1.a_2.e(androidx.compose.foundation.layout.b_2.c, null, false, G.h_2.b(composer, -1233011897,
-                    new BoxWithConstraintsContent(1.0F, G.h_2.b(composer, -1233010936, new ResultPanel(a, b, locked,
+            r1.a_2.e(androidx.compose.foundation.layout.b_2.c, null, false, ComposableLambdaKt.rememberComposableLambda(composer, -1233011897,
+                    new BoxWithConstraintsContent(1.0F, ComposableLambdaKt.rememberComposableLambda(composer, -1233010936, new ResultPanel(a, b, locked,
                             winner, scoreA, scoreB, time, sprecher, scope, hours, minutes, face, level)),
-                            G.h_2.b(composer, -1233007991, new HeaderLambda(3, time)), 0.6F)), composer, 3078, 6);
+                            ComposableLambdaKt.rememberComposableLambda(composer, -1233007991, new HeaderLambda(3, time)), 0.6F)), composer, 3078, 6);
         }
-        y.j0_2 restart = composer.w();
+        ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
-            restart.d = new SettingsScreenLambda(time, level, face, a, b, scoreA, scoreB, sprecher, onResult, changed, 1);
+            restart.block = new SettingsScreenLambda(time, level, face, a, b, scoreA, scoreB, sprecher, onResult, changed, 1);
         }
     }
 
     /** The end of a duel: both scores, the winner or a tie, the stars won; the outcome is announced. */
     public static final void RewardItem(Profile me, Profile opponent, int scoreA, int scoreB, int gainA, int gainB,
             int oldA, int oldB, SoundManager sprecher, Function0 onAgain, Function0 onHome, Function0 onRanking,
-            y.o_2 composer, int changed, int changed1) {
-        composer.V(-707338291);
+            Composer composer, int changed, int changed1) {
+        composer.startRestartGroup(-707338291);
         int dirty = UiHelpers.dirty(composer, changed, me, opponent, scoreA, scoreB, gainA, gainB, oldA, oldB, sprecher,
                 onAgain);
         int dirty1 = UiHelpers.dirty(composer, changed1, onHome, onRanking);
         if (UiHelpers.skip(composer, dirty, 10) && UiHelpers.skip(composer, dirty1, 2)) {
-            composer.P();
+            composer.skipToGroupEnd();
         } else {
             ArrayList unlockedA = new ArrayList();
             ArrayList unlockedB = new ArrayList();
@@ -385,9 +392,9 @@ public abstract class DuelScreens {
                     (Function0) onHome, composer, 0, 0);
             UiHelpers.end(composer);
         }
-        y.j0_2 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FullRenderAction(me, opponent, scoreA, scoreB, gainA, gainB, oldA, oldB, sprecher, onAgain,
+            scope.block = new FullRenderAction(me, opponent, scoreA, scoreB, gainA, gainB, oldA, oldB, sprecher, onAgain,
                     onHome, onRanking, changed, changed1);
         }
     }

@@ -1,5 +1,9 @@
 package app.challenge;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.StateListIterator;
 import app.uhrenfuchs.UiHelpers;
 import java.util.Collection;
 import java.util.ListIterator;
@@ -9,15 +13,15 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DuelSlotItem implements Function4 {
-    public final I.s_2 answered;
+    public final SnapshotStateList answered;
     public final int index;
     public final ClockTime item;
-    public final I.s_2 guesses;
+    public final SnapshotStateList guesses;
     public final SoundManager host;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final y.a0_2 score;
+    public final SnapshotMutableIntStateImpl score;
 
-    public DuelSlotItem(I.s_2 answered, int index, ClockTime clockTime, I.s_2 guesses, SoundManager soundManager, kotlinx.coroutines.CoroutineScope scope, y.a0_2 clockState) {
+    public DuelSlotItem(SnapshotStateList answered, int index, ClockTime clockTime, SnapshotStateList guesses, SoundManager soundManager, kotlinx.coroutines.CoroutineScope scope, SnapshotMutableIntStateImpl clockState) {
         super();
         this.answered = answered;
         this.index = index;
@@ -32,7 +36,7 @@ public final class DuelSlotItem implements Function4 {
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         ClockTime guessTime = (ClockTime) p1;
         K.l_2 modifier = (K.l_2) p2;
-        y.o_2 composer = (y.o_2) p3;
+        Composer composer = (Composer) p3;
         int changed = ((Number) p4).intValue();
         Intrinsics.checkNotNullParameter(guessTime, "o");
         Intrinsics.checkNotNullParameter(modifier, "mod");
@@ -40,19 +44,19 @@ public final class DuelSlotItem implements Function4 {
         // composer.g(modifier). Each is set only when the caller left both of its bits clear.
         int i = changed;
         if ((changed & 6) == 0) {
-            i |= composer.g(guessTime) ? 4 : 2;
+            i |= composer.changed(guessTime) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            i |= composer.g(modifier) ? 32 : 16;
+            i |= composer.changed(modifier) ? 32 : 16;
         }
         // 147 masks bits 1, 2, 16 and 128; only 146 (2 + 16 + 128) takes the composer.P() path.
-        if ((i & 147) == 146 && composer.B()) {
-            composer.P();
+        if ((i & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         // Whether this time was already tried wrongly for this slot
         boolean isPlaced;
-        I.s_2 it = this.answered;
+        SnapshotStateList it = this.answered;
         // An empty pair list means no wrong tries, so the scan is skipped.
         if (it instanceof Collection && ((Collection) it).isEmpty()) {
             isPlaced = false;
@@ -60,7 +64,7 @@ public final class DuelSlotItem implements Function4 {
             isPlaced = false;
             ListIterator it2 = it.listIterator();
             while (true) {
-                I.z_2 iter = (I.z_2) it2;
+                StateListIterator iter = (StateListIterator) it2;
                 if (!iter.hasNext()) break;
                 core.AnnotatedText pair = (core.AnnotatedText) iter.next();
                 if (((Number) pair.first).intValue() == this.index && Intrinsics.areEqual(pair.second, guessTime)) {
@@ -73,7 +77,7 @@ public final class DuelSlotItem implements Function4 {
         long containerColor;
         // Color priority: the point-winning slot showing the target time, then a time already
         // tried wrongly, then the default.
-        if (this.score.g() == this.index && guessTime.isSameTimeOnFace(item)) {
+        if (this.score.getIntValue() == this.index && guessTime.isSameTimeOnFace(item)) {
             containerColor = ClockDrawing.secondaryColor;
         } else if (isPlaced) {
             containerColor = ClockDrawing.tertiaryColor;
@@ -87,23 +91,23 @@ public final class DuelSlotItem implements Function4 {
                 : transparent;
         // A button works only while no point has been awarded, the slot flag is false, and this
         // time has not been tried.
-        boolean enabled = (this.score.g() < 0) && !((Boolean) this.guesses.get(this.index)).booleanValue() && !isPlaced;
-        composer.U(542972989);
-        boolean changed2 = composer.g(item) | composer.i(this.host) | composer.i(this.scope);
-        changed2 |= composer.e(this.index);
+        boolean enabled = (this.score.getIntValue() < 0) && !((Boolean) this.guesses.get(this.index)).booleanValue() && !isPlaced;
+        composer.startReplaceableGroup(542972989);
+        boolean changed2 = composer.changed(item) | composer.changedInstance(this.host) | composer.changedInstance(this.scope);
+        changed2 |= composer.changed(this.index);
         // True when bits 2, 4 and 8 hold exactly 4, that is, when composer.g(guessTime) reported a
         // change.
         changed2 |= (i & 14) == 4;
-        Object rememberedValue = composer.K();
-        if (changed2 || rememberedValue == y.l_2.a) {
+        Object rememberedValue = composer.rememberedValue();
+        if (changed2 || rememberedValue == Composer.Empty) {
             // this.guesses, the per-slot flags, goes into DuelAnswerAction's answered parameter,
             // and this.answered, the pair list, into its guesses parameter. The two classes use
             // these names the other way round.
             rememberedValue = new DuelAnswerAction(this.index, guessTime, this.guesses, this.item, this.host, this.answered, this.scope, this.score);
-            composer.f0(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
         Function0 onClick = (Function0) rememberedValue;
-        composer.s(false);
+        composer.endGroup(false);
         UiHelpers.showButton(str, modifier, containerColor, contentColor, enabled, 30, true, onClick, composer, (i & 112) | 1769472, 0);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,15 @@
 package app.challenge;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import core.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,18 +23,18 @@ import java.util.List;
  */
 public final class FeedbackContent implements Function3 {
     public final int $firstValue;
-    public final y.a0_2 $onPick;
+    public final SnapshotMutableIntStateImpl $onPick;
     public final int $secondValue;
-    public final I.s_2 $showWrongHint;
+    public final SnapshotStateList $showWrongHint;
     public final List $timeById;
-    public final I.s_2 $wrongScenarios;
+    public final SnapshotStateList $wrongScenarios;
     public final SoundManager $onDone;
     public final ClockTime $secondClock;
     public final Profile $title;
     public final Profile $timeOptions;
     public final kotlinx.coroutines.CoroutineScope $memo;
 
-    public FeedbackContent(Profile title, Profile timeOptions, I.s_2 showWrongHint, y.a0_2 onPick, int firstValue, int secondValue, List timeById, I.s_2 wrongScenarios, ClockTime secondClock, SoundManager onDone, kotlinx.coroutines.CoroutineScope memo) {
+    public FeedbackContent(Profile title, Profile timeOptions, SnapshotStateList showWrongHint, SnapshotMutableIntStateImpl onPick, int firstValue, int secondValue, List timeById, SnapshotStateList wrongScenarios, ClockTime secondClock, SoundManager onDone, kotlinx.coroutines.CoroutineScope memo) {
         this.$title = title;
         this.$timeOptions = timeOptions;
         this.$showWrongHint = showWrongHint;
@@ -42,21 +51,21 @@ public final class FeedbackContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int index = ((Number) obj).intValue();
-        y.o_2 composer = (y.o_2) obj2;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         // Skip when nothing relevant changed and the composer allows skipping
-        if ((((changed & 6) == 0 ? changed | (composer.e(index) ? 4 : 2) : changed) & 0x13) == 18 && composer.B()) {
-            composer.P();
+        if ((((changed & 6) == 0 ? changed | (composer.changed(index) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Profile theme = index == 0 ? this.$title : this.$timeOptions;
             core.AnnotatedText feedback;
             // A pick on this slot wins over the wrong hint. The hint shows only while $onPick.g()
             // is negative, so after any pick the other slot gets no headline.
-            if (this.$onPick.g() == index) {
+            if (this.$onPick.getIntValue() == index) {
                 long color = AppColors.secondaryColor;
                 Q.q_2 colorValue = new Q.q_2(color);
                 feedback = new core.AnnotatedText("Punkt! 🎉", colorValue);
-            } else if (this.$onPick.g() < 0 && (Boolean) this.$showWrongHint.get(index)) {
+            } else if (this.$onPick.getIntValue() < 0 && (Boolean) this.$showWrongHint.get(index)) {
                 long color = AppColors.tertiaryColor;
                 Q.q_2 colorValue = new Q.q_2(color);
                 feedback = new core.AnnotatedText("Falsch – kurz warten …", colorValue);
@@ -70,37 +79,37 @@ public final class FeedbackContent implements Function3 {
             p.c_2 alignment = p.j_2.a;
             p.i_2 spacing = new p.i_2();
             p.e_2 arrangement = new p.e_2(8, false, spacing);
-            composer.U(-483455358);
+            composer.startReplaceableGroup(-483455358);
             d0.F_2 measurePolicy = p.u_2.a(arrangement, K.a_2.n, composer);
-            composer.U(-1323940314);
-            int compositeKeyHash = composer.P;
-            y.g0_2 localMap = composer.p();
+            composer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composer.compositeKeyHash;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             f0.j_2.c.getClass();
             f0.n_2 nodeFactory = f0.i_2.b;
-            G.c_2 materialized$iv = d0.T_2.h(modifier$iv);
+            ComposableLambda materialized$iv = d0.T_2.h(modifier$iv);
             // Emitting the layout node needs composer.a to be a y.d_2. Otherwise this branch
             // always ends by throwing and nothing below runs.
-            if (!(composer.a instanceof y.d_2)) {
-                y.p_2.E();
+            if (!(composer.applier instanceof Applier)) {
+                ComposerKt.invalidApplier();
                 throw null;
             } else {
-                composer.W();
-                if (composer.O) {
-                    composer.o(nodeFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
 
-                y.p_2.P(measurePolicy, f0.i_2.e, composer);
-                y.p_2.P(localMap, f0.i_2.d, composer);
+                ComposerKt.setNodeValue(measurePolicy, f0.i_2.e, composer);
+                ComposerKt.setNodeValue(localMap, f0.i_2.d, composer);
                 f0.h_2 setKeyHash = f0.i_2.f;
                 // The key hash is written only while composer.O is set or when the stored value
                 // differs from compositeKeyHash. This avoids rewriting an unchanged value.
-                if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                     A1.a_2.o(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                 }
 
-                A1.a_2.n(0, materialized$iv, new y.v0_2(composer), composer, 2058660585);
+                A1.a_2.n(0, materialized$iv, new SkippableUpdater(composer), composer, 2058660585);
                 // The two values swap roles per slot. With firstValue 3 and secondValue 5, slot 0
                 // shows 3 against 5 and slot 1 shows 5 against 3.
                 int ownValue = index == 0 ? this.$firstValue : this.$secondValue;
@@ -121,8 +130,8 @@ public final class FeedbackContent implements Function3 {
 
                 DuelScreens.PlayerCard(theme, ownValue, otherValue, headline, color, composer, 0);
                 kotlinx.coroutines.CoroutineScope scopeRef = (kotlinx.coroutines.CoroutineScope) this.$memo;
-                G.c_2 itemContent = G.h_2.b(composer, -65117873, new DuelSlotItem(this.$wrongScenarios, index, this.$secondClock, this.$showWrongHint, this.$onDone, scopeRef, this.$onPick));
-                composer.U(-690391588);
+                ComposableLambda itemContent = ComposableLambdaKt.rememberComposableLambda(composer, -65117873, new DuelSlotItem(this.$wrongScenarios, index, this.$secondClock, this.$showWrongHint, this.$onDone, scopeRef, this.$onPick));
+                composer.startReplaceableGroup(-690391588);
 
                 // itemContent runs once per entry of $timeById, in list order. An empty list adds
                 // no items under the headline.
@@ -135,7 +144,7 @@ public final class FeedbackContent implements Function3 {
                 // These calls close the groups opened by the U calls above. Adding or dropping a U
                 // call without its matching close leaves the composer unbalanced.
                 A1.a_2.r(composer, false, false, true, false);
-                composer.s(false);
+                composer.endGroup(false);
             }
         }
         return Unit.INSTANCE;

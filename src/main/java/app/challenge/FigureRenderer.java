@@ -1,5 +1,6 @@
 package app.challenge;
 
+import androidx.compose.runtime.SnapshotMutableFloatStateImpl;
 import core.Unit;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
@@ -17,9 +18,9 @@ public final class FigureRenderer implements Function1 {
     public final Figure figure;
     public final boolean mirrored;
     public final boolean animated;
-    public final y.Z_2 time;
+    public final SnapshotMutableFloatStateImpl time;
 
-    public FigureRenderer(Figure figure, boolean mirrored, boolean animated, y.Z_2 time) {
+    public FigureRenderer(Figure figure, boolean mirrored, boolean animated, SnapshotMutableFloatStateImpl time) {
         this.figure = figure;
         this.mirrored = mirrored;
         this.animated = animated;
@@ -49,7 +50,7 @@ public final class FigureRenderer implements Function1 {
         // reordering a constant changes which drawing is used, and an ordinal above 5 reaches the
         // throwing default.
         int ordinal = figure.type.ordinal();
-        y.Z_2 time = this.time;
+        SnapshotMutableFloatStateImpl time = this.time;
         switch (ordinal) {
             case 0: {
                 Look look = figure.look;
@@ -57,7 +58,7 @@ public final class FigureRenderer implements Function1 {
                 // Ten frames per unit of time.g(): at 2.35 frame is 23 and legStep is 1. frame is
                 // never reset, so the rainbow colours keep cycling even when the figure is not
                 // animated.
-                int frame = (int) (time.g() * 10);
+                int frame = (int) (time.getFloatValue() * 10);
                 int legStep = frame % 2;
                 // Body bobbing and leg movement only happen while animated.
                 int bob = this.animated ? legStep : 0;
@@ -146,7 +147,7 @@ public final class FigureRenderer implements Function1 {
                 }
             }
             case 1: {
-                float seconds = time.g();
+                float seconds = time.getFloatValue();
                 // The legs swap 8 times per unit of time, between x -2 and 2 and x -1 and 1.
                 int legStep = (int) (seconds * 8) % 2;
                 pixelDrawer.drawShadow(-8, -0.2f, 16, 1.4f);
@@ -171,7 +172,7 @@ public final class FigureRenderer implements Function1 {
                 break;
             }
             case 2: {
-                float seconds = time.g();
+                float seconds = time.getFloatValue();
                 // The legs swap 5 times per unit of time.
                 int legStep = (int) (seconds * 5) % 2;
                 pixelDrawer.drawShadow(-18, -0.5f, 36, 2);
@@ -214,7 +215,7 @@ public final class FigureRenderer implements Function1 {
                 break;
             }
             case 3: {
-                float seconds = time.g();
+                float seconds = time.getFloatValue();
                 int legStep = (int) (seconds * 6) % 2;
                 pixelDrawer.drawShadow(-11, -0.2f, 22, 1.4f);
                 // On each side the two legs move opposite. At legStep 0 they sit at x -7, -3, 1
@@ -244,7 +245,7 @@ public final class FigureRenderer implements Function1 {
                 break;
             }
             case 4: {
-                float seconds = time.g();
+                float seconds = time.getFloatValue();
                 int legStep = (int) (4 * seconds) % 2;
                 // Rounding the sine gives -1, 0 or 1, which moves the neck top, head and eye by
                 // one unit.
@@ -271,7 +272,7 @@ public final class FigureRenderer implements Function1 {
                 break;
             }
             case 5: {
-                float seconds = time.g();
+                float seconds = time.getFloatValue();
                 // Legs step 12 times and the wing flaps 8 times per unit of time.
                 int legStep = (int) (12 * seconds) % 2;
                 int flapStep = (int) (seconds * 8) % 2;

@@ -9,12 +9,10 @@ import kotlin.jvm.functions.Function2;
 import graphics.ColorFactory;
 import kotlin.jvm.internal.Intrinsics;
 import modifier.ModifierChain;
-import runtime.ClockModel;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.Markers;
-import runtime.RuntimeConfig;
-import runtime.ScopeUpdate;
+import androidx.compose.runtime.SnapshotMutableFloatStateImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -100,7 +98,7 @@ public abstract class FigureRepository {
         // 0x493 keeps bit 0 plus the low bit of each of the four slots. 1170 is 2 + 16 + 128 +
         // 1024, so the previous output is reused only if every slot reports "same" and bit 0 is
         // clear.
-        if ((changed & 0x493) == 1170 && p.isSkipping()) {
+        if ((changed & 0x493) == 1170 && p.getSkipping()) {
             p.skipToGroupEnd();
         } else {
             if (defaultShow != 0) {
@@ -114,12 +112,11 @@ public abstract class FigureRepository {
             // The rotation clock is created once, at 0, and survives recomposition. Both the
             // refresh loop and the renderer share this one clock.
             Object clock = p.rememberedValue();
-            if (clock == Markers.EMPTY) {
-                int config = RuntimeConfig.flag;
-                clock = new ClockModel(0.0f);
+            if (clock == Composer.Empty) {
+                clock = new SnapshotMutableFloatStateImpl(0.0f);
                 p.updateRememberedValue(clock);
             }
-            ClockModel rotation = (ClockModel) clock;
+            SnapshotMutableFloatStateImpl rotation = (SnapshotMutableFloatStateImpl) clock;
             p.endGroup(false);
 
             p.startReplaceableGroup(-1652931074);
@@ -127,7 +124,7 @@ public abstract class FigureRepository {
             if (draw3D) {
                 p.startReplaceableGroup(-1652929685);
                 Object loop = p.rememberedValue();
-                if (loop == Markers.EMPTY) {
+                if (loop == Composer.Empty) {
                     loop = new RefreshLoop(rotation, null);
                     p.updateRememberedValue(loop);
                 }
@@ -149,7 +146,7 @@ public abstract class FigureRepository {
             dirty = dirty || (spinBits == 2048);
 
             Object renderer = p.rememberedValue();
-            if (dirty || renderer == Markers.EMPTY) {
+            if (dirty || renderer == Composer.Empty) {
                 renderer = new FigureRenderer(figur, showFull, draw3D, rotation);
                 p.updateRememberedValue(renderer);
             }
@@ -160,7 +157,7 @@ public abstract class FigureRepository {
             DuelScreens.DrawOverlay(modifier, (Function1) renderer, p, (changed >> 3) & 14);
         }
 
-        ScopeUpdate update = p.endRestartGroup();
+        ScopeUpdateScope update = p.endRestartGroup();
         if (update != null) {
             // The restart block captures the original i and i2, so a replay uses the same defaults
             // and change flags.

@@ -2,15 +2,14 @@ package app.challenge;
 
 import core.Unit;
 
-import app.challenge.DuelScreens;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
 
-import y.o_2;
+import androidx.compose.runtime.Composer;
 
-import y.p_2;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Replays a DuelScreens.RewardItem call with the arguments captured at construction.
@@ -54,14 +53,14 @@ public final class FullRenderAction implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        invoke((o_2) composer, ((Integer) flags).intValue());
+        invoke((Composer) composer, ((Integer) flags).intValue());
         return Unit.INSTANCE;
     }
 
-    public void invoke(o_2 composer, int flags) {
+    public void invoke(Composer composer, int flags) {
         // Only flags gets its lowest bit set; extraFlags goes through p_2.Q unchanged, and the
         // incoming flags are ignored.
-        DuelScreens.RewardItem(this.first, this.second, this.widthA, this.heightA, this.widthB, this.heightB, this.gap, this.padding, this.scope, this.enter, this.exit, this.fade, composer, p_2.Q(this.flags | 1), p_2.Q(this.extraFlags));
+        DuelScreens.RewardItem(this.first, this.second, this.widthA, this.heightA, this.widthB, this.heightB, this.gap, this.padding, this.scope, this.enter, this.exit, this.fade, composer, ComposerKt.updateChangedFlags(this.flags | 1), ComposerKt.updateChangedFlags(this.extraFlags));
     }
 
 }

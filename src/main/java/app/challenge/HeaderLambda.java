@@ -16,7 +16,7 @@ import foundation.VerticalArrangement;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import graphics.BrushFill;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import layout.Alignment;
 import layout.Alignments;
@@ -31,13 +31,12 @@ import node.ComposeUiNodeSetters;
 import node.NodeConstructor;
 import node.NodeSetter;
 
-import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.ContentScope;
-import runtime.Markers;
-import runtime.MutableState;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.MutableState;
 
 import support.Outlined;
 
@@ -67,18 +66,18 @@ public final class HeaderLambda implements Function2 {
         switch (i) {
             case 0:
                 // The body runs unless the low two flag bits equal 2 and the composer can skip.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceableGroup(-1178786908);
                     // Remembered without a key, so the setter made on first composition is reused
                     // while this group stays, even if another state is captured later.
                     Object rememberedValue = composer.rememberedValue();
-                    if (rememberedValue == Markers.EMPTY) {
+                    if (rememberedValue == Composer.Empty) {
                         rememberedValue = new StateSetter((MutableState) obj3, 3);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 action = (Function0) rememberedValue;
                     // Closes the group before the button so start and end calls stay paired.
-                    composer.endReplaceableGroup(false);
+                    composer.endGroup(false);
                     Buttons.Button(action, null, false, null, null, null, null, null, null, DuelScreens.abortDuelContent, composer, 805306374);
                     break;
                 } else {
@@ -86,15 +85,15 @@ public final class HeaderLambda implements Function2 {
                     break;
                 }
             case 1:
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceableGroup(887093455);
                     Object rememberedValue2 = composer.rememberedValue();
-                    if (rememberedValue2 == Markers.EMPTY) {
+                    if (rememberedValue2 == Composer.Empty) {
                         rememberedValue2 = new StateSetter((MutableState) obj3, 26);
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     Function0 action2 = (Function0) rememberedValue2;
-                    composer.endReplaceableGroup(false);
+                    composer.endGroup(false);
                     Buttons.Button(action2, null, false, null, null, null, null, null, null, ClockScreens.clockContentB, composer, 805306374);
                     break;
                 } else {
@@ -102,15 +101,15 @@ public final class HeaderLambda implements Function2 {
                     break;
                 }
             case 2:
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceableGroup(1726731375);
                     Object rememberedValue3 = composer.rememberedValue();
-                    if (rememberedValue3 == Markers.EMPTY) {
+                    if (rememberedValue3 == Composer.Empty) {
                         rememberedValue3 = new StateSetter((MutableState) obj3, 28);
                         composer.updateRememberedValue(rememberedValue3);
                     }
                     Function0 action3 = (Function0) rememberedValue3;
-                    composer.endReplaceableGroup(false);
+                    composer.endGroup(false);
                     Buttons.Button(action3, null, false, null, null, null, null, null, null, NameScreens.nameContentC, composer, 805306374);
                     break;
                 } else {
@@ -118,7 +117,7 @@ public final class HeaderLambda implements Function2 {
                     break;
                 }
             default:
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     FillElement fillElement = b_2.c;
                     Alignment alignment = Alignments.center;
                     VerticalArrangement arrangement = Arrangements.top;
@@ -128,9 +127,9 @@ public final class HeaderLambda implements Function2 {
                     MeasurePolicy m = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer);
                     composer.startReplaceableGroup(-1323940314);
                     int i2 = composer.compositeKeyHash;
-                    CompositionLocalMap currentCompositionLocals = composer.currentCompositionLocals();
+                    CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
                     NodeConstructor constructor = ComposeUiNodeSetters.constructor;
-                    BrushFill content = LayoutModifiers.toModifier(fillElement);
+                    ComposableLambda content = LayoutModifiers.toModifier(fillElement);
                     // The column node can only be created with the expected applier.
                     if (!(composer.applier instanceof Applier)) {
                         // Never returns normally: if invalidApplier returned, throw null would
@@ -154,7 +153,7 @@ public final class HeaderLambda implements Function2 {
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
                         Outlined.setCompositeKeyHash(i2, composer, i2, setCompositeKeyHash);
                     }
-                    Outlined.materialize(0, content, new ContentScope(composer), composer, 2058660585);
+                    Outlined.materialize(0, content, new SkippableUpdater(composer), composer, 2058660585);
                     // Three lines follow: an 18 sp title, the digital time at 56 sp, then the
                     // spoken form at 20 sp in the light color with letter spacing.
                     long titleSize = TextUnits.sp(18);

@@ -1,5 +1,6 @@
 package app.challenge;
 
+import androidx.compose.runtime.MutableState;
 import collection.AppStore;
 import core.Unit;
 import kotlin.collections.CollectionsKt;
@@ -17,10 +18,10 @@ import java.util.List;
 public final class ItemNameCallback implements Function1 {
     public final int index;
     public final AppStore state;
-    public final y.V_2 nameState;
-    public final y.V_2 resetState;
+    public final MutableState nameState;
+    public final MutableState resetState;
 
-    public ItemNameCallback(AppStore store, y.V_2 resetState, y.V_2 nameState, int i) {
+    public ItemNameCallback(AppStore store, MutableState resetState, MutableState nameState, int i) {
         this.index = i;
         this.state = store;
         this.resetState = resetState;
@@ -43,7 +44,7 @@ public final class ItemNameCallback implements Function1 {
             default: {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "id");
-                y.V_2 profiles = this.resetState;
+                MutableState profiles = this.resetState;
                 ArrayList remaining = new ArrayList();
                 for (Object item : (List) profiles.getValue()) {
                     if (!Intrinsics.areEqual(((Profile) item).id, str)) {

@@ -1,14 +1,15 @@
 package app.challenge;
 
+import androidx.compose.runtime.MutableState;
 import core.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ItemStateSetter implements Function0 {
     public final int kind;
     public final Profile item;
-    public final y.V_2 target;
+    public final MutableState target;
 
-    public ItemStateSetter(Profile item, y.V_2 target, int kind) {
+    public ItemStateSetter(Profile item, MutableState target, int kind) {
         this.kind = kind;
         this.item = item;
         this.target = target;

@@ -1,7 +1,8 @@
 package app.challenge;
 
-import app.challenge.DuelScreens;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -27,11 +28,11 @@ public final class LabelContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        y.o_2 composer = (y.o_2) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();
         // The incoming flag argument is only unboxed. The stored `changed` with bit 0 set is
         // passed through y.p_2.Q in its place.
-        int dirty = y.p_2.Q(this.changed | 1);
+        int dirty = ComposerKt.updateChangedFlags(this.changed | 1);
         DuelScreens.PlayerCard(this.profile, this.height, this.index, this.label, this.blockId, composer, dirty);
         return Unit.INSTANCE;
     }

@@ -3,8 +3,8 @@ package app.challenge;
 import core.Unit;
 import kotlin.jvm.functions.Function2;
 import modifier.ModifierChain;
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import shared.PointCodec;
 import app.uhrenfuchs.UiHelpers;
 

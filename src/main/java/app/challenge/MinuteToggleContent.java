@@ -1,5 +1,8 @@
 package app.challenge;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import core.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -7,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class MinuteToggleContent implements Function3 {
     public final int kind;
-    public final y.a0_2 hourState;
-    public final y.a0_2 minuteState;
-    public final y.V_2 enabledState;
+    public final SnapshotMutableIntStateImpl hourState;
+    public final SnapshotMutableIntStateImpl minuteState;
+    public final MutableState enabledState;
 
-    public MinuteToggleContent(int kind, y.a0_2 clockState, y.a0_2 clockState2, y.V_2 mutableState) {
+    public MinuteToggleContent(int kind, SnapshotMutableIntStateImpl clockState, SnapshotMutableIntStateImpl clockState2, MutableState mutableState) {
         super();
         this.kind = kind;
         this.hourState = clockState;
@@ -22,30 +25,30 @@ public final class MinuteToggleContent implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         K.l_2 modifier = (K.l_2) p1;
-        y.o_2 composer = (y.o_2) p2;
+        Composer composer = (Composer) p2;
         int changed = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter(modifier, "mod");
-        int i = (changed & 6) == 0 ? changed | (composer.g(modifier) ? 4 : 2) : changed;
-        if ((i & 19) == 18 && composer.B()) {
-            composer.P();
+        int i = (changed & 6) == 0 ? changed | (composer.changed(modifier) ? 4 : 2) : changed;
+        if ((i & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        int hour = this.hourState.g();
-        int min = this.minuteState.g();
+        int hour = this.hourState.getIntValue();
+        int min = this.minuteState.getIntValue();
         boolean enabled = ((Boolean) this.enabledState.getValue()).booleanValue();
-        y.a0_2 hourState = this.hourState;
-        y.a0_2 minuteState = this.minuteState;
-        composer.U(1002666244);
-        Object rememberedValue = composer.K();
-        Object emptyMarker = y.l_2.a;
+        SnapshotMutableIntStateImpl hourState = this.hourState;
+        SnapshotMutableIntStateImpl minuteState = this.minuteState;
+        composer.startReplaceableGroup(1002666244);
+        Object rememberedValue = composer.rememberedValue();
+        Object emptyMarker = Composer.Empty;
         // Created only once, so the action keeps writing to the first hourState and minuteState;
         // later replacements of those state objects are not picked up.
         if (rememberedValue == emptyMarker) {
             rememberedValue = new SetHourMinuteAction(hourState, minuteState, 0);
-            composer.f0(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
         Function2 block = (Function2) rememberedValue;
-        composer.s(false);
+        composer.endGroup(false);
         // 114819072 is OR-ed onto the modifier bits moved by (i << 6) & 896, so i = 4 contributes
         // 256.
         ClockDrawing.drawClockNumbers(hour, min, modifier, enabled, this.kind, null, 1, true, block, composer,

@@ -2,6 +2,15 @@ package app.challenge;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -48,38 +57,38 @@ public abstract class ModeNames {
      * action and content that can pick a figure.
      */
     public static final void showCollection(Profile profile, SoundManager sprecher, Function1 onWaehle, Function0 onZurueck,
-            y.o_2 composer, int changed) {
+            Composer composer, int changed) {
         // profile gets no check here, but profile.sterne is read in the counting loop whenever
         // Figures.all has elements.
         Intrinsics.checkNotNullParameter(sprecher, "sprecher");
         Intrinsics.checkNotNullParameter(onWaehle, "onWaehle");
         Intrinsics.checkNotNullParameter(onZurueck, "onZurueck");
-        composer.V(1743660710);
+        composer.startRestartGroup(1743660710);
         int dirty;
         // Each parameter has a three-bit group in changed: bits 0x6, 0x30, 0x180 and 0xc00 here. A
         // group that is already non-zero is copied as is. An empty group is filled with 4, 32, 256
         // or 2048 when its check passes, and with 2, 16, 128 or 1024 when it fails.
         if ((changed & 6) == 0) {
-            dirty = (composer.g(profile) ? 4 : 2) | changed;
+            dirty = (composer.changed(profile) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             // Bit 0x40 within the sprecher group decides which of the two composer checks is
             // applied to sprecher.
-            dirty |= ((changed & 0x40) == 0 ? composer.g(sprecher) : composer.i(sprecher)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(sprecher) : composer.changedInstance(sprecher)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(onWaehle) ? 256 : 128;
+            dirty |= composer.changedInstance(onWaehle) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(onZurueck) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onZurueck) ? 2048 : 1024;
         }
         // The else branch is skipped only when composer.B() is true and the masked flags equal
         // 1170. Here 0x493 keeps bit 0 plus the high bit of each parameter group, and 1170 is
         // 2+16+128+1024, the value each group gets when its check fails.
-        if ((dirty & 0x493) == 1170 && composer.B()) {
-            composer.P();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             List alleFiguren = FigureRepository.figures;
             int gesammelt;
@@ -101,38 +110,38 @@ public abstract class ModeNames {
             K.i_2 base = K.i_2.b;
             FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.c;
             K.l_2 screenModifier = androidx.compose.foundation.layout.a_2.e(fillMaxSize, 16);
-            composer.U(-483455358);
+            composer.startReplaceableGroup(-483455358);
             d0.F_2 screenPolicy = p.u_2.a(p.j_2.c, K.a_2.n, composer);
-            composer.U(-1323940314);
-            int screenKeyHash = composer.P;
-            y.g0_2 screenLocals = composer.p();
+            composer.startReplaceableGroup(-1323940314);
+            int screenKeyHash = composer.compositeKeyHash;
+            CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
             f0.j_2.c.getClass();
             f0.n_2 constructor = f0.i_2.b;
-            G.c_2 screenContent = d0.T_2.h(screenModifier);
+            ComposableLambda screenContent = d0.T_2.h(screenModifier);
             // This branch ends in throw null, so the layout that follows runs only when composer.a
             // passes the check.
-            if (!(composer.a instanceof y.d_2)) {
-                y.p_2.E();
+            if (!(composer.applier instanceof Applier)) {
+                ComposerKt.invalidApplier();
                 throw null;
             }
-            composer.W();
-            if (composer.O) {
-                composer.o(constructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            y.p_2.P(screenPolicy, f0.i_2.e, composer);
-            y.p_2.P(screenLocals, f0.i_2.d, composer);
+            ComposerKt.setNodeValue(screenPolicy, f0.i_2.e, composer);
+            ComposerKt.setNodeValue(screenLocals, f0.i_2.d, composer);
             f0.h_2 setKeyHash = f0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.K(), screenKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), screenKeyHash)) {
                 A1.a_2.o(screenKeyHash, composer, screenKeyHash, setKeyHash);
             }
-            screenContent.invoke(new y.v0_2(composer), composer, 0);
-            composer.U(2058660585);
+            screenContent.invoke(new SkippableUpdater(composer), composer, 0);
+            composer.startReplaceableGroup(2058660585);
             // The shift moves onZurueck's bits from the 0xc00 group to 0x380, the slot of the
             // callee's third argument, which is where onZurueck is passed. 0x36 fills the groups
             // of the first two arguments. Reordering the arguments needs new bit values here.
-            r1.a_2.l("Meine Figuren", G.h_2.b(composer, 665538527, new DuelDialog(profile, 0)), onZurueck, composer,
+            r1.a_2.l("Meine Figuren", ComposableLambdaKt.rememberComposableLambda(composer, 665538527, new DuelDialog(profile, 0)), onZurueck, composer,
                     dirty >> 3 & 0x380 | 0x36, 0);
             // Example: thresholds 0, 10 and 50 with profile.sterne = 10 give "2 von 3 gesammelt".
             String gesammeltText = gesammelt + " von " + FigureRepository.figures.size() + " gesammelt";
@@ -143,15 +152,15 @@ public abstract class ModeNames {
                     fontSize, null, textWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0,
                     131024);
             r1.a_2.e(fillMaxSize, null, false,
-                    G.h_2.b(composer, 2090064730, new ChallengeContent(profile, onWaehle, sprecher, 1)), composer, 3078,
+                    ComposableLambdaKt.rememberComposableLambda(composer, 2090064730, new ChallengeContent(profile, onWaehle, sprecher, 1)), composer, 3078,
                     6);
             A1.a_2.r(composer, false, true, false, false);
         }
-        y.j0_2 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The object stored here gets every parameter plus the caller's changed value, not
             // dirty. A parameter added to the signature has to be passed here as well.
-            scope.d = new DualListAction(profile, sprecher, onWaehle, onZurueck, changed);
+            scope.block = new DualListAction(profile, sprecher, onWaehle, onZurueck, changed);
         }
     }
 
@@ -159,27 +168,27 @@ public abstract class ModeNames {
      * Ranks all profiles and shows the first three on a podium above a full list. The profile with
      * aktivId is marked in the list.
      */
-    public static final void showRanking(List profiles, String aktivId, Function0 onZurueck, y.o_2 composer, int changed) {
+    public static final void showRanking(List profiles, String aktivId, Function0 onZurueck, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(profiles, "profile");
         Intrinsics.checkNotNullParameter(aktivId, "aktivId");
         Intrinsics.checkNotNullParameter(onZurueck, "onZurueck");
-        composer.V(924514993);
+        composer.startRestartGroup(924514993);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.i(profiles) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(profiles) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(aktivId) ? 32 : 16;
+            dirty |= composer.changed(aktivId) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(onZurueck) ? 256 : 128;
+            dirty |= composer.changedInstance(onZurueck) ? 256 : 128;
         }
         // The same skip rule with three groups: 0x93 keeps bit 0 and the high bits, and 146 is
         // 2+16+128, every group having taken its failed-check value.
-        if ((dirty & 0x93) == 146 && composer.B()) {
-            composer.P();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             OpponentByScore baseOrder = new OpponentByScore();
             ComparatorChain secondOrder = new ComparatorChain(baseOrder, 1);
@@ -189,66 +198,66 @@ public abstract class ModeNames {
             FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.c;
             float padding = 16;
             K.l_2 screenModifier = androidx.compose.foundation.layout.a_2.e(fillMaxSize, padding);
-            composer.U(-483455358);
+            composer.startReplaceableGroup(-483455358);
             p.f_2 arrangementTop = p.j_2.c;
             K.b_2 alignStart = K.a_2.n;
             d0.F_2 screenPolicy = p.u_2.a(arrangementTop, alignStart, composer);
-            composer.U(-1323940314);
-            int screenKeyHash = composer.P;
-            y.g0_2 screenLocals = composer.p();
+            composer.startReplaceableGroup(-1323940314);
+            int screenKeyHash = composer.compositeKeyHash;
+            CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
             f0.j_2.c.getClass();
             f0.n_2 constructor = f0.i_2.b;
-            G.c_2 screenContent = d0.T_2.h(screenModifier);
-            y.d_2 applier = composer.a;
-            if (!(applier instanceof y.d_2)) {
-                y.p_2.E();
+            ComposableLambda screenContent = d0.T_2.h(screenModifier);
+            Applier applier = composer.applier;
+            if (!(applier instanceof Applier)) {
+                ComposerKt.invalidApplier();
                 throw null;
             }
-            composer.W();
-            if (composer.O) {
-                composer.o(constructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             f0.h_2 setMeasurePolicy = f0.i_2.e;
-            y.p_2.P(screenPolicy, setMeasurePolicy, composer);
+            ComposerKt.setNodeValue(screenPolicy, setMeasurePolicy, composer);
             f0.h_2 setLocals = f0.i_2.d;
-            y.p_2.P(screenLocals, setLocals, composer);
+            ComposerKt.setNodeValue(screenLocals, setLocals, composer);
             f0.h_2 setKeyHash = f0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.K(), screenKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), screenKeyHash)) {
                 A1.a_2.o(screenKeyHash, composer, screenKeyHash, setKeyHash);
             }
-            A1.a_2.n(0, screenContent, new y.v0_2(composer), composer, 2058660585);
+            A1.a_2.n(0, screenContent, new SkippableUpdater(composer), composer, 2058660585);
             // onZurueck already sits in the 0x380 group, which matches the third argument of
             // r1.a_2.l, so its bits pass through unshifted.
             r1.a_2.l("\ud83c\udfc6 Rangliste", null, onZurueck, composer, dirty & 0x380 | 6, 2);
             K.l_2 scrollModifier = Y.c_2.Z(fillMaxSize, Y.c_2.V(composer));
             K.b_2 alignCenter = K.a_2.o;
-            composer.U(-483455358);
+            composer.startReplaceableGroup(-483455358);
             d0.F_2 scrollPolicy = p.u_2.a(arrangementTop, alignCenter, composer);
-            composer.U(-1323940314);
-            int scrollKeyHash = composer.P;
-            y.g0_2 scrollLocals = composer.p();
-            G.c_2 scrollContent = d0.T_2.h(scrollModifier);
-            if (!(applier instanceof y.d_2)) {
-                y.p_2.E();
+            composer.startReplaceableGroup(-1323940314);
+            int scrollKeyHash = composer.compositeKeyHash;
+            CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
+            ComposableLambda scrollContent = d0.T_2.h(scrollModifier);
+            if (!(applier instanceof Applier)) {
+                ComposerKt.invalidApplier();
                 throw null;
             }
-            composer.W();
-            if (composer.O) {
-                composer.o(constructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            y.p_2.P(scrollPolicy, setMeasurePolicy, composer);
-            y.p_2.P(scrollLocals, setLocals, composer);
-            if (composer.O || !Intrinsics.areEqual(composer.K(), scrollKeyHash)) {
+            ComposerKt.setNodeValue(scrollPolicy, setMeasurePolicy, composer);
+            ComposerKt.setNodeValue(scrollLocals, setLocals, composer);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), scrollKeyHash)) {
                 A1.a_2.o(scrollKeyHash, composer, scrollKeyHash, setKeyHash);
             }
-            A1.a_2.n(0, scrollContent, new y.v0_2(composer), composer, 2058660585);
+            A1.a_2.n(0, scrollContent, new SkippableUpdater(composer), composer, 2058660585);
             // Only indices 0 to 2 of top are ever read, through the podium index list.
             List top = CollectionsKt.take(sortiert, 3);
-            composer.U(1751184216);
+            composer.startReplaceableGroup(1751184216);
             boolean hasTop = !top.isEmpty();
             A0.c_2 shape = Q.A_2.a;
             List medals = MEDALS;
@@ -274,29 +283,29 @@ public abstract class ModeNames {
                         0.0F, 8, 0.0F, 0.0F, 13);
                 p.e_2 podiumSpacing = p.j_2.g(10);
                 K.c_2 podiumAlignment = K.a_2.m;
-                composer.U(693286680);
+                composer.startReplaceableGroup(693286680);
                 d0.F_2 podiumPolicy = p.P_2.a(podiumSpacing, podiumAlignment, composer);
-                composer.U(-1323940314);
-                int podiumKeyHash = composer.P;
-                y.g0_2 podiumLocals = composer.p();
-                G.c_2 podiumContent = d0.T_2.h(podiumModifier);
-                if (!(applier instanceof y.d_2)) {
-                    y.p_2.E();
+                composer.startReplaceableGroup(-1323940314);
+                int podiumKeyHash = composer.compositeKeyHash;
+                CompositionLocalMap podiumLocals = composer.getCurrentCompositionLocalMap();
+                ComposableLambda podiumContent = d0.T_2.h(podiumModifier);
+                if (!(applier instanceof Applier)) {
+                    ComposerKt.invalidApplier();
                     throw null;
                 }
-                composer.W();
-                if (composer.O) {
-                    composer.o(constructor);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                y.p_2.P(podiumPolicy, setMeasurePolicy, composer);
-                y.p_2.P(podiumLocals, setLocals, composer);
-                if (composer.O || !Intrinsics.areEqual(composer.K(), podiumKeyHash)) {
+                ComposerKt.setNodeValue(podiumPolicy, setMeasurePolicy, composer);
+                ComposerKt.setNodeValue(podiumLocals, setLocals, composer);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), podiumKeyHash)) {
                     A1.a_2.o(podiumKeyHash, composer, podiumKeyHash, setKeyHash);
                 }
-                A1.a_2.n(0, podiumContent, new y.v0_2(composer), composer, 2058660585);
-                composer.U(1051384133);
+                A1.a_2.n(0, podiumContent, new SkippableUpdater(composer), composer, 2058660585);
+                composer.startReplaceableGroup(1051384133);
                 for (Number number : (Iterable<Number>) order) {
                     int platz = number.intValue();
                     Profile profil = (Profile) top.get(platz);
@@ -304,39 +313,39 @@ public abstract class ModeNames {
                     // winner's block stands tallest in the middle.
                     float height = platz != 0 ? platz != 1 ? (float) 60 : (float) 84 : 120;
                     K.l_2 columnModifier = p.Q_2.a(1.0F);
-                    composer.U(-483455358);
+                    composer.startReplaceableGroup(-483455358);
                     d0.F_2 columnPolicy = p.u_2.a(p.j_2.c, alignCenter, composer);
-                    composer.U(-1323940314);
-                    int columnKeyHash = composer.P;
-                    y.g0_2 columnLocals = composer.p();
+                    composer.startReplaceableGroup(-1323940314);
+                    int columnKeyHash = composer.compositeKeyHash;
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     f0.j_2.c.getClass();
                     f0.n_2 columnConstructor = f0.i_2.b;
-                    G.c_2 columnContent = d0.T_2.h(columnModifier);
-                    if (!(applier instanceof y.d_2)) {
-                        y.p_2.E();
+                    ComposableLambda columnContent = d0.T_2.h(columnModifier);
+                    if (!(applier instanceof Applier)) {
+                        ComposerKt.invalidApplier();
                         throw null;
                     }
-                    composer.W();
-                    if (composer.O) {
-                        composer.o(columnConstructor);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(columnConstructor);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
                     f0.h_2 columnSetPolicy = f0.i_2.e;
-                    y.p_2.P(columnPolicy, columnSetPolicy, composer);
+                    ComposerKt.setNodeValue(columnPolicy, columnSetPolicy, composer);
                     f0.h_2 columnSetLocals = f0.i_2.d;
-                    y.p_2.P(columnLocals, columnSetLocals, composer);
+                    ComposerKt.setNodeValue(columnLocals, columnSetLocals, composer);
                     f0.h_2 columnSetKeyHash = f0.i_2.f;
-                    if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         A1.a_2.o(columnKeyHash, composer, columnKeyHash, columnSetKeyHash);
                     }
-                    A1.a_2.n(0, columnContent, new y.v0_2(composer), composer, 2058660585);
+                    A1.a_2.n(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
                     w.q0_2.b((String) medals.get(platz), null, 0L, q0.e_2.l(36), null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                     // The winner's figure is drawn at 110 and flagged by platz == 0. The other two
                     // places use 84.
                     FigureRepository.FigurePreview(FigureRepository.findById(profil.figure),
-                            androidx.compose.foundation.layout.b_2.d(platz == 0 ? 110 : 84), false, platz == 0, (runtime.Composer) composer,
+                            androidx.compose.foundation.layout.b_2.d(platz == 0 ? 110 : 84), false, platz == 0, (Composer) composer,
                             0, 4);
                     long nameSize = q0.e_2.l(22);
                     s0.m_2 titleWeight = s0.m_2.n;
@@ -349,68 +358,68 @@ public abstract class ModeNames {
                                     androidx.compose.foundation.layout.b_2.a, height), 0.0F, 6, 0.0F, 0.0F, 13),
                             r.e_2.b(padding, padding)), ((Q.q_2) MEDAL_COLORS.get(platz)).a_3, shape);
                     K.d_2 boxAlignment = K.a_2.j;
-                    composer.U(733328855);
+                    composer.startReplaceableGroup(733328855);
                     d0.F_2 boxPolicy = p.o_2.b(boxAlignment, false, composer);
-                    composer.U(-1323940314);
-                    int boxKeyHash = composer.P;
-                    y.g0_2 boxLocals = composer.p();
-                    G.c_2 boxContent = d0.T_2.h(blockModifier);
-                    if (!(applier instanceof y.d_2)) {
-                        y.p_2.E();
+                    composer.startReplaceableGroup(-1323940314);
+                    int boxKeyHash = composer.compositeKeyHash;
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                    ComposableLambda boxContent = d0.T_2.h(blockModifier);
+                    if (!(applier instanceof Applier)) {
+                        ComposerKt.invalidApplier();
                         throw null;
                     }
-                    composer.W();
-                    if (composer.O) {
-                        composer.o(columnConstructor);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(columnConstructor);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    y.p_2.P(boxPolicy, columnSetPolicy, composer);
-                    y.p_2.P(boxLocals, columnSetLocals, composer);
-                    if (composer.O || !Intrinsics.areEqual(composer.K(), boxKeyHash)) {
+                    ComposerKt.setNodeValue(boxPolicy, columnSetPolicy, composer);
+                    ComposerKt.setNodeValue(boxLocals, columnSetLocals, composer);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                         A1.a_2.o(boxKeyHash, composer, boxKeyHash, columnSetKeyHash);
                     }
-                    boxContent.invoke(new y.v0_2(composer), composer, 0);
-                    composer.U(2058660585);
+                    boxContent.invoke(new SkippableUpdater(composer), composer, 0);
+                    composer.startReplaceableGroup(2058660585);
                     w.q0_2.b(profil.stars + " \u2b50", null, textColor, q0.e_2.l(26), null, titleWeight, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     A1.a_2.r(composer, false, true, false, false);
                     A1.a_2.r(composer, false, true, false, false);
                 }
                 A1.a_2.r(composer, false, false, true, false);
-                composer.s(false);
+                composer.endGroup(false);
             }
-            composer.s(false);
+            composer.endGroup(false);
             K.i_2 base = K.i_2.b;
             Y.c_2.m(androidx.compose.foundation.layout.b_2.b(base, 18), composer);
             K.l_2 listModifier = androidx.compose.foundation.layout.b_2.g(base, 0.0F, 640, 1);
             p.e_2 listSpacing = p.j_2.g(10);
-            composer.U(-483455358);
+            composer.startReplaceableGroup(-483455358);
             d0.F_2 listPolicy = p.u_2.a(listSpacing, alignStart, composer);
-            composer.U(-1323940314);
-            int listKeyHash = composer.P;
-            y.g0_2 listLocals = composer.p();
+            composer.startReplaceableGroup(-1323940314);
+            int listKeyHash = composer.compositeKeyHash;
+            CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
             f0.j_2.c.getClass();
             f0.n_2 listConstructor = f0.i_2.b;
-            G.c_2 listContent = d0.T_2.h(listModifier);
-            if (!(applier instanceof y.d_2)) {
-                y.p_2.E();
+            ComposableLambda listContent = d0.T_2.h(listModifier);
+            if (!(applier instanceof Applier)) {
+                ComposerKt.invalidApplier();
                 throw null;
             }
-            composer.W();
-            if (composer.O) {
-                composer.o(listConstructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(listConstructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            y.p_2.P(listPolicy, f0.i_2.e, composer);
-            y.p_2.P(listLocals, f0.i_2.d, composer);
+            ComposerKt.setNodeValue(listPolicy, f0.i_2.e, composer);
+            ComposerKt.setNodeValue(listLocals, f0.i_2.d, composer);
             f0.h_2 listSetKeyHash = f0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.K(), listKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), listKeyHash)) {
                 A1.a_2.o(listKeyHash, composer, listKeyHash, listSetKeyHash);
             }
-            A1.a_2.n(0, listContent, new y.v0_2(composer), composer, 2058660585);
-            composer.U(1051426168);
+            A1.a_2.n(0, listContent, new SkippableUpdater(composer), composer, 2058660585);
+            composer.startReplaceableGroup(1051426168);
             Iterator iterator = sortiert.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -437,33 +446,33 @@ public abstract class ModeNames {
                 float innerPadding = 12;
                 K.l_2 rowModifier = androidx.compose.foundation.layout.a_2.e(bordered, innerPadding);
                 K.c_2 rowAlignment = K.a_2.l;
-                composer.U(693286680);
+                composer.startReplaceableGroup(693286680);
                 d0.F_2 rowPolicy = p.P_2.a(p.j_2.a, rowAlignment, composer);
-                composer.U(-1323940314);
-                int rowKeyHash = composer.P;
-                y.g0_2 rowLocals = composer.p();
+                composer.startReplaceableGroup(-1323940314);
+                int rowKeyHash = composer.compositeKeyHash;
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 f0.j_2.c.getClass();
                 f0.n_2 rowConstructor = f0.i_2.b;
-                G.c_2 rowContent = d0.T_2.h(rowModifier);
-                if (!(applier instanceof y.d_2)) {
-                    y.p_2.E();
+                ComposableLambda rowContent = d0.T_2.h(rowModifier);
+                if (!(applier instanceof Applier)) {
+                    ComposerKt.invalidApplier();
                     throw null;
                 }
-                composer.W();
-                if (composer.O) {
-                    composer.o(rowConstructor);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(rowConstructor);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
                 f0.h_2 rowSetPolicy = f0.i_2.e;
-                y.p_2.P(rowPolicy, rowSetPolicy, composer);
+                ComposerKt.setNodeValue(rowPolicy, rowSetPolicy, composer);
                 f0.h_2 rowSetLocals = f0.i_2.d;
-                y.p_2.P(rowLocals, rowSetLocals, composer);
+                ComposerKt.setNodeValue(rowLocals, rowSetLocals, composer);
                 f0.h_2 rowSetKeyHash = f0.i_2.f;
-                if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     A1.a_2.o(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                 }
-                A1.a_2.n(0, rowContent, new y.v0_2(composer), composer, 2058660585);
+                A1.a_2.n(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
                 // The rank label is one-based. Indices 0 to 2 show their medal, and index 3 shows
                 // "4.".
                 String rang = index < 3 ? (String) medals.get(index) : nextIndex + ".";
@@ -474,30 +483,30 @@ public abstract class ModeNames {
                 w.q0_2.b(rang, rangModifier, textColor, rangSize, null, titleWeight, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 199728, 0, 131024);
                 FigureRepository.FigurePreview(FigureRepository.findById(profil.figure), androidx.compose.foundation.layout.b_2.d(60),
-                        false, false, (runtime.Composer) composer, 48, 12);
+                        false, false, (Composer) composer, 48, 12);
                 K.l_2 infoModifier = androidx.compose.foundation.layout.a_2.g(p.Q_2.a(1.0F), innerPadding, 0.0F, 2);
-                composer.U(-483455358);
+                composer.startReplaceableGroup(-483455358);
                 d0.F_2 infoPolicy = p.u_2.a(p.j_2.c, alignStart, composer);
-                composer.U(-1323940314);
-                int infoKeyHash = composer.P;
-                y.g0_2 infoLocals = composer.p();
-                G.c_2 infoContent = d0.T_2.h(infoModifier);
-                if (!(applier instanceof y.d_2)) {
-                    y.p_2.E();
+                composer.startReplaceableGroup(-1323940314);
+                int infoKeyHash = composer.compositeKeyHash;
+                CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
+                ComposableLambda infoContent = d0.T_2.h(infoModifier);
+                if (!(applier instanceof Applier)) {
+                    ComposerKt.invalidApplier();
                     throw null;
                 }
-                composer.W();
-                if (composer.O) {
-                    composer.o(rowConstructor);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(rowConstructor);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                y.p_2.P(infoPolicy, rowSetPolicy, composer);
-                y.p_2.P(infoLocals, rowSetLocals, composer);
-                if (composer.O || !Intrinsics.areEqual(composer.K(), infoKeyHash)) {
+                ComposerKt.setNodeValue(infoPolicy, rowSetPolicy, composer);
+                ComposerKt.setNodeValue(infoLocals, rowSetLocals, composer);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), infoKeyHash)) {
                     A1.a_2.o(infoKeyHash, composer, infoKeyHash, rowSetKeyHash);
                 }
-                A1.a_2.n(0, infoContent, new y.v0_2(composer), composer, 2058660585);
+                A1.a_2.n(0, infoContent, new SkippableUpdater(composer), composer, 2058660585);
                 long nameSize = q0.e_2.l(24);
                 w.q0_2.b(profil.name, null, textColor, nameSize, null, titleWeight, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 199680, 0, 131026);
@@ -518,18 +527,18 @@ public abstract class ModeNames {
                 long statsSize = q0.e_2.l(15);
                 w.q0_2.b(stats, null, Q.A_2.c(4284179576L), statsSize, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 3456, 0, 131058);
-                composer.s(false);
-                composer.s(true);
-                composer.s(false);
-                composer.s(false);
+                composer.endGroup(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
+                composer.endGroup(false);
                 w.q0_2.b(sterne + " \u2b50", null, textColor, q0.e_2.l(28), null, titleWeight, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 A1.a_2.r(composer, false, true, false, false);
                 index = nextIndex;
             }
             A1.a_2.r(composer, false, false, true, false);
-            composer.s(false);
-            composer.U(1751284437);
+            composer.endGroup(false);
+            composer.startReplaceableGroup(1751284437);
             // With fewer than two profiles, a ranking compares nothing, so a hint to add players
             // is shown. This includes the case of zero profiles.
             if (sortiert.size() < 2) {
@@ -539,16 +548,16 @@ public abstract class ModeNames {
                         null, Colors.hint, hintSize, null, s0.m_2.m, null, 0L, null, new y0.i_2(3), 0L, 0, false, 0, 0,
                         null, null, composer, 199686, 0, 130514);
             }
-            composer.s(false);
+            composer.endGroup(false);
             Y.c_2.m(androidx.compose.foundation.layout.b_2.b(base, padding), composer);
             A1.a_2.r(composer, false, true, false, false);
             A1.a_2.r(composer, false, true, false, false);
         }
-        y.j0_2 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // As above: every parameter and the incoming changed value. The trailing 1 is part of
             // the constructor call as it stands.
-            scope.d = new ListContentLambda(profiles, aktivId, onZurueck, changed, 1);
+            scope.block = new ListContentLambda(profiles, aktivId, onZurueck, changed, 1);
         }
     }
 
@@ -557,7 +566,7 @@ public abstract class ModeNames {
      * stars, and deletion asks for confirmation first.
      */
     public static final void showProfileSelection(List profiles, String aktivId, SoundManager sprecher,
-            Function1 onWaehle, Function2 onNeu, Function1 onLoesche, Function0 onZurueck, y.o_2 composer, int changed) {
+            Function1 onWaehle, Function2 onNeu, Function1 onLoesche, Function0 onZurueck, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(profiles, "profile");
         Intrinsics.checkNotNullParameter(aktivId, "aktivId");
         Intrinsics.checkNotNullParameter(sprecher, "sprecher");
@@ -565,110 +574,110 @@ public abstract class ModeNames {
         Intrinsics.checkNotNullParameter(onNeu, "onNeu");
         Intrinsics.checkNotNullParameter(onLoesche, "onLoesche");
         Intrinsics.checkNotNullParameter(onZurueck, "onZurueck");
-        composer.V(1506983210);
+        composer.startRestartGroup(1506983210);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (composer.i(profiles) ? 4 : 2) | changed;
+            flags = (composer.changedInstance(profiles) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= composer.g(aktivId) ? 32 : 16;
+            flags |= composer.changed(aktivId) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             // As in showCollection, bit 0x200 within the sprecher group picks which of the two
             // composer checks is used for sprecher.
-            flags |= ((changed & 0x200) == 0 ? composer.g(sprecher) : composer.i(sprecher)) ? 256 : 128;
+            flags |= ((changed & 0x200) == 0 ? composer.changed(sprecher) : composer.changedInstance(sprecher)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            flags |= composer.i(onWaehle) ? 2048 : 1024;
+            flags |= composer.changedInstance(onWaehle) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            flags |= composer.i(onNeu) ? 16384 : 8192;
+            flags |= composer.changedInstance(onNeu) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            flags |= composer.i(onLoesche) ? 131072 : 65536;
+            flags |= composer.changedInstance(onLoesche) ? 131072 : 65536;
         }
         // onZurueck is the seventh parameter, so its group sits at 0x180000. It gets 1048576 when
         // its check passes and 524288 when it fails.
-        int dirty = (0x180000 & changed) == 0 ? flags | (composer.i(onZurueck) ? 1048576 : 524288) : flags;
+        int dirty = (0x180000 & changed) == 0 ? flags | (composer.changedInstance(onZurueck) ? 1048576 : 524288) : flags;
         // The screen is built when the masked flags differ from 599186 or composer.B() is false.
         // 599186 is 2+16+128+1024+8192+65536+524288, one value per parameter group, each the value
         // its check gives when it fails.
-        if ((0x92493 & dirty) != 599186 || !composer.B()) {
-            composer.U(-1983208148);
-            Object remembered = composer.K();
-            y.Q_2 empty = y.l_2.a;
+        if ((0x92493 & dirty) != 599186 || !composer.getSkipping()) {
+            composer.startReplaceableGroup(-1983208148);
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Empty;
             // The form's first state comes from profiles.isEmpty() only on the pass where the slot
             // read equals empty. With no profiles the form starts open, so the first player can be
             // created straight away.
             if (remembered == empty) {
-                remembered = y.p_2.I(profiles.isEmpty());
-                composer.f0(remembered);
+                remembered = ComposerKt.mutableStateOf(profiles.isEmpty());
+                composer.updateRememberedValue(remembered);
             }
-            y.V_2 formularOffen = (y.V_2) remembered;
+            MutableState formularOffen = (MutableState) remembered;
             Object rememberedName = A1.a_2.e(composer, false, -1983206147);
             if (rememberedName == empty) {
-                rememberedName = y.p_2.I("");
-                composer.f0(rememberedName);
+                rememberedName = ComposerKt.mutableStateOf("");
+                composer.updateRememberedValue(rememberedName);
             }
-            y.V_2 nameState = (y.V_2) rememberedName;
+            MutableState nameState = (MutableState) rememberedName;
             Object rememberedFigur = A1.a_2.e(composer, false, -1983204574);
             if (rememberedFigur == empty) {
                 // The form starts with this id selected. Cards are highlighted by comparing it to
                 // figur.id, so if no free figure has this id, no card is highlighted until one is
                 // tapped.
-                rememberedFigur = y.p_2.I("polly");
-                composer.f0(rememberedFigur);
+                rememberedFigur = ComposerKt.mutableStateOf("polly");
+                composer.updateRememberedValue(rememberedFigur);
             }
-            y.V_2 figurState = (y.V_2) rememberedFigur;
+            MutableState figurState = (MutableState) rememberedFigur;
             Object rememberedDelete = A1.a_2.e(composer, false, -1983202744);
             if (rememberedDelete == empty) {
                 // zuLoeschen stays null until the trash icon of a row is tapped. The confirmation
                 // dialog below is drawn only while it holds a profile.
-                rememberedDelete = y.p_2.I(null);
-                composer.f0(rememberedDelete);
+                rememberedDelete = ComposerKt.mutableStateOf(null);
+                composer.updateRememberedValue(rememberedDelete);
             }
-            y.V_2 zuLoeschen = (y.V_2) rememberedDelete;
-            composer.s(false);
+            MutableState zuLoeschen = (MutableState) rememberedDelete;
+            composer.endGroup(false);
             K.i_2 base = K.i_2.b;
             FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.c;
             float padding = 16;
             K.l_2 screenModifier = androidx.compose.foundation.layout.a_2.e(fillMaxSize, padding);
-            composer.U(-483455358);
+            composer.startReplaceableGroup(-483455358);
             p.f_2 arrangementTop = p.j_2.c;
             K.b_2 alignStart = K.a_2.n;
             d0.F_2 screenPolicy = p.u_2.a(arrangementTop, alignStart, composer);
-            composer.U(-1323940314);
-            int screenKeyHash = composer.P;
-            y.g0_2 screenLocals = composer.p();
+            composer.startReplaceableGroup(-1323940314);
+            int screenKeyHash = composer.compositeKeyHash;
+            CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
             f0.j_2.c.getClass();
             f0.n_2 constructor = f0.i_2.b;
-            G.c_2 screenContent = d0.T_2.h(screenModifier);
-            y.d_2 applier = composer.a;
-            if (!(applier instanceof y.d_2)) {
-                y.p_2.E();
+            ComposableLambda screenContent = d0.T_2.h(screenModifier);
+            Applier applier = composer.applier;
+            if (!(applier instanceof Applier)) {
+                ComposerKt.invalidApplier();
                 throw null;
             }
-            composer.W();
-            if (composer.O) {
-                composer.o(constructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             f0.h_2 setMeasurePolicy = f0.i_2.e;
-            y.p_2.P(screenPolicy, setMeasurePolicy, composer);
+            ComposerKt.setNodeValue(screenPolicy, setMeasurePolicy, composer);
             f0.h_2 setLocals = f0.i_2.d;
-            y.p_2.P(screenLocals, setLocals, composer);
+            ComposerKt.setNodeValue(screenLocals, setLocals, composer);
             f0.h_2 setKeyHash = f0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.K(), screenKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), screenKeyHash)) {
                 A1.a_2.o(screenKeyHash, composer, screenKeyHash, setKeyHash);
             }
-            A1.a_2.n(0, screenContent, new y.v0_2(composer), composer, 2058660585);
+            A1.a_2.n(0, screenContent, new SkippableUpdater(composer), composer, 2058660585);
             // On the empty screen no back action is wired. Only the list screen receives onZurueck
             // through r1.a_2.l.
             if (profiles.isEmpty()) {
-                composer.U(1226864024);
+                composer.startReplaceableGroup(1226864024);
                 long titleSize = q0.e_2.l(30);
                 s0.m_2 titleWeight = s0.m_2.n;
                 long textColor = Colors.primary;
@@ -676,64 +685,64 @@ public abstract class ModeNames {
                         androidx.compose.foundation.layout.a_2.h(base, 0.0F, 0.0F, 0.0F, 8, 7), textColor, titleSize,
                         null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0,
                         131024);
-                composer.s(false);
+                composer.endGroup(false);
             } else {
-                composer.U(1227038430);
+                composer.startReplaceableGroup(1227038430);
                 // Shifting by 12 moves onZurueck's bits from 0x380000 down to 0x380, the slot of
                 // the third argument of r1.a_2.l.
                 r1.a_2.l("Wer spielt?", null, onZurueck, composer, dirty >> 12 & 0x380 | 6, 2);
-                composer.s(false);
+                composer.endGroup(false);
             }
             K.l_2 scrollModifier = Y.c_2.Z(fillMaxSize, Y.c_2.V(composer));
             K.b_2 alignCenter = K.a_2.o;
-            composer.U(-483455358);
+            composer.startReplaceableGroup(-483455358);
             d0.F_2 scrollPolicy = p.u_2.a(arrangementTop, alignCenter, composer);
-            composer.U(-1323940314);
-            int scrollKeyHash = composer.P;
-            y.g0_2 scrollLocals = composer.p();
-            G.c_2 scrollContent = d0.T_2.h(scrollModifier);
-            if (!(applier instanceof y.d_2)) {
-                y.p_2.E();
+            composer.startReplaceableGroup(-1323940314);
+            int scrollKeyHash = composer.compositeKeyHash;
+            CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
+            ComposableLambda scrollContent = d0.T_2.h(scrollModifier);
+            if (!(applier instanceof Applier)) {
+                ComposerKt.invalidApplier();
                 throw null;
             }
-            composer.W();
-            if (composer.O) {
-                composer.o(constructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            y.p_2.P(scrollPolicy, setMeasurePolicy, composer);
-            y.p_2.P(scrollLocals, setLocals, composer);
-            if (composer.O || !Intrinsics.areEqual(composer.K(), scrollKeyHash)) {
+            ComposerKt.setNodeValue(scrollPolicy, setMeasurePolicy, composer);
+            ComposerKt.setNodeValue(scrollLocals, setLocals, composer);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), scrollKeyHash)) {
                 A1.a_2.o(scrollKeyHash, composer, scrollKeyHash, setKeyHash);
             }
-            A1.a_2.n(0, scrollContent, new y.v0_2(composer), composer, 2058660585);
+            A1.a_2.n(0, scrollContent, new SkippableUpdater(composer), composer, 2058660585);
             K.l_2 listModifier = androidx.compose.foundation.layout.b_2.g(base, 0.0F, 640, 1);
             float spacing = 10;
             p.e_2 listSpacing = p.j_2.g(spacing);
-            composer.U(-483455358);
+            composer.startReplaceableGroup(-483455358);
             d0.F_2 listPolicy = p.u_2.a(listSpacing, alignStart, composer);
-            composer.U(-1323940314);
-            int listKeyHash = composer.P;
-            y.g0_2 listLocals = composer.p();
-            G.c_2 listContent = d0.T_2.h(listModifier);
-            if (!(applier instanceof y.d_2)) {
-                y.p_2.E();
+            composer.startReplaceableGroup(-1323940314);
+            int listKeyHash = composer.compositeKeyHash;
+            CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
+            ComposableLambda listContent = d0.T_2.h(listModifier);
+            if (!(applier instanceof Applier)) {
+                ComposerKt.invalidApplier();
                 throw null;
             }
-            composer.W();
-            if (composer.O) {
-                composer.o(constructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            y.p_2.P(listPolicy, setMeasurePolicy, composer);
-            y.p_2.P(listLocals, setLocals, composer);
-            if (composer.O || !Intrinsics.areEqual(composer.K(), listKeyHash)) {
+            ComposerKt.setNodeValue(listPolicy, setMeasurePolicy, composer);
+            ComposerKt.setNodeValue(listLocals, setLocals, composer);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), listKeyHash)) {
                 A1.a_2.o(listKeyHash, composer, listKeyHash, setKeyHash);
             }
-            A1.a_2.n(0, listContent, new y.v0_2(composer), composer, 2058660585);
-            composer.U(-2077271629);
+            A1.a_2.n(0, listContent, new SkippableUpdater(composer), composer, 2058660585);
+            composer.startReplaceableGroup(-2077271629);
             Iterator iterator = profiles.iterator();
             A0.c_2 shape;
             while (true) {
@@ -754,12 +763,12 @@ public abstract class ModeNames {
                 r.d_2 borderShape = r.e_2.a(corner);
                 Q.G_2 borderBrush = new Q.G_2(borderColor);
                 K.l_2 bordered = card.e(new BorderModifierNodeElement(borderWidth, borderBrush, borderShape));
-                composer.U(773186446);
+                composer.startReplaceableGroup(773186446);
                 boolean sprecherChanged;
                 // sprecherChanged is false only if the sprecher group is not 256 and either bit
                 // 0x200 is clear or composer.i(sprecher) is false. In every other case the select
                 // action below is rebuilt.
-                if ((dirty & 0x380) != 256 && ((dirty & 0x200) == 0 || !composer.i(sprecher))) {
+                if ((dirty & 0x380) != 256 && ((dirty & 0x200) == 0 || !composer.changedInstance(sprecher))) {
                     sprecherChanged = false;
                 } else {
                     sprecherChanged = true;
@@ -767,72 +776,72 @@ public abstract class ModeNames {
                 // Using `|` rather than `||` means composer.g(profil) is called on every pass,
                 // whatever the other two flags say. onWaehle counts as changed only when its group
                 // in 0x1c00 is exactly 2048.
-                boolean anyChanged = sprecherChanged | composer.g(profil) | (dirty & 0x1c00) == 2048;
-                Object select = composer.K();
+                boolean anyChanged = sprecherChanged | composer.changed(profil) | (dirty & 0x1c00) == 2048;
+                Object select = composer.rememberedValue();
                 // The cached select action holds sprecher, profil and onWaehle. It is built anew
                 // when any of them is flagged or when the slot still holds the empty marker.
                 if (anyChanged || select == empty) {
                     select = new ActionHandler(sprecher, profil, onWaehle);
-                    composer.f0(select);
+                    composer.updateRememberedValue(select);
                 }
                 Function0 onSelect = (Function0) select;
-                composer.s(false);
+                composer.endGroup(false);
                 K.l_2 clickable = androidx.compose.foundation.a_2.c(bordered, false, onSelect, 7);
                 float innerPadding = 12;
                 K.l_2 rowModifier = androidx.compose.foundation.layout.a_2.e(clickable, innerPadding);
                 K.c_2 rowAlignment = K.a_2.l;
-                composer.U(693286680);
+                composer.startReplaceableGroup(693286680);
                 d0.F_2 rowPolicy = p.P_2.a(p.j_2.a, rowAlignment, composer);
-                composer.U(-1323940314);
-                int rowKeyHash = composer.P;
-                y.g0_2 rowLocals = composer.p();
+                composer.startReplaceableGroup(-1323940314);
+                int rowKeyHash = composer.compositeKeyHash;
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 f0.j_2.c.getClass();
                 f0.n_2 rowConstructor = f0.i_2.b;
-                G.c_2 rowContent = d0.T_2.h(rowModifier);
-                if (!(applier instanceof y.d_2)) {
-                    y.p_2.E();
+                ComposableLambda rowContent = d0.T_2.h(rowModifier);
+                if (!(applier instanceof Applier)) {
+                    ComposerKt.invalidApplier();
                     throw null;
                 }
-                composer.W();
-                if (composer.O) {
-                    composer.o(rowConstructor);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(rowConstructor);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
                 f0.h_2 rowSetPolicy = f0.i_2.e;
-                y.p_2.P(rowPolicy, rowSetPolicy, composer);
+                ComposerKt.setNodeValue(rowPolicy, rowSetPolicy, composer);
                 f0.h_2 rowSetLocals = f0.i_2.d;
-                y.p_2.P(rowLocals, rowSetLocals, composer);
+                ComposerKt.setNodeValue(rowLocals, rowSetLocals, composer);
                 f0.h_2 rowSetKeyHash = f0.i_2.f;
-                if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     A1.a_2.o(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                 }
-                A1.a_2.n(0, rowContent, new y.v0_2(composer), composer, 2058660585);
+                A1.a_2.n(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
                 FigureRepository.FigurePreview(FigureRepository.findById(profil.figure), androidx.compose.foundation.layout.b_2.d(72),
-                        false, istAktiv, (runtime.Composer) composer, 48, 4);
+                        false, istAktiv, (Composer) composer, 48, 4);
                 K.l_2 infoModifier = androidx.compose.foundation.layout.a_2.g(p.Q_2.a(1.0F), innerPadding, 0.0F, 2);
-                composer.U(-483455358);
+                composer.startReplaceableGroup(-483455358);
                 d0.F_2 infoPolicy = p.u_2.a(p.j_2.c, alignStart, composer);
-                composer.U(-1323940314);
-                int infoKeyHash = composer.P;
-                y.g0_2 infoLocals = composer.p();
-                G.c_2 infoContent = d0.T_2.h(infoModifier);
-                if (!(applier instanceof y.d_2)) {
-                    y.p_2.E();
+                composer.startReplaceableGroup(-1323940314);
+                int infoKeyHash = composer.compositeKeyHash;
+                CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
+                ComposableLambda infoContent = d0.T_2.h(infoModifier);
+                if (!(applier instanceof Applier)) {
+                    ComposerKt.invalidApplier();
                     throw null;
                 }
-                composer.W();
-                if (composer.O) {
-                    composer.o(rowConstructor);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(rowConstructor);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                y.p_2.P(infoPolicy, rowSetPolicy, composer);
-                y.p_2.P(infoLocals, rowSetLocals, composer);
-                if (composer.O || !Intrinsics.areEqual(composer.K(), infoKeyHash)) {
+                ComposerKt.setNodeValue(infoPolicy, rowSetPolicy, composer);
+                ComposerKt.setNodeValue(infoLocals, rowSetLocals, composer);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), infoKeyHash)) {
                     A1.a_2.o(infoKeyHash, composer, infoKeyHash, rowSetKeyHash);
                 }
-                A1.a_2.n(0, infoContent, new y.v0_2(composer), composer, 2058660585);
+                A1.a_2.n(0, infoContent, new SkippableUpdater(composer), composer, 2058660585);
                 long nameSize = q0.e_2.l(26);
                 s0.m_2 titleWeight = s0.m_2.n;
                 long textColor = Colors.primary;
@@ -845,77 +854,77 @@ public abstract class ModeNames {
                         0, 0, null, null, composer, 199680, 0, 131026);
                 A1.a_2.r(composer, false, true, false, false);
                 long trashSize = q0.e_2.l(28);
-                composer.U(661870537);
-                boolean profilChanged = composer.g(profil);
-                Object delete = composer.K();
+                composer.startReplaceableGroup(661870537);
+                boolean profilChanged = composer.changed(profil);
+                Object delete = composer.rememberedValue();
                 // One delete action per row, rebuilt only when that row's profil is flagged. It
                 // holds the row's profil together with zuLoeschen.
                 if (profilChanged || delete == empty) {
                     delete = new ItemStateSetter(profil, zuLoeschen, 1);
-                    composer.f0(delete);
+                    composer.updateRememberedValue(delete);
                 }
                 Function0 onDelete = (Function0) delete;
-                composer.s(false);
+                composer.endGroup(false);
                 w.q0_2.b("\ud83d\uddd1",
                         androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.c(base, false, onDelete, 7),
                         spacing), 0L, trashSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 3078, 0, 131060);
                 A1.a_2.r(composer, false, true, false, false);
             }
-            composer.s(false);
+            composer.endGroup(false);
             // While the form is closed, only the button that opens it is shown. The name, figure
             // choice and start button appear once formularOffen is true.
             if (!(Boolean) formularOffen.getValue()) {
-                composer.U(30220908);
+                composer.startReplaceableGroup(30220908);
                 FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
                 long accent = Colors.accent;
-                composer.U(-2077232187);
-                Object open = composer.K();
+                composer.startReplaceableGroup(-2077232187);
+                Object open = composer.rememberedValue();
                 if (open == empty) {
                     // This action holds only the three state holders read above, none of the
                     // parameters. So it is built only while the slot still holds the empty marker.
                     open = new ActionHandler(formularOffen, nameState, figurState);
-                    composer.f0(open);
+                    composer.updateRememberedValue(open);
                 }
                 Function0 onOpen = (Function0) open;
-                composer.s(false);
+                composer.endGroup(false);
                 r1.a_2.i("\u2795 Neuer Spieler", fillMaxWidth, accent, 0L, false, 0, false, onOpen, composer, 12582966,
                         120);
-                composer.s(false);
+                composer.endGroup(false);
             } else {
-                composer.U(30442589);
+                composer.startReplaceableGroup(30442589);
                 FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
                 K.l_2 formModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.a(
                         r1.a_2.E(fillMaxWidth, r.e_2.a(24)), Q.q_2.c, shape), padding);
                 float gap = 12;
                 p.e_2 formSpacing = p.j_2.g(gap);
-                composer.U(-483455358);
+                composer.startReplaceableGroup(-483455358);
                 d0.F_2 formPolicy = p.u_2.a(formSpacing, alignStart, composer);
-                composer.U(-1323940314);
-                int formKeyHash = composer.P;
-                y.g0_2 formLocals = composer.p();
+                composer.startReplaceableGroup(-1323940314);
+                int formKeyHash = composer.compositeKeyHash;
+                CompositionLocalMap formLocals = composer.getCurrentCompositionLocalMap();
                 f0.j_2.c.getClass();
                 f0.n_2 formConstructor = f0.i_2.b;
-                G.c_2 formContent = d0.T_2.h(formModifier);
-                if (!(applier instanceof y.d_2)) {
-                    y.p_2.E();
+                ComposableLambda formContent = d0.T_2.h(formModifier);
+                if (!(applier instanceof Applier)) {
+                    ComposerKt.invalidApplier();
                     throw null;
                 }
-                composer.W();
-                if (composer.O) {
-                    composer.o(formConstructor);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(formConstructor);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
                 f0.h_2 formSetPolicy = f0.i_2.e;
-                y.p_2.P(formPolicy, formSetPolicy, composer);
+                ComposerKt.setNodeValue(formPolicy, formSetPolicy, composer);
                 f0.h_2 formSetLocals = f0.i_2.d;
-                y.p_2.P(formLocals, formSetLocals, composer);
+                ComposerKt.setNodeValue(formLocals, formSetLocals, composer);
                 f0.h_2 formSetKeyHash = f0.i_2.f;
-                if (composer.O || !Intrinsics.areEqual(composer.K(), formKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), formKeyHash)) {
                     A1.a_2.o(formKeyHash, composer, formKeyHash, formSetKeyHash);
                 }
-                A1.a_2.n(0, formContent, new y.v0_2(composer), composer, 2058660585);
+                A1.a_2.n(0, formContent, new SkippableUpdater(composer), composer, 2058660585);
                 long questionSize = q0.e_2.l(24);
                 s0.m_2 textWeight = s0.m_2.m;
                 long textColor = Colors.primary;
@@ -923,43 +932,43 @@ public abstract class ModeNames {
                         0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                 String currentName = (String) nameState.getValue();
                 n0.y_2 inputStyle = new n0.y_2(0L, q0.e_2.l(26), textWeight, 16777209);
-                composer.U(773232316);
-                Object nameChange = composer.K();
+                composer.startReplaceableGroup(773232316);
+                Object nameChange = composer.rememberedValue();
                 if (nameChange == empty) {
                     nameChange = new ProfileActionHandler(2, nameState);
-                    composer.f0(nameChange);
+                    composer.updateRememberedValue(nameChange);
                 }
                 Function1 onNameChange = (Function1) nameChange;
-                composer.s(false);
+                composer.endGroup(false);
                 w.K_2.a(currentName, onNameChange, fillMaxWidth, false, false, inputStyle, NameScreens.nameContentA, null,
                         null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer,
                         1769904, 12582912, 0);
                 w.q0_2.b("W\u00e4hle deine Figur:", null, textColor, q0.e_2.l(20), null, textWeight, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                 p.e_2 figureSpacing = p.j_2.g(gap);
-                composer.U(693286680);
+                composer.startReplaceableGroup(693286680);
                 d0.F_2 figurePolicy = p.P_2.a(figureSpacing, K.a_2.k, composer);
-                composer.U(-1323940314);
-                int figureKeyHash = composer.P;
-                y.g0_2 figureLocals = composer.p();
-                G.c_2 figureContent = d0.T_2.h(base);
-                if (!(applier instanceof y.d_2)) {
-                    y.p_2.E();
+                composer.startReplaceableGroup(-1323940314);
+                int figureKeyHash = composer.compositeKeyHash;
+                CompositionLocalMap figureLocals = composer.getCurrentCompositionLocalMap();
+                ComposableLambda figureContent = d0.T_2.h(base);
+                if (!(applier instanceof Applier)) {
+                    ComposerKt.invalidApplier();
                     throw null;
                 }
-                composer.W();
-                if (composer.O) {
-                    composer.o(formConstructor);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(formConstructor);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                y.p_2.P(figurePolicy, formSetPolicy, composer);
-                y.p_2.P(figureLocals, formSetLocals, composer);
-                if (composer.O || !Intrinsics.areEqual(composer.K(), figureKeyHash)) {
+                ComposerKt.setNodeValue(figurePolicy, formSetPolicy, composer);
+                ComposerKt.setNodeValue(figureLocals, formSetLocals, composer);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), figureKeyHash)) {
                     A1.a_2.o(figureKeyHash, composer, figureKeyHash, formSetKeyHash);
                 }
-                A1.a_2.n(0, figureContent, new y.v0_2(composer), composer, 2058660585);
-                composer.U(661911321);
+                A1.a_2.n(0, figureContent, new SkippableUpdater(composer), composer, 2058660585);
+                composer.startReplaceableGroup(661911321);
                 Iterable alleFiguren = FigureRepository.figures;
                 // Only figures that need no stars are offered for a new player
                 ArrayList freieFiguren = new ArrayList<>();
@@ -977,46 +986,46 @@ public abstract class ModeNames {
                     // Colors.primary label.
                     K.l_2 figureCard = androidx.compose.foundation.a_2.a(r1.a_2.E(base, r.e_2.a(20)),
                             Intrinsics.areEqual((String) figurState.getValue(), figur.figureId) ? Colors.primary : Colors.light, shape);
-                    composer.U(-528635224);
-                    boolean figurChanged = composer.g(figur);
-                    Object pick = composer.K();
+                    composer.startReplaceableGroup(-528635224);
+                    boolean figurChanged = composer.changed(figur);
+                    Object pick = composer.rememberedValue();
                     if (figurChanged || pick == empty) {
                         pick = new StateActionCallback(figur, 5, figurState);
-                        composer.f0(pick);
+                        composer.updateRememberedValue(pick);
                     }
                     Function0 onPick = (Function0) pick;
-                    composer.s(false);
+                    composer.endGroup(false);
                     K.l_2 cardModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.c(
                             figureCard, false, onPick, 7), spacing);
-                    composer.U(-483455358);
+                    composer.startReplaceableGroup(-483455358);
                     d0.F_2 cardPolicy = p.u_2.a(p.j_2.c, alignCenter, composer);
-                    composer.U(-1323940314);
-                    int cardKeyHash = composer.P;
-                    y.g0_2 cardLocals = composer.p();
+                    composer.startReplaceableGroup(-1323940314);
+                    int cardKeyHash = composer.compositeKeyHash;
+                    CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                     f0.j_2.c.getClass();
                     f0.n_2 cardConstructor = f0.i_2.b;
-                    G.c_2 cardContent = d0.T_2.h(cardModifier);
-                    if (!(applier instanceof y.d_2)) {
-                        y.p_2.E();
+                    ComposableLambda cardContent = d0.T_2.h(cardModifier);
+                    if (!(applier instanceof Applier)) {
+                        ComposerKt.invalidApplier();
                         throw null;
                     }
-                    composer.W();
-                    if (composer.O) {
-                        composer.o(cardConstructor);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(cardConstructor);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    y.p_2.P(cardPolicy, f0.i_2.e, composer);
-                    y.p_2.P(cardLocals, f0.i_2.d, composer);
+                    ComposerKt.setNodeValue(cardPolicy, f0.i_2.e, composer);
+                    ComposerKt.setNodeValue(cardLocals, f0.i_2.d, composer);
                     f0.h_2 cardSetKeyHash = f0.i_2.f;
-                    if (composer.O || !Intrinsics.areEqual(composer.K(), cardKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), cardKeyHash)) {
                         A1.a_2.o(cardKeyHash, composer, cardKeyHash, cardSetKeyHash);
                     }
-                    A1.a_2.n(0, cardContent, new y.v0_2(composer), composer, 2058660585);
+                    A1.a_2.n(0, cardContent, new SkippableUpdater(composer), composer, 2058660585);
                     K.l_2 previewModifier = androidx.compose.foundation.layout.b_2.d(84);
                     String selectedId = (String) figurState.getValue();
                     String figurId = figur.figureId;
-                    FigureRepository.FigurePreview(figur, previewModifier, false, Intrinsics.areEqual(selectedId, figurId), (runtime.Composer) composer, 48, 4);
+                    FigureRepository.FigurePreview(figur, previewModifier, false, Intrinsics.areEqual(selectedId, figurId), (Composer) composer, 48, 4);
                     long labelSize = q0.e_2.l(18);
                     s0.m_2 labelWeight = s0.m_2.m;
                     long labelColor = Intrinsics.areEqual((String) figurState.getValue(), figurId) ? Q.q_2.c : Colors.primary;
@@ -1025,7 +1034,7 @@ public abstract class ModeNames {
                     A1.a_2.r(composer, false, true, false, false);
                 }
                 A1.a_2.r(composer, false, false, true, false);
-                composer.s(false);
+                composer.endGroup(false);
                 long footnoteSize = q0.e_2.l(16);
                 // This hint points to the figures with a non-zero threshold that are left out of
                 // the choice above.
@@ -1036,61 +1045,61 @@ public abstract class ModeNames {
                 // The start button's enabled flag depends on the current name text and is worked
                 // out again on each pass.
                 boolean enabled = !StringsKt.isBlank((String) nameState.getValue());
-                composer.U(773282763);
+                composer.startReplaceableGroup(773282763);
                 // The start action holds onNeu. It is rebuilt only when onNeu's group in 0xe000
                 // reads 16384, or on the first pass.
                 boolean onNeuChanged = (dirty & 0xe000) == 16384;
-                Object start = composer.K();
+                Object start = composer.rememberedValue();
                 if (onNeuChanged || start == empty) {
                     start = new ActionHandler(onNeu, nameState, figurState);
-                    composer.f0(start);
+                    composer.updateRememberedValue(start);
                 }
                 Function0 onStart = (Function0) start;
-                composer.s(false);
+                composer.endGroup(false);
                 r1.a_2.i("Los geht's! \ud83d\ude80", buttonWidth, buttonColor, 0L, enabled, 0, false, onStart, composer,
                         54, 104);
                 A1.a_2.r(composer, false, true, false, false);
-                composer.s(false);
+                composer.endGroup(false);
             }
-            composer.s(false);
-            composer.s(true);
-            composer.s(false);
-            composer.s(false);
-            composer.v();
-            composer.u();
-            composer.v();
-            composer.v();
-            composer.v();
-            composer.u();
-            composer.v();
-            composer.v();
+            composer.endGroup(false);
+            composer.endGroup(true);
+            composer.endGroup(false);
+            composer.endGroup(false);
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             Profile zuLoeschenProfil = (Profile) zuLoeschen.getValue();
             // onLoesche is reached only through DeleteConfirmButton in this dialog, so a profile
             // is never removed without the confirmation step. The dismiss action holds only
             // zuLoeschen.
             if (zuLoeschenProfil != null) {
-                composer.U(-791576528);
-                Object dismiss = composer.K();
+                composer.startReplaceableGroup(-791576528);
+                Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new StateSetter(zuLoeschen, 27);
-                    composer.f0(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
                 Function0 onDismiss = (Function0) dismiss;
-                composer.v();
-                w.j_2.a(onDismiss, G.h_2.b(composer, -1831200097, new OpponentPicker(onLoesche, zuLoeschenProfil,
-                        (runtime.MutableState) zuLoeschen)), null, G.h_2.b(composer, 495962273, new HeaderLambda(2, zuLoeschen)), null,
-                        G.h_2.b(composer, -1471842653, new DuelDialog(zuLoeschenProfil, 1)),
-                        G.h_2.b(composer, -308261468, new DuelDialog(zuLoeschenProfil, 2)), null, 0L, 0L, 0L, 0L, 0.0F,
+                composer.endReplaceableGroup();
+                w.j_2.a(onDismiss, ComposableLambdaKt.rememberComposableLambda(composer, -1831200097, new OpponentPicker(onLoesche, zuLoeschenProfil,
+                        (MutableState) zuLoeschen)), null, ComposableLambdaKt.rememberComposableLambda(composer, 495962273, new HeaderLambda(2, zuLoeschen)), null,
+                        ComposableLambdaKt.rememberComposableLambda(composer, -1471842653, new DuelDialog(zuLoeschenProfil, 1)),
+                        ComposableLambdaKt.rememberComposableLambda(composer, -308261468, new DuelDialog(zuLoeschenProfil, 2)), null, 0L, 0L, 0L, 0L, 0.0F,
                         null, composer, 1772598, 0, 16276);
             }
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
-        y.j0_2 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Every parameter and the caller's changed value go into this object, so a new
             // parameter needs to be added here too.
-            scope.d(new ProfileScreenRenderer(profiles, aktivId, sprecher, onWaehle, onNeu, onLoesche, onZurueck,
+            scope.updateScope(new ProfileScreenRenderer(profiles, aktivId, sprecher, onWaehle, onNeu, onLoesche, onZurueck,
                     changed));
         }
     }

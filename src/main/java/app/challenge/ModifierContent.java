@@ -1,5 +1,6 @@
 package app.challenge;
 
+import androidx.compose.runtime.Composer;
 import core.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,16 +23,16 @@ public final class ModifierContent implements Function3 {
         switch (this.kind) {
             case 0 -> {
                 K.l_2 modifierChain = (K.l_2) p1;
-                y.o_2 composer = (y.o_2) p2;
+                Composer composer = (Composer) p2;
                 int i = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(modifierChain, "m");
                 // If bits 2 and 4 are both clear, one of them is set from
                 // composer.g(modifierChain).
-                i = (i & 6) == 0 ? i | (composer.g(modifierChain) ? 4 : 2) : i;
+                i = (i & 6) == 0 ? i | (composer.changed(modifierChain) ? 4 : 2) : i;
                 // Mask 19 covers bits 1, 2 and 16. A value of 18 takes the composer.P() path,
                 // while 20 (20 & 19 = 16) draws the clock.
-                if ((i & 19) == 18 && composer.B()) {
-                    composer.P();
+                if ((i & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ClockTime clockTime = this.item;
                     // (i << 6) & 896 moves bits 2, 4 and 8 of i up to 128, 256 and 512, so i = 20
@@ -42,12 +43,12 @@ public final class ModifierContent implements Function3 {
             }
             default -> {
                 K.l_2 modifierChain = (K.l_2) p1;
-                y.o_2 composer = (y.o_2) p2;
+                Composer composer = (Composer) p2;
                 int i = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(modifierChain, "mod");
-                i = (i & 6) == 0 ? i | (composer.g(modifierChain) ? 4 : 2) : i;
-                if ((i & 19) == 18 && composer.B()) {
-                    composer.P();
+                i = (i & 6) == 0 ? i | (composer.changed(modifierChain) ? 4 : 2) : i;
+                if ((i & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ClockTime clockTime = this.item;
                     ClockDrawing.drawClockNumbers(clockTime.hour, clockTime.minute, modifierChain, false, this.index, null, 0, false, null, composer, (i << 6) & 896, 488);

@@ -1,13 +1,14 @@
 package app.challenge;
 
+import androidx.compose.runtime.MutableState;
 import core.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OpponentModeCallback implements Function2 {
-    public final y.V_2 state;
+    public final MutableState state;
 
-    public OpponentModeCallback(y.V_2 v_2) {
+    public OpponentModeCallback(MutableState v_2) {
         this.state = v_2;
     }
 

@@ -5,9 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import material.Forms;
-import runtime.Composer;
-import runtime.Markers;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Content block for one opponent entry. Its action is an ActionHandler built from onPick, opponent
@@ -27,7 +26,7 @@ public final class OpponentPicker implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceableGroup(1726728128);
@@ -38,7 +37,7 @@ public final class OpponentPicker implements Function2 {
             boolean changed = composer.changed(boolConsumer) | composer.changed(this.opponent);
             Profile gegner = this.opponent;
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Markers.EMPTY) {
+            if (changed || rememberedValue == Composer.Empty) {
                 rememberedValue = new ActionHandler(boolConsumer, gegner, this.state, 4);
                 composer.updateRememberedValue(rememberedValue);
             }

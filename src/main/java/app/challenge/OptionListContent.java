@@ -1,6 +1,12 @@
 package app.challenge;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambda;
 import core.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -33,19 +39,19 @@ public final class OptionListContent implements Function3 {
         switch (this.kind) {
             case 0: {
                 p.t_2 boxScope = (p.t_2) obj;
-                y.o_2 composer = (y.o_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
                 int dirty = changed;
                 // Mask 6 clear means the caller gave no state for boxScope. It is then marked 4
                 // when composer.g(boxScope) is true, else 2.
                 if ((changed & 6) == 0) {
-                    dirty |= composer.g(boxScope) ? 4 : 2;
+                    dirty |= composer.changed(boxScope) ? 4 : 2;
                 }
                 // 19 = 16 + 2 + 1. The body is skipped only when bits 1 and 4 are set and bit 0 is
                 // clear (boxScope marked 2 above), and composer.B() also holds.
-                if ((dirty & 19) == 18 && composer.B()) {
-                    composer.P();
+                if ((dirty & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // Narrow screens stack the options in a column, wider ones use a row
@@ -56,38 +62,38 @@ public final class OptionListContent implements Function3 {
                 // position in levels.
                 int selected = this.selectedIndex;
                 if (narrow) {
-                    composer.U(-802326669);
+                    composer.startReplaceableGroup(-802326669);
                     p.e_2 spacing = p.j_2.g(8);
-                    composer.U(-483455358);
+                    composer.startReplaceableGroup(-483455358);
                     d0.F_2 columnPolicy = p.u_2.a(spacing, K.a_2.n, composer);
-                    composer.U(-1323940314);
-                    int compositeKey = composer.P;
-                    y.g0_2 localMap = composer.p();
+                    composer.startReplaceableGroup(-1323940314);
+                    int compositeKey = composer.compositeKeyHash;
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     f0.j_2.c.getClass();
                     f0.n_2 factory = f0.i_2.b;
-                    G.c_2 content = d0.T_2.h(baseModifier);
+                    ComposableLambda content = d0.T_2.h(baseModifier);
                     // throw null raises a NullPointerException, so layout never goes on past a
                     // failed instanceof check, even if E() returns.
-                    if (!(composer.a instanceof y.d_2)) {
-                        y.p_2.E();
+                    if (!(composer.applier instanceof Applier)) {
+                        ComposerKt.invalidApplier();
                         throw null;
                     }
-                    composer.W();
-                    if (composer.O) {
-                        composer.o(factory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    y.p_2.P(columnPolicy, f0.i_2.e, composer);
-                    y.p_2.P(localMap, f0.i_2.d, composer);
+                    ComposerKt.setNodeValue(columnPolicy, f0.i_2.e, composer);
+                    ComposerKt.setNodeValue(localMap, f0.i_2.d, composer);
                     f0.h_2 setKey = f0.i_2.f;
                     // The key is written when O is set or when the stored value differs from
                     // compositeKey, so an unchanged key costs no write.
-                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKey))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                         A1.a_2.o(compositeKey, composer, compositeKey, setKey);
                     }
-                    A1.a_2.n(0, content, new y.v0_2(composer), composer, 2058660585);
-                    composer.U(-445397018);
+                    A1.a_2.n(0, content, new SkippableUpdater(composer), composer, 2058660585);
+                    composer.startReplaceableGroup(-445397018);
                     for (Number number : (Iterable<Number>) levels) {
                         int level = number.intValue();
                         r1.a_2.t(level, selected == level, androidx.compose.foundation.layout.b_2.a, this.onSelect,
@@ -96,58 +102,58 @@ public final class OptionListContent implements Function3 {
                     // These closing calls mirror the U(...) groups opened above in reverse order.
                     // Add or remove them in pairs.
                     A1.a_2.r(composer, false, false, true, false);
-                    composer.s(false);
-                    composer.s(false);
+                    composer.endGroup(false);
+                    composer.endGroup(false);
                     return Unit.INSTANCE;
                 }
-                composer.U(-802113513);
+                composer.startReplaceableGroup(-802113513);
                 p.e_2 spacing = p.j_2.g(10);
-                composer.U(693286680);
+                composer.startReplaceableGroup(693286680);
                 d0.F_2 rowPolicy = p.P_2.a(spacing, K.a_2.k, composer);
-                composer.U(-1323940314);
-                int compositeKey = composer.P;
-                y.g0_2 localMap = composer.p();
+                composer.startReplaceableGroup(-1323940314);
+                int compositeKey = composer.compositeKeyHash;
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 f0.j_2.c.getClass();
                 f0.n_2 factory = f0.i_2.b;
-                G.c_2 content = d0.T_2.h(baseModifier);
-                if (!(composer.a instanceof y.d_2)) {
-                    y.p_2.E();
+                ComposableLambda content = d0.T_2.h(baseModifier);
+                if (!(composer.applier instanceof Applier)) {
+                    ComposerKt.invalidApplier();
                     throw null;
                 }
-                composer.W();
-                if (composer.O) {
-                    composer.o(factory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                y.p_2.P(rowPolicy, f0.i_2.e, composer);
-                y.p_2.P(localMap, f0.i_2.d, composer);
+                ComposerKt.setNodeValue(rowPolicy, f0.i_2.e, composer);
+                ComposerKt.setNodeValue(localMap, f0.i_2.d, composer);
                 f0.h_2 setKey = f0.i_2.f;
-                if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKey))) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                     A1.a_2.o(compositeKey, composer, compositeKey, setKey);
                 }
-                A1.a_2.n(0, content, new y.v0_2(composer), composer, 2058660585);
-                composer.U(-445390142);
+                A1.a_2.n(0, content, new SkippableUpdater(composer), composer, 2058660585);
+                composer.startReplaceableGroup(-445390142);
                 for (Number number : (Iterable<Number>) levels) {
                     int level = number.intValue();
                     r1.a_2.t(level, selected == level, p.Q_2.a(1.0f), this.onSelect, composer, 0);
                 }
                 A1.a_2.r(composer, false, false, true, false);
-                composer.s(false);
-                composer.s(false);
+                composer.endGroup(false);
+                composer.endGroup(false);
                 return Unit.INSTANCE;
             }
             default: {
                 p.t_2 boxScope = (p.t_2) obj;
-                y.o_2 composer = (y.o_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
                 int dirty = changed;
                 if ((changed & 6) == 0) {
-                    dirty |= composer.g(boxScope) ? 4 : 2;
+                    dirty |= composer.changed(boxScope) ? 4 : 2;
                 }
-                if ((dirty & 19) == 18 && composer.B()) {
-                    composer.P();
+                if ((dirty & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // Smaller label text on narrow screens
@@ -157,34 +163,34 @@ public final class OptionListContent implements Function3 {
                 // modifier, so changing it moves both.
                 float spacingDp = 8;
                 p.e_2 spacing = p.j_2.g(spacingDp);
-                composer.U(693286680);
+                composer.startReplaceableGroup(693286680);
                 d0.F_2 rowPolicy = p.P_2.a(spacing, K.a_2.k, composer);
-                composer.U(-1323940314);
-                int rowKey = composer.P;
-                y.g0_2 rowLocals = composer.p();
+                composer.startReplaceableGroup(-1323940314);
+                int rowKey = composer.compositeKeyHash;
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 f0.j_2.c.getClass();
                 f0.n_2 factory = f0.i_2.b;
-                G.c_2 rowContent = d0.T_2.h(fillWidth);
+                ComposableLambda rowContent = d0.T_2.h(fillWidth);
                 // Computed once and reused for the inner column check in every tile.
-                boolean hasApplier = composer.a instanceof y.d_2;
+                boolean hasApplier = composer.applier instanceof Applier;
                 if (!hasApplier) {
-                    y.p_2.E();
+                    ComposerKt.invalidApplier();
                     throw null;
                 }
-                composer.W();
-                if (composer.O) {
-                    composer.o(factory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                y.p_2.P(rowPolicy, f0.i_2.e, composer);
-                y.p_2.P(rowLocals, f0.i_2.d, composer);
+                ComposerKt.setNodeValue(rowPolicy, f0.i_2.e, composer);
+                ComposerKt.setNodeValue(rowLocals, f0.i_2.d, composer);
                 f0.h_2 setRowKey = f0.i_2.f;
-                if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(rowKey))) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKey))) {
                     A1.a_2.o(rowKey, composer, rowKey, setRowKey);
                 }
-                A1.a_2.n(0, rowContent, new y.v0_2(composer), composer, 2058660585);
-                composer.U(22584129);
+                A1.a_2.n(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
+                composer.startReplaceableGroup(22584129);
                 // There are always five tiles, levels 0 to 4. Levels.names needs an entry for
                 // each, or get(level) fails.
                 for (int level = 0; level < 5; level++) {
@@ -192,46 +198,46 @@ public final class OptionListContent implements Function3 {
                     K.i_2 base = K.i_2.b;
                     K.l_2 background = androidx.compose.foundation.a_2.a(r1.a_2.E(p.Q_2.a(1.0f), r.e_2.a(20)),
                             selected ? ClockUi.primary : Q.q_2.c, Q.A_2.a);
-                    composer.U(22591699);
+                    composer.startReplaceableGroup(22591699);
                     Function1 onSelect = this.onSelect;
                     // The click object is reused between runs. It is rebuilt only when onSelect or
                     // level changed, or when the stored value is the y.l_2.a marker.
-                    boolean invalid = composer.g(onSelect) | composer.e(level);
-                    Object onClick = composer.K();
-                    if (invalid || onClick == y.l_2.a) {
+                    boolean invalid = composer.changed(onSelect) | composer.changed(level);
+                    Object onClick = composer.rememberedValue();
+                    if (invalid || onClick == Composer.Empty) {
                         onClick = new ValueCallback(level, 1, onSelect);
-                        composer.f0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     Function0 clickAction = (Function0) onClick;
-                    composer.s(false);
+                    composer.endGroup(false);
                     K.l_2 tileModifier = androidx.compose.foundation.layout.a_2.f(
                             androidx.compose.foundation.a_2.c(background, false, clickAction, 7), 6, spacingDp);
                     K.b_2 alignment = K.a_2.o;
-                    composer.U(-483455358);
+                    composer.startReplaceableGroup(-483455358);
                     d0.F_2 columnPolicy = p.u_2.a(p.j_2.c, alignment, composer);
-                    composer.U(-1323940314);
-                    int columnKey = composer.P;
-                    y.g0_2 columnLocals = composer.p();
+                    composer.startReplaceableGroup(-1323940314);
+                    int columnKey = composer.compositeKeyHash;
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     f0.j_2.c.getClass();
                     f0.n_2 columnFactory = f0.i_2.b;
-                    G.c_2 columnContent = d0.T_2.h(tileModifier);
+                    ComposableLambda columnContent = d0.T_2.h(tileModifier);
                     if (!hasApplier) {
-                        y.p_2.E();
+                        ComposerKt.invalidApplier();
                         throw null;
                     }
-                    composer.W();
-                    if (composer.O) {
-                        composer.o(columnFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(columnFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    y.p_2.P(columnPolicy, f0.i_2.e, composer);
-                    y.p_2.P(columnLocals, f0.i_2.d, composer);
+                    ComposerKt.setNodeValue(columnPolicy, f0.i_2.e, composer);
+                    ComposerKt.setNodeValue(columnLocals, f0.i_2.d, composer);
                     f0.h_2 setColumnKey = f0.i_2.f;
-                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(columnKey))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKey))) {
                         A1.a_2.o(columnKey, composer, columnKey, setColumnKey);
                     }
-                    A1.a_2.n(0, columnContent, new y.v0_2(composer), composer, 2058660585);
+                    A1.a_2.n(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
                     // Every tile shows the same fixed 10 and 10, so only the level argument
                     // differs between tiles.
                     ClockUi.ClockFace(10, 10,
@@ -245,14 +251,14 @@ public final class OptionListContent implements Function3 {
                     s0.m_2 weight = s0.m_2.m;
                     w.q0_2.b(label, labelModifier, selected ? Q.q_2.c : ClockUi.primary, fontSize, null, weight, null,
                             0L, null, new y0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 196656, 0, 130512);
-                    composer.s(false);
-                    composer.s(true);
-                    composer.s(false);
-                    composer.s(false);
+                    composer.endGroup(false);
+                    composer.endGroup(true);
+                    composer.endGroup(false);
+                    composer.endGroup(false);
                 }
                 // Closes the row groups opened before the loop, mirroring their order.
                 A1.a_2.r(composer, false, false, true, false);
-                composer.s(false);
+                composer.endGroup(false);
                 return Unit.INSTANCE;
             }
         }

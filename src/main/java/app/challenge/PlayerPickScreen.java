@@ -3,6 +3,13 @@ package app.challenge;
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambda;
 import core.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -23,14 +30,14 @@ public final class PlayerPickScreen implements Function3 {
    public final Profile challenger;
    public final List opponents;
    public final Function2 onStart;
-   public final y.V_2 selectedId;
-   public final y.V_2 selectedMode;
+   public final MutableState selectedId;
+   public final MutableState selectedMode;
 
    /**
     * The field is typed List, but the start action casts it back to ArrayList, so it must always
     * hold an ArrayList.
     */
-   public PlayerPickScreen(Profile challenger, ArrayList opponents, Function2 onStart, y.V_2 selectedId, y.V_2 selectedMode) {
+   public PlayerPickScreen(Profile challenger, ArrayList opponents, Function2 onStart, MutableState selectedId, MutableState selectedMode) {
       this.challenger = challenger;
       this.opponents = opponents;
       this.onStart = onStart;
@@ -41,89 +48,89 @@ public final class PlayerPickScreen implements Function3 {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       p.t_2 scope = (p.t_2) scopeArg;
-      y.o_2 composer = (y.o_2) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
       Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
       // Unlike the modifier screens, no change bit is derived from scope here; only changed & 0x11
       // == 16 together with composer.B() reaches the skip branch at the end.
-      if ((changed & 0x11) != 16 || !composer.B()) {
+      if ((changed & 0x11) != 16 || !composer.getSkipping()) {
          K.i_2 modifierCompanion = K.i_2.b;
          K.l_2 scrollModifier = Y.c_2.Z(androidx.compose.foundation.layout.b_2.c, Y.c_2.V(composer));
          K.b_2 outerAlignment = K.a_2.o;
-         composer.U(-483455358);
+         composer.startReplaceableGroup(-483455358);
          d0.F_2 outerPolicy = p.u_2.a(p.j_2.c, outerAlignment, composer);
-         composer.U(-1323940314);
-         int outerKeyHash = composer.P;
-         y.g0_2 outerLocals = composer.p();
+         composer.startReplaceableGroup(-1323940314);
+         int outerKeyHash = composer.compositeKeyHash;
+         CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
          f0.j_2.c.getClass();
          f0.n_2 nodeFactory = f0.i_2.b;
-         G.c_2 outerContent = d0.T_2.h(scrollModifier);
+         ComposableLambda outerContent = d0.T_2.h(scrollModifier);
          // Computed once and reused by every nested layout below; each check that sees false ends
          // in y.p_2.E() and a NullPointerException.
-         boolean hasApplier = composer.a instanceof y.d_2;
+         boolean hasApplier = composer.applier instanceof Applier;
          if (!hasApplier) {
-            y.p_2.E();
+            ComposerKt.invalidApplier();
             throw null;
          }
-         composer.W();
-         if (composer.O) {
-            composer.o(nodeFactory);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.i0();
+            composer.useNode();
          }
          f0.h_2 setPolicy = f0.i_2.e;
-         y.p_2.P(outerPolicy, setPolicy, composer);
+         ComposerKt.setNodeValue(outerPolicy, setPolicy, composer);
          f0.h_2 setLocals = f0.i_2.d;
-         y.p_2.P(outerLocals, setLocals, composer);
+         ComposerKt.setNodeValue(outerLocals, setLocals, composer);
          f0.h_2 setKeyHash = f0.i_2.f;
-         if (composer.O || !Intrinsics.areEqual(composer.K(), outerKeyHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), outerKeyHash)) {
             A1.a_2.o(outerKeyHash, composer, outerKeyHash, setKeyHash);
          }
-         A1.a_2.n(0, outerContent, new y.v0_2(composer), composer, 2058660585);
+         A1.a_2.n(0, outerContent, new SkippableUpdater(composer), composer, 2058660585);
          K.l_2 widthLimited = androidx.compose.foundation.layout.b_2.g(modifierCompanion, 0.0F, 640, 1);
          // The same gap of 10 feeds p.j_2.g for the column and the mode row and a_2.e for each
          // card, so changing it moves all three.
          float gap = 10;
          p.e_2 columnSpacing = p.j_2.g(gap);
-         composer.U(-483455358);
+         composer.startReplaceableGroup(-483455358);
          K.b_2 innerAlignment = K.a_2.n;
          d0.F_2 innerPolicy = p.u_2.a(columnSpacing, innerAlignment, composer);
-         composer.U(-1323940314);
-         int innerKeyHash = composer.P;
-         y.g0_2 innerLocals = composer.p();
-         G.c_2 innerContent = d0.T_2.h(widthLimited);
+         composer.startReplaceableGroup(-1323940314);
+         int innerKeyHash = composer.compositeKeyHash;
+         CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+         ComposableLambda innerContent = d0.T_2.h(widthLimited);
          if (!hasApplier) {
-            y.p_2.E();
+            ComposerKt.invalidApplier();
             throw null;
          }
-         composer.W();
-         if (composer.O) {
-            composer.o(nodeFactory);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.i0();
+            composer.useNode();
          }
-         y.p_2.P(innerPolicy, setPolicy, composer);
-         y.p_2.P(innerLocals, setLocals, composer);
-         if (composer.O || !Intrinsics.areEqual(composer.K(), innerKeyHash)) {
+         ComposerKt.setNodeValue(innerPolicy, setPolicy, composer);
+         ComposerKt.setNodeValue(innerLocals, setLocals, composer);
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
             A1.a_2.o(innerKeyHash, composer, innerKeyHash, setKeyHash);
          }
-         A1.a_2.n(0, innerContent, new y.v0_2(composer), composer, 2058660585);
+         A1.a_2.n(0, innerContent, new SkippableUpdater(composer), composer, 2058660585);
          String title = "Wer tritt gegen " + challenger.name + " an?";
          long titleSize = q0.e_2.l(24);
          s0.m_2 titleWeight = s0.m_2.m;
          w.q0_2.b(title, null, ClockDrawing.textColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                131026);
-         composer.U(595611896);
+         composer.startReplaceableGroup(595611896);
          Iterable opponentList = this.opponents;
          Iterator iterator = opponentList.iterator();
-         y.V_2 selected;
-         y.Q_2 empty;
+         MutableState selected;
+         Object empty;
          // One selectable card per opponent
          while (true) {
             boolean hasNext = iterator.hasNext();
             // Reassigned on every pass, including the final one that breaks, so after the loop
             // empty and selected still hold y.l_2.a and this.selectedId for the start button.
-            empty = y.l_2.a;
+            empty = Composer.Empty;
             selected = this.selectedId;
             if (!hasNext) {
                break;
@@ -141,72 +148,72 @@ public final class PlayerPickScreen implements Function3 {
             r.d_2 cardShape = r.e_2.a(cornerRadius);
             Q.G_2 borderBrush = new Q.G_2(borderColor);
             K.l_2 bordered = cardBase.e(new BorderModifierNodeElement(borderWidth, borderBrush, cardShape));
-            composer.U(-1938723889);
+            composer.startReplaceableGroup(-1938723889);
             // Keyed on player only; selected is captured when the action is first built.
-            boolean playerChanged = composer.g(player);
-            Object selectAction = composer.K();
+            boolean playerChanged = composer.changed(player);
+            Object selectAction = composer.rememberedValue();
             if (playerChanged || selectAction == empty) {
                selectAction = new ItemStateSetter(player, selected, 0);
-               composer.f0(selectAction);
+               composer.updateRememberedValue(selectAction);
             }
             Function0 onSelect = (Function0) selectAction;
-            composer.s(false);
+            composer.endGroup(false);
             K.l_2 cardModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.c(bordered, false, onSelect,
                   7), gap);
             K.c_2 rowAlignment = K.a_2.l;
-            composer.U(693286680);
+            composer.startReplaceableGroup(693286680);
             d0.F_2 rowPolicy = p.P_2.a(p.j_2.a, rowAlignment, composer);
-            composer.U(-1323940314);
-            int rowKeyHash = composer.P;
-            y.g0_2 rowLocals = composer.p();
+            composer.startReplaceableGroup(-1323940314);
+            int rowKeyHash = composer.compositeKeyHash;
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             f0.j_2.c.getClass();
             f0.n_2 rowFactory = f0.i_2.b;
-            G.c_2 rowContent = d0.T_2.h(cardModifier);
+            ComposableLambda rowContent = d0.T_2.h(cardModifier);
             if (!hasApplier) {
-               y.p_2.E();
+               ComposerKt.invalidApplier();
                throw null;
             }
-            composer.W();
-            if (composer.O) {
-               composer.o(rowFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+               composer.createNode(rowFactory);
             } else {
-               composer.i0();
+               composer.useNode();
             }
             f0.h_2 setRowPolicy = f0.i_2.e;
-            y.p_2.P(rowPolicy, setRowPolicy, composer);
+            ComposerKt.setNodeValue(rowPolicy, setRowPolicy, composer);
             f0.h_2 setRowLocals = f0.i_2.d;
-            y.p_2.P(rowLocals, setRowLocals, composer);
+            ComposerKt.setNodeValue(rowLocals, setRowLocals, composer);
             f0.h_2 setRowKeyHash = f0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                A1.a_2.o(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
             }
-            A1.a_2.n(0, rowContent, new y.v0_2(composer), composer, 2058660585);
-            FigureRepository.FigurePreview(FigureRepository.findById(player.figure), androidx.compose.foundation.layout.b_2.d(64), false, isSelected, (runtime.Composer) composer, 48, 4);
+            A1.a_2.n(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
+            FigureRepository.FigurePreview(FigureRepository.findById(player.figure), androidx.compose.foundation.layout.b_2.d(64), false, isSelected, (Composer) composer, 48, 4);
             K.l_2 textModifier = androidx.compose.foundation.layout.a_2.g(p.Q_2.a(1.0F), 12, 0.0F, 2);
-            composer.U(-483455358);
+            composer.startReplaceableGroup(-483455358);
             d0.F_2 textPolicy = p.u_2.a(p.j_2.c, innerAlignment, composer);
-            composer.U(-1323940314);
-            int textKeyHash = composer.P;
-            y.g0_2 textLocals = composer.p();
-            G.c_2 textContent = d0.T_2.h(textModifier);
+            composer.startReplaceableGroup(-1323940314);
+            int textKeyHash = composer.compositeKeyHash;
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+            ComposableLambda textContent = d0.T_2.h(textModifier);
             if (!hasApplier) {
-               y.p_2.E();
+               ComposerKt.invalidApplier();
                throw null;
             }
-            composer.W();
-            if (composer.O) {
+            composer.startReusableNode();
+            if (composer.inserting) {
                // The text column reuses rowFactory and the row setters, which are the same f0.i_2
                // fields the outer layouts read.
-               composer.o(rowFactory);
+               composer.createNode(rowFactory);
             } else {
-               composer.i0();
+               composer.useNode();
             }
-            y.p_2.P(textPolicy, setRowPolicy, composer);
-            y.p_2.P(textLocals, setRowLocals, composer);
-            if (composer.O || !Intrinsics.areEqual(composer.K(), textKeyHash)) {
+            ComposerKt.setNodeValue(textPolicy, setRowPolicy, composer);
+            ComposerKt.setNodeValue(textLocals, setRowLocals, composer);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
                A1.a_2.o(textKeyHash, composer, textKeyHash, setRowKeyHash);
             }
-            A1.a_2.n(0, textContent, new y.v0_2(composer), composer, 2058660585);
+            A1.a_2.n(0, textContent, new SkippableUpdater(composer), composer, 2058660585);
             long nameSize = q0.e_2.l(24);
             s0.m_2 nameWeight = s0.m_2.n;
             long nameColor = ClockDrawing.textColor;
@@ -225,7 +232,7 @@ public final class PlayerPickScreen implements Function3 {
             w.q0_2.b(starsText, null, ClockDrawing.mutedColor, starsSize, null, s0.m_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                   199680, 0, 131026);
             A1.a_2.r(composer, false, true, false, false);
-            composer.U(812511539);
+            composer.startReplaceableGroup(812511539);
             // Only the selected card gets the check mark.
             if (isSelected) {
                long checkSize = q0.e_2.l(28);
@@ -233,99 +240,99 @@ public final class PlayerPickScreen implements Function3 {
                      null, composer, 3078, 0, 131058);
             }
             A1.a_2.r(composer, false, false, true, false);
-            composer.s(false);
+            composer.endGroup(false);
          }
-         composer.s(false);
+         composer.endGroup(false);
          long headingSize = q0.e_2.l(24);
          s0.m_2 headingWeight = s0.m_2.m;
          long headingColor = ClockDrawing.textColor;
          w.q0_2.b("Was spielt ihr?", androidx.compose.foundation.layout.a_2.h(modifierCompanion, 0.0F, 8, 0.0F, 0.0F, 13), headingColor, headingSize,
                null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
          p.e_2 rowSpacing = p.j_2.g(gap);
-         composer.U(693286680);
+         composer.startReplaceableGroup(693286680);
          d0.F_2 modePolicy = p.P_2.a(rowSpacing, K.a_2.k, composer);
-         composer.U(-1323940314);
-         int modeKeyHash = composer.P;
-         y.g0_2 modeLocals = composer.p();
+         composer.startReplaceableGroup(-1323940314);
+         int modeKeyHash = composer.compositeKeyHash;
+         CompositionLocalMap modeLocals = composer.getCurrentCompositionLocalMap();
          f0.j_2.c.getClass();
          f0.n_2 modeFactory = f0.i_2.b;
-         G.c_2 modeContent = d0.T_2.h(modifierCompanion);
+         ComposableLambda modeContent = d0.T_2.h(modifierCompanion);
          if (!hasApplier) {
-            y.p_2.E();
+            ComposerKt.invalidApplier();
             throw null;
          }
-         composer.W();
-         if (composer.O) {
-            composer.o(modeFactory);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(modeFactory);
          } else {
-            composer.i0();
+            composer.useNode();
          }
-         y.p_2.P(modePolicy, f0.i_2.e, composer);
-         y.p_2.P(modeLocals, f0.i_2.d, composer);
+         ComposerKt.setNodeValue(modePolicy, f0.i_2.e, composer);
+         ComposerKt.setNodeValue(modeLocals, f0.i_2.d, composer);
          f0.h_2 setModeKeyHash = f0.i_2.f;
-         if (composer.O || !Intrinsics.areEqual(composer.K(), modeKeyHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), modeKeyHash)) {
             A1.a_2.o(modeKeyHash, composer, modeKeyHash, setModeKeyHash);
          }
-         A1.a_2.n(0, modeContent, new y.v0_2(composer), composer, 2058660585);
+         A1.a_2.n(0, modeContent, new SkippableUpdater(composer), composer, 2058660585);
          K.l_2 readWeight = p.Q_2.a(1.0F);
-         y.V_2 modeState = selectedMode;
+         MutableState modeState = selectedMode;
          // Both mode buttons share the same inactive color literal; only their active colors
          // differ.
          long readColor = (ActionMode) modeState.getValue() == ActionMode.LESEN ? ClockDrawing.accentColor : Q.A_2.c(4287469998L);
-         composer.U(-1938684141);
+         composer.startReplaceableGroup(-1938684141);
          // The mode actions have no key: each is built once, when the slot holds y.l_2.a, and
          // keeps the modeState captured then.
-         Object readAction = composer.K();
+         Object readAction = composer.rememberedValue();
          if (readAction == empty) {
             readAction = new StateSetter(modeState, 4);
-            composer.f0(readAction);
+            composer.updateRememberedValue(readAction);
          }
          Function0 onRead = (Function0) readAction;
-         composer.s(false);
+         composer.endGroup(false);
          Widgets.bigButton("\ud83d\udd0d Wer liest schneller?", readWeight, readColor, 0L, false, 20, false, onRead, composer, 12779526, 88);
          K.l_2 setWeight = p.Q_2.a(1.0F);
          long setColor = (ActionMode) modeState.getValue() == ActionMode.STELLEN ? Q.A_2.c(4286470082L) : Q.A_2.c(4287469998L);
-         composer.U(-1938677707);
-         Object setAction = composer.K();
+         composer.startReplaceableGroup(-1938677707);
+         Object setAction = composer.rememberedValue();
          // Assigned in both branches and always equal to modeState; it is passed on to
          // SelectMatchingItem.
-         y.V_2 modeForStart;
+         MutableState modeForStart;
          if (setAction == empty) {
             setAction = new StateSetter(modeForStart = modeState, 5);
-            composer.f0(setAction);
+            composer.updateRememberedValue(setAction);
          } else {
             modeForStart = modeState;
          }
          Function0 onSet = (Function0) setAction;
-         composer.s(false);
+         composer.endGroup(false);
          Widgets.bigButton("\u270b Wer stellt schneller?", setWeight, setColor, 0L, false, 20, false, onSet, composer, 12779526, 88);
          A1.a_2.r(composer, false, true, false, false);
          Y.c_2.m(androidx.compose.foundation.layout.b_2.b(modifierCompanion, 4), composer);
          FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
          long startColor = ClockDrawing.successColor;
-         composer.U(595675587);
+         composer.startReplaceableGroup(595675587);
          Function2 onStart = this.onStart;
          // Rebuilt only when onStart or the opponent list changes; selected and modeForStart are
          // captured at build time.
-         boolean startChanged = composer.g(onStart) | composer.i(opponentList);
-         Object startAction = composer.K();
+         boolean startChanged = composer.changed(onStart) | composer.changedInstance(opponentList);
+         Object startAction = composer.rememberedValue();
          if (startChanged || startAction == empty) {
             startAction = new SelectMatchingItem(onStart, (ArrayList) opponentList, selected, modeForStart);
-            composer.f0(startAction);
+            composer.updateRememberedValue(startAction);
          }
          Function0 onStartClick = (Function0) startAction;
-         composer.s(false);
+         composer.endGroup(false);
          Widgets.bigButton("Los geht's! \u2694\ufe0f", fillMaxWidth, startColor, 0L, false, 0, false, onStartClick, composer, 54, 120);
          Y.c_2.m(androidx.compose.foundation.layout.b_2.b(modifierCompanion, 16), composer);
          // These closing calls mirror the layouts opened above in reverse order; keep them matched
          // when adding or removing a layout.
-         composer.s(false);
-         composer.s(true);
+         composer.endGroup(false);
+         composer.endGroup(true);
          A1.a_2.r(composer, false, false, false, true);
-         composer.s(false);
-         composer.s(false);
+         composer.endGroup(false);
+         composer.endGroup(false);
       } else {
-         composer.P();
+         composer.skipToGroupEnd();
       }
       return Unit.INSTANCE;
    }

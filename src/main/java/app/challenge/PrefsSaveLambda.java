@@ -2,6 +2,7 @@ package app.challenge;
 
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import collection.AppStore;
 import core.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function1;
 public final class PrefsSaveLambda implements Function1 {
     public final int tag;
     public final AppStore store;
-    public final y.a0_2 state;
+    public final SnapshotMutableIntStateImpl state;
 
-    public PrefsSaveLambda(AppStore preferences, y.a0_2 state, int tag) {
+    public PrefsSaveLambda(AppStore preferences, SnapshotMutableIntStateImpl state, int tag) {
         this.tag = tag;
         this.store = preferences;
         this.state = state;
@@ -27,17 +28,17 @@ public final class PrefsSaveLambda implements Function1 {
         // Tag 0 writes "stufe". Every other tag writes "zifferblatt".
         switch (this.tag) {
             case 0: {
-                this.state.h(newStage);
+                this.state.setIntValue(newStage);
                 ((SharedPreferences) this.store.prefs).edit().putInt("stufe", newStage).apply();
                 return Unit.INSTANCE;
             }
             case 1: {
-                this.state.h(newStage);
+                this.state.setIntValue(newStage);
                 ((SharedPreferences) this.store.prefs).edit().putInt("zifferblatt", newStage).apply();
                 return Unit.INSTANCE;
             }
             default: {
-                this.state.h(newStage);
+                this.state.setIntValue(newStage);
                 ((SharedPreferences) this.store.prefs).edit().putInt("zifferblatt", newStage).apply();
                 return Unit.INSTANCE;
             }

@@ -9,10 +9,9 @@ import kotlin.jvm.functions.Function2;
 
 import material.Buttons;
 
-import runtime.ClockState;
-import runtime.Composer;
-import runtime.Markers;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 public final class PreviewLambda implements Function2 {
     public final Object source;
@@ -32,7 +31,7 @@ public final class PreviewLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 // Skips the body only when the low two flag bits equal 2 and the composer allows
                 // skipping.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceableGroup(-1178790031);
@@ -41,7 +40,7 @@ public final class PreviewLambda implements Function2 {
                     // yet. Otherwise the same instance is reused across recompositions.
                     boolean changed = composer.changed(onQuit);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == Markers.EMPTY) {
+                    if (changed || rememberedValue == Composer.Empty) {
                         // Kind 0 of StateActionCallback sets the state to false before calling
                         // onQuit.
                         rememberedValue = new StateActionCallback(onQuit, 0, this.state);
@@ -50,17 +49,17 @@ public final class PreviewLambda implements Function2 {
                     Function0 action = (Function0) rememberedValue;
                     // Closes the group opened above before the button is emitted, so start and end
                     // stay paired.
-                    composer.endReplaceableGroup(false);
+                    composer.endGroup(false);
                     Buttons.Button(action, null, false, null, null, null, null, null, null, DuelScreens.quitDuelContent, composer, 805306368);
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     // For other kinds, source must be a Profile and state a ClockState.
-                    UiHelpers.showStarBadge(((ClockState) this.state).getIndex(), FigureRepository.findById(((Profile) this.source).figure), composer2, 0, 0);
+                    UiHelpers.showStarBadge(((MutableIntState) this.state).getIntValue(), FigureRepository.findById(((Profile) this.source).figure), composer2, 0, 0);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,7 @@
 package app.challenge;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutableFloatStateImpl;
 import core.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +25,7 @@ public final class ProfileActionHandler implements Function1 {
                 // Converts nanoseconds to seconds: 1_500_000_000 becomes 1.5.
                 float seconds = ((Long) obj).longValue() / 1E09F;
                 List entries = FigureRepository.figures;
-                ((y.Z_2) target).h(seconds);
+                ((SnapshotMutableFloatStateImpl) target).setFloatValue(seconds);
                 return unit;
             case 1:
                 Profile profile = (Profile) obj;
@@ -35,7 +37,7 @@ public final class ProfileActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(str, "it");
                 // Input longer than 12 characters is dropped and the value stays unchanged.
                 if (str.length() <= 12) {
-                    ((y.V_2) target).setValue(str);
+                    ((MutableState) target).setValue(str);
                 }
                 return unit;
         }

@@ -1,5 +1,7 @@
 package app.challenge;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import core.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -40,11 +42,11 @@ public final class ProfileScreenRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object changed) {
-        y.o_2 composer = (y.o_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) changed).intValue();
         // changed is unboxed but unused. flags always gets bit 0 set before y.p_2.Q, and the other
         // bits pass as stored.
-        int updatedFlags = y.p_2.Q(flags | 1);
+        int updatedFlags = ComposerKt.updateChangedFlags(flags | 1);
         ModeNames.showProfileSelection(
                 profiles,
                 name,

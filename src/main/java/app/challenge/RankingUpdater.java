@@ -1,5 +1,7 @@
 package app.challenge;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import collection.AppStore;
 import core.Unit;
 import kotlin.collections.CollectionsKt;
@@ -18,12 +20,12 @@ import java.util.List;
 public final class RankingUpdater implements Function2 {
     public final DuelState matchup;
     public final Profile participant;
-    public final y.a0_2 ranks;
-    public final y.V_2 standings;
+    public final SnapshotMutableIntStateImpl ranks;
+    public final MutableState standings;
     public final AppStore state;
-    public final y.V_2 result;
+    public final MutableState result;
 
-    public RankingUpdater(Duell matchup, Profile participant, y.a0_2 ranks, y.V_2 standings, AppStore state, y.V_2 result) {
+    public RankingUpdater(Duell matchup, Profile participant, SnapshotMutableIntStateImpl ranks, MutableState standings, AppStore state, MutableState result) {
         this.matchup = matchup;
         this.participant = participant;
         this.ranks = ranks;
@@ -42,14 +44,14 @@ public final class RankingUpdater implements Function2 {
         // With ranks.g() at 1 and a score of 5:3, the participant earns 4 stars and the opponent
         // 1.
         if (i7 > i8) {
-            sternePdParam = this.ranks.g() + 3;
+            sternePdParam = this.ranks.getIntValue() + 3;
         } else if (i7 == i8) {
             sternePdParam = 2;
         } else {
             sternePdParam = 1;
         }
         if (i8 > i7) {
-            sternePgParam = this.ranks.g() + 3;
+            sternePgParam = this.ranks.getIntValue() + 3;
         } else if (i7 == i8) {
             sternePgParam = 2;
         } else {

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function2;
 
 import app.uhrenfuchs.UiHelpers;
 
-import y.o_2;
+import androidx.compose.runtime.Composer;
 
-import y.p_2;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Replays a UiHelpers.PlayerIcon call with the arguments captured at construction.
@@ -46,14 +46,14 @@ public final class RenderInvokeAction implements Function2 {
      */
     @Override
     public final Object invoke(Object composer, Object flags) {
-        invoke((o_2) composer, ((Integer) flags).intValue());
+        invoke((Composer) composer, ((Integer) flags).intValue());
         return Unit.INSTANCE;
     }
 
-    public void invoke(o_2 composer, int flags) {
+    public void invoke(Composer composer, int flags) {
         // The flags argument is ignored; the stored changedFlags get their lowest bit set before
         // going through p_2.Q.
-        UiHelpers.PlayerIcon(this.owner, slot, index, target, scope, depth, onDispose, next, composer, p_2.Q(this.changedFlags | 1));
+        UiHelpers.PlayerIcon(this.owner, slot, index, target, scope, depth, onDispose, next, composer, ComposerKt.updateChangedFlags(this.changedFlags | 1));
     }
 
 }

@@ -1,6 +1,16 @@
 package app.challenge;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import core.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -20,7 +30,7 @@ public final class ResultLayoutLambda implements Function3 {
     public final int $$dirty;
     public final SoundManager $onDone;
     public final ClockTime $renderTime;
-    public final y.V_2 $styleFont;
+    public final MutableState $styleFont;
     public final Function1 $trainer;
     public final Object $vm;
     public final Object $wrongScenarios;
@@ -28,7 +38,7 @@ public final class ResultLayoutLambda implements Function3 {
     /**
      * Builds variant 0, the layout that places MinuteToggleContent next to ClockPracticeScreen.
      */
-    public ResultLayoutLambda(int dirty, y.a0_2 vm, y.a0_2 wrongScenarios, y.V_2 styleFont, ClockTime renderTime, SoundManager onDone, Function1 trainer) {
+    public ResultLayoutLambda(int dirty, SnapshotMutableIntStateImpl vm, SnapshotMutableIntStateImpl wrongScenarios, MutableState styleFont, ClockTime renderTime, SoundManager onDone, Function1 trainer) {
         this.variant = 0;
         this.$$dirty = dirty;
         this.$vm = vm;
@@ -42,7 +52,7 @@ public final class ResultLayoutLambda implements Function3 {
     /**
      * Builds variant 1, the layout that places ClockQuizScreen next to ClockOptionsContent.
      */
-    public ResultLayoutLambda(ClockTime renderTime, int dirty, List vm, Function1 trainer, I.s_2 wrongScenarios, SoundManager onDone, y.V_2 styleFont) {
+    public ResultLayoutLambda(ClockTime renderTime, int dirty, List vm, Function1 trainer, SnapshotStateList wrongScenarios, SoundManager onDone, MutableState styleFont) {
         this.variant = 1;
         this.$renderTime = renderTime;
         this.$$dirty = dirty;
@@ -59,54 +69,54 @@ public final class ResultLayoutLambda implements Function3 {
         switch (this.variant) {
             case 0: {
                 p.t_2 scope = (p.t_2) obj;
-                y.o_2 composer = (y.o_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
-                if ((((changed & 6) == 0 ? changed | (composer.g(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.B()) {
-                    composer.P();
+                if ((((changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Side by side when wider than tall, stacked otherwise
                     boolean isWide = Float.compare(scope.b(), scope.a()) > 0;
                     // Both children are built once, before the orientation check, so the wide and
                     // stacked layouts show the same two contents in the same order.
-                    G.c_2 gameContent = G.h_2.b(composer, -459611859, new MinuteToggleContent(this.$$dirty, (y.a0_2) this.$vm, (y.a0_2) this.$wrongScenarios, this.$styleFont));
-                    G.c_2 overlayContent = G.h_2.b(composer, -1083309986, new ClockPracticeScreen(this.$renderTime, this.$onDone, this.$$dirty, this.$trainer, (y.a0_2) this.$wrongScenarios, this.$styleFont));
+                    ComposableLambda gameContent = ComposableLambdaKt.rememberComposableLambda(composer, -459611859, new MinuteToggleContent(this.$$dirty, (SnapshotMutableIntStateImpl) this.$vm, (SnapshotMutableIntStateImpl) this.$wrongScenarios, this.$styleFont));
+                    ComposableLambda overlayContent = ComposableLambdaKt.rememberComposableLambda(composer, -1083309986, new ClockPracticeScreen(this.$renderTime, this.$onDone, this.$$dirty, this.$trainer, (SnapshotMutableIntStateImpl) this.$wrongScenarios, this.$styleFont));
                     if (isWide) {
                         // Each orientation opens a group with its own key. Switching between wide
                         // and stacked then replaces the subtree instead of reusing the other
                         // branch's slots.
-                        composer.U(1954393784);
+                        composer.startReplaceableGroup(1954393784);
                         FillElement modifier$iv = androidx.compose.foundation.layout.b_2.c;
                         K.c_2 horizontalArrangement = K.a_2.l;
-                        composer.U(693286680);
+                        composer.startReplaceableGroup(693286680);
                         d0.F_2 measurePolicy = p.P_2.a(p.j_2.a, horizontalArrangement, composer);
-                        composer.U(-1323940314);
-                        int compositeKeyHash = composer.P;
-                        y.g0_2 localMap = composer.p();
+                        composer.startReplaceableGroup(-1323940314);
+                        int compositeKeyHash = composer.compositeKeyHash;
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         f0.j_2.c.getClass();
                         f0.n_2 nodeFactory = f0.i_2.b;
-                        G.c_2 materialized$iv = d0.T_2.h(modifier$iv);
+                        ComposableLambda materialized$iv = d0.T_2.h(modifier$iv);
                         // Same guard as in the stacked branch: without a y.d_2 in composer.a, this
                         // path always ends by throwing.
-                        if (!(composer.a instanceof y.d_2)) {
-                            y.p_2.E();
+                        if (!(composer.applier instanceof Applier)) {
+                            ComposerKt.invalidApplier();
                             throw null;
                         } else {
-                            composer.W();
-                            if (composer.O) {
-                                composer.o(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.i0();
+                                composer.useNode();
                             }
 
-                            y.p_2.P(measurePolicy, f0.i_2.e, composer);
-                            y.p_2.P(localMap, f0.i_2.d, composer);
+                            ComposerKt.setNodeValue(measurePolicy, f0.i_2.e, composer);
+                            ComposerKt.setNodeValue(localMap, f0.i_2.d, composer);
                             f0.h_2 setKeyHash = f0.i_2.f;
-                            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                                 A1.a_2.o(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                             }
 
-                            A1.a_2.n(0, materialized$iv, new y.v0_2(composer), composer, 2058660585);
+                            A1.a_2.n(0, materialized$iv, new SkippableUpdater(composer), composer, 2058660585);
                             // Both children take weight 1.0 and so split the row evenly. In a
                             // 1000-wide row each gets 500 before its padding of 8 on every side.
                             K.l_2 weighted = p.Q_2.a(1.0F);
@@ -116,45 +126,45 @@ public final class ResultLayoutLambda implements Function3 {
                             // stacked layout applies to its whole column.
                             overlayContent.invoke(androidx.compose.foundation.layout.a_2.e(Y.c_2.Z(p.Q_2.a(1.0F), Y.c_2.V(composer)), padding), composer,
                                     48);
-                            composer.s(false);
+                            composer.endGroup(false);
                             // The closing calls pair with the groups opened by the U calls at the
                             // start of this branch.
                             A1.a_2.r(composer, true, false, false, false);
                         }
 
                     } else {
-                        composer.U(1954687571);
+                        composer.startReplaceableGroup(1954687571);
                         // In the stacked layout the Y.c_2.Z wrapper wraps the column as a whole
                         // rather than a single child.
                         K.l_2 modifier$iv = Y.c_2.Z(androidx.compose.foundation.layout.b_2.c, Y.c_2.V(composer));
                         K.b_2 alignment$iv = K.a_2.o;
-                        composer.U(-483455358);
+                        composer.startReplaceableGroup(-483455358);
                         d0.F_2 measurePolicy = p.u_2.a(p.j_2.c, alignment$iv, composer);
-                        composer.U(-1323940314);
-                        int compositeKeyHash = composer.P;
-                        y.g0_2 localMap = composer.p();
+                        composer.startReplaceableGroup(-1323940314);
+                        int compositeKeyHash = composer.compositeKeyHash;
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         f0.j_2.c.getClass();
                         f0.n_2 nodeFactory = f0.i_2.b;
-                        G.c_2 materialized$iv2 = d0.T_2.h(modifier$iv);
-                        if (!(composer.a instanceof y.d_2)) {
-                            y.p_2.E();
+                        ComposableLambda materialized$iv2 = d0.T_2.h(modifier$iv);
+                        if (!(composer.applier instanceof Applier)) {
+                            ComposerKt.invalidApplier();
                             throw null;
                         } else {
-                            composer.W();
-                            if (composer.O) {
-                                composer.o(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.i0();
+                                composer.useNode();
                             }
 
-                            y.p_2.P(measurePolicy, f0.i_2.e, composer);
-                            y.p_2.P(localMap, f0.i_2.d, composer);
+                            ComposerKt.setNodeValue(measurePolicy, f0.i_2.e, composer);
+                            ComposerKt.setNodeValue(localMap, f0.i_2.d, composer);
                             f0.h_2 setKeyHash = f0.i_2.f;
-                            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                                 A1.a_2.o(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                             }
 
-                            A1.a_2.n(0, materialized$iv2, new y.v0_2(composer), composer, 2058660585);
+                            A1.a_2.n(0, materialized$iv2, new SkippableUpdater(composer), composer, 2058660585);
                             FillElement modifier$iv2 = androidx.compose.foundation.layout.b_2.a;
                             // Only the first child receives this 640 value via b_2.g. Variant 1
                             // passes 520 here, which is the only sizing difference between the two
@@ -165,7 +175,7 @@ public final class ResultLayoutLambda implements Function3 {
                             // The second child gets the plain modifier without the 640 value, with
                             // the same padding of 8.
                             overlayContent.invoke(androidx.compose.foundation.layout.a_2.e(modifier$iv2, padding), composer, 54);
-                            composer.s(false);
+                            composer.endGroup(false);
                             A1.a_2.r(composer, true, false, false, false);
                         }
 
@@ -175,97 +185,97 @@ public final class ResultLayoutLambda implements Function3 {
             }
             default: {
                 p.t_2 scope = (p.t_2) obj;
-                y.o_2 composer = (y.o_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
-                if ((((changed & 6) == 0 ? changed | (composer.g(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.B()) {
-                    composer.P();
+                if ((((changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Uses the same strict comparison as variant 0, so equal values also stack
                     // here.
                     boolean isWide = Float.compare(scope.b(), scope.a()) > 0;
-                    G.c_2 quizContent = G.h_2.b(composer, -1866458830, new ModifierContent(this.$renderTime, this.$$dirty, 1));
-                    G.c_2 optionsContent = G.h_2.b(composer, 1106813082, new ClockQuizScreen((List) this.$vm, this.$renderTime, this.$trainer, (I.s_2) this.$wrongScenarios, this.$onDone, this.$styleFont));
+                    ComposableLambda quizContent = ComposableLambdaKt.rememberComposableLambda(composer, -1866458830, new ModifierContent(this.$renderTime, this.$$dirty, 1));
+                    ComposableLambda optionsContent = ComposableLambdaKt.rememberComposableLambda(composer, 1106813082, new ClockQuizScreen((List) this.$vm, this.$renderTime, this.$trainer, (SnapshotStateList) this.$wrongScenarios, this.$onDone, this.$styleFont));
                     if (isWide) {
                         // These group keys differ from the ones in variant 0. This keeps the two
                         // variants apart in the composer even though their structure matches.
-                        composer.U(747835464);
+                        composer.startReplaceableGroup(747835464);
                         FillElement rowModifier = androidx.compose.foundation.layout.b_2.c;
                         K.c_2 rowAlignment = K.a_2.l;
-                        composer.U(693286680);
+                        composer.startReplaceableGroup(693286680);
                         d0.F_2 measurePolicy = p.P_2.a(p.j_2.a, rowAlignment, composer);
-                        composer.U(-1323940314);
-                        int compositeKeyHash = composer.P;
-                        y.g0_2 localMap = composer.p();
+                        composer.startReplaceableGroup(-1323940314);
+                        int compositeKeyHash = composer.compositeKeyHash;
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         f0.j_2.c.getClass();
                         f0.n_2 nodeFactory = f0.i_2.b;
-                        G.c_2 materialized$iv3 = d0.T_2.h(rowModifier);
-                        if (!(composer.a instanceof y.d_2)) {
-                            y.p_2.E();
+                        ComposableLambda materialized$iv3 = d0.T_2.h(rowModifier);
+                        if (!(composer.applier instanceof Applier)) {
+                            ComposerKt.invalidApplier();
                             throw null;
                         } else {
-                            composer.W();
-                            if (composer.O) {
-                                composer.o(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.i0();
+                                composer.useNode();
                             }
 
-                            y.p_2.P(measurePolicy, f0.i_2.e, composer);
-                            y.p_2.P(localMap, f0.i_2.d, composer);
+                            ComposerKt.setNodeValue(measurePolicy, f0.i_2.e, composer);
+                            ComposerKt.setNodeValue(localMap, f0.i_2.d, composer);
                             f0.h_2 setKeyHash = f0.i_2.f;
-                            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                                 A1.a_2.o(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                             }
 
-                            A1.a_2.n(0, materialized$iv3, new y.v0_2(composer), composer, 2058660585);
+                            A1.a_2.n(0, materialized$iv3, new SkippableUpdater(composer), composer, 2058660585);
                             K.l_2 weighted = p.Q_2.a(1.0F);
                             float padding = 8;
                             quizContent.invoke(androidx.compose.foundation.layout.a_2.e(weighted, padding), composer, 48);
                             optionsContent.invoke(androidx.compose.foundation.layout.a_2.e(Y.c_2.Z(p.Q_2.a(1.0F), Y.c_2.V(composer)), padding), composer,
                                     48);
-                            composer.s(false);
+                            composer.endGroup(false);
                             A1.a_2.r(composer, true, false, false, false);
                         }
 
                     } else {
-                        composer.U(748106435);
+                        composer.startReplaceableGroup(748106435);
                         K.l_2 columnModifier = Y.c_2.Z(androidx.compose.foundation.layout.b_2.c, Y.c_2.V(composer));
                         K.b_2 columnAlignment = K.a_2.o;
-                        composer.U(-483455358);
+                        composer.startReplaceableGroup(-483455358);
                         d0.F_2 measurePolicy = p.u_2.a(p.j_2.c, columnAlignment, composer);
-                        composer.U(-1323940314);
-                        int compositeKeyHash = composer.P;
-                        y.g0_2 localMap = composer.p();
+                        composer.startReplaceableGroup(-1323940314);
+                        int compositeKeyHash = composer.compositeKeyHash;
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         f0.j_2.c.getClass();
                         f0.n_2 nodeFactory = f0.i_2.b;
-                        G.c_2 materialized$iv4 = d0.T_2.h(columnModifier);
-                        if (!(composer.a instanceof y.d_2)) {
-                            y.p_2.E();
+                        ComposableLambda materialized$iv4 = d0.T_2.h(columnModifier);
+                        if (!(composer.applier instanceof Applier)) {
+                            ComposerKt.invalidApplier();
                             throw null;
                         } else {
-                            composer.W();
-                            if (composer.O) {
-                                composer.o(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.i0();
+                                composer.useNode();
                             }
 
-                            y.p_2.P(measurePolicy, f0.i_2.e, composer);
-                            y.p_2.P(localMap, f0.i_2.d, composer);
+                            ComposerKt.setNodeValue(measurePolicy, f0.i_2.e, composer);
+                            ComposerKt.setNodeValue(localMap, f0.i_2.d, composer);
                             f0.h_2 setKeyHash = f0.i_2.f;
-                            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                                 A1.a_2.o(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                             }
 
-                            A1.a_2.n(0, materialized$iv4, new y.v0_2(composer), composer, 2058660585);
+                            A1.a_2.n(0, materialized$iv4, new SkippableUpdater(composer), composer, 2058660585);
                             FillElement fillModifier = androidx.compose.foundation.layout.b_2.a;
                             // This 520 counterpart of variant 0's 640 applies only to quizContent.
                             K.l_2 limited = androidx.compose.foundation.layout.b_2.g(fillModifier, 0.0F, 520, 1);
                             float padding = 8;
                             quizContent.invoke(androidx.compose.foundation.layout.a_2.e(limited, padding), composer, 54);
                             optionsContent.invoke(androidx.compose.foundation.layout.a_2.e(fillModifier, padding), composer, 54);
-                            composer.s(false);
+                            composer.endGroup(false);
                             A1.a_2.r(composer, true, false, false, false);
                         }
 

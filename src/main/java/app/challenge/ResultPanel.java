@@ -1,6 +1,15 @@
 package app.challenge;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import core.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -13,21 +22,21 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ResultPanel implements Function3 {
     public final Profile firstLabel;
     public final Profile secondLabel;
-    public final I.s_2 lockedFlags;
-    public final y.a0_2 pointWinner;
+    public final SnapshotStateList lockedFlags;
+    public final SnapshotMutableIntStateImpl pointWinner;
     public final int firstScore;
     public final int secondScore;
     public final ClockTime options;
     public final SoundManager scope;
     public final kotlinx.coroutines.CoroutineScope density;
-    public final I.s_2 values1;
-    public final I.s_2 values2;
+    public final SnapshotStateList values1;
+    public final SnapshotStateList values2;
     public final int variant;
     public final int sizeMode;
 
-    public ResultPanel(Profile firstLabel, Profile secondLabel, I.s_2 lockedFlags, y.a0_2 pointWinner,
-            int firstScore, int secondScore, ClockTime options, SoundManager scope, kotlinx.coroutines.CoroutineScope density, I.s_2 values1,
-            I.s_2 values2, int variant, int sizeMode) {
+    public ResultPanel(Profile firstLabel, Profile secondLabel, SnapshotStateList lockedFlags, SnapshotMutableIntStateImpl pointWinner,
+            int firstScore, int secondScore, ClockTime options, SoundManager scope, kotlinx.coroutines.CoroutineScope density, SnapshotStateList values1,
+            SnapshotStateList values2, int variant, int sizeMode) {
         this.firstLabel = firstLabel;
         this.secondLabel = secondLabel;
         this.lockedFlags = lockedFlags;
@@ -46,59 +55,59 @@ public final class ResultPanel implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int index = ((Number) obj).intValue();
-        y.o_2 composer = (y.o_2) obj2;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        int dirty = (changed & 6) == 0 ? changed | (composer.e(index) ? 4 : 2) : changed;
+        int dirty = (changed & 6) == 0 ? changed | (composer.changed(index) ? 4 : 2) : changed;
         // 19 = 16 + 2 + 1. Skipped only when index was marked 2, bit 4 is set, bit 0 is clear and
         // composer.B() holds.
-        if ((dirty & 19) == 18 && composer.B()) {
-            composer.P();
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         Profile player = index == 0 ? this.firstLabel : this.secondLabel;
-        y.a0_2 pointWinner = this.pointWinner;
+        SnapshotMutableIntStateImpl pointWinner = this.pointWinner;
         // Status line under the player card: point won, or still locked after a wrong answer
         core.AnnotatedText message;
         // With a winner equal to index, the success line shows. Any other non-negative winner
         // gives no line. With no winner, a locked index shows the warning and an unlocked one
         // shows nothing. lockedFlags is read only when no winner is set.
-        if (pointWinner.g() == index) {
+        if (pointWinner.getIntValue() == index) {
             message = new core.AnnotatedText("Punkt! \ud83c\udf89", new Q.q_2(ClockUi.success));
-        } else if (pointWinner.g() >= 0 || !((Boolean) this.lockedFlags.get(index)).booleanValue()) {
+        } else if (pointWinner.getIntValue() >= 0 || !((Boolean) this.lockedFlags.get(index)).booleanValue()) {
             message = null;
         } else {
             message = new core.AnnotatedText("Noch nicht richtig \u2013 kurz warten \u2026", new Q.q_2(ClockUi.warning));
         }
         FillElement fillSize = androidx.compose.foundation.layout.b_2.c;
         p.e_2 spacing = p.j_2.g(6);
-        composer.U(-483455358);
+        composer.startReplaceableGroup(-483455358);
         d0.F_2 columnPolicy = p.u_2.a(spacing, K.a_2.n, composer);
-        composer.U(-1323940314);
-        int columnKey = composer.P;
-        y.g0_2 columnLocals = composer.p();
+        composer.startReplaceableGroup(-1323940314);
+        int columnKey = composer.compositeKeyHash;
+        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
         f0.j_2.c.getClass();
         f0.n_2 factory = f0.i_2.b;
-        G.c_2 columnContent = d0.T_2.h(fillSize);
-        boolean hasApplier = composer.a instanceof y.d_2;
+        ComposableLambda columnContent = d0.T_2.h(fillSize);
+        boolean hasApplier = composer.applier instanceof Applier;
         if (!hasApplier) {
-            y.p_2.E();
+            ComposerKt.invalidApplier();
             throw null;
         }
-        composer.W();
-        if (composer.O) {
-            composer.o(factory);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(factory);
         } else {
-            composer.i0();
+            composer.useNode();
         }
         f0.h_2 setPolicy = f0.i_2.e;
-        y.p_2.P(columnPolicy, setPolicy, composer);
+        ComposerKt.setNodeValue(columnPolicy, setPolicy, composer);
         f0.h_2 setLocals = f0.i_2.d;
-        y.p_2.P(columnLocals, setLocals, composer);
+        ComposerKt.setNodeValue(columnLocals, setLocals, composer);
         f0.h_2 setKey = f0.i_2.f;
-        if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(columnKey))) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKey))) {
             A1.a_2.o(columnKey, composer, columnKey, setKey);
         }
-        A1.a_2.n(0, columnContent, new y.v0_2(composer), composer, 2058660585);
+        A1.a_2.n(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
         // Scores swap with index. Index 0 shows firstScore against secondScore, and any other
         // index shows the reverse.
         int ownScore = index == 0 ? this.firstScore : this.secondScore;
@@ -118,62 +127,62 @@ public final class ResultPanel implements Function3 {
         K.l_2 weighted = p.v_2.a(1.0f);
         FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
         K.l_2 boxModifier = weighted.e(fillWidth);
-        composer.U(733328855);
+        composer.startReplaceableGroup(733328855);
         d0.F_2 boxPolicy = p.o_2.b(K.a_2.i, false, composer);
-        composer.U(-1323940314);
-        int boxKey = composer.P;
-        y.g0_2 boxLocals = composer.p();
-        G.c_2 boxContent = d0.T_2.h(boxModifier);
+        composer.startReplaceableGroup(-1323940314);
+        int boxKey = composer.compositeKeyHash;
+        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+        ComposableLambda boxContent = d0.T_2.h(boxModifier);
         if (!hasApplier) {
-            y.p_2.E();
+            ComposerKt.invalidApplier();
             throw null;
         }
-        composer.W();
-        if (composer.O) {
-            composer.o(factory);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(factory);
         } else {
-            composer.i0();
+            composer.useNode();
         }
-        y.p_2.P(boxPolicy, setPolicy, composer);
-        y.p_2.P(boxLocals, setLocals, composer);
-        if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(boxKey))) {
+        ComposerKt.setNodeValue(boxPolicy, setPolicy, composer);
+        ComposerKt.setNodeValue(boxLocals, setLocals, composer);
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKey))) {
             A1.a_2.o(boxKey, composer, boxKey, setKey);
         }
-        boxContent.invoke(new y.v0_2(composer), composer, 0);
-        composer.U(2058660585);
-        I.s_2 values1 = this.values1;
-        I.s_2 values2 = this.values2;
-        I.s_2 lockedFlags = this.lockedFlags;
+        boxContent.invoke(new SkippableUpdater(composer), composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        SnapshotStateList values1 = this.values1;
+        SnapshotStateList values2 = this.values2;
+        SnapshotStateList lockedFlags = this.lockedFlags;
         // TileContent gets lockedFlags and pointWinner, so the clock is editable under the same
         // condition that enables the Done button below.
-        DuelScreens.ClockCard(G.h_2.b(composer, -1322238401,
+        DuelScreens.ClockCard(ComposableLambdaKt.rememberComposableLambda(composer, -1322238401,
                 new TileContent(values1, index, values2, this.variant, this.sizeMode, lockedFlags, pointWinner)),
                 composer, 6);
-        composer.s(false);
-        composer.s(true);
-        composer.s(false);
-        composer.s(false);
+        composer.endGroup(false);
+        composer.endGroup(true);
+        composer.endGroup(false);
+        composer.endGroup(false);
         long buttonColor = ClockUi.success;
         // Enabled only while pointWinner.g() is negative and this index is not locked.
-        boolean enabled = pointWinner.g() < 0 && !((Boolean) lockedFlags.get(index)).booleanValue();
-        composer.U(-110267993);
+        boolean enabled = pointWinner.getIntValue() < 0 && !((Boolean) lockedFlags.get(index)).booleanValue();
+        composer.startReplaceableGroup(-110267993);
         ClockTime options = this.options;
-        boolean invalid = composer.g(options);
+        boolean invalid = composer.changed(options);
         SoundManager scope = this.scope;
-        invalid = invalid | composer.i(scope);
+        invalid = invalid | composer.changedInstance(scope);
         kotlinx.coroutines.CoroutineScope density = this.density;
         // The answer action is rebuilt when options, scope or density change, when index changed
         // ((dirty & 14) == 4), or when the stored value is the y.l_2.a marker.
-        invalid = invalid | composer.i(density) | (dirty & 14) == 4;
-        Object cached = composer.K();
-        if (invalid || cached == y.l_2.a) {
+        invalid = invalid | composer.changedInstance(density) | (dirty & 14) == 4;
+        Object cached = composer.rememberedValue();
+        if (invalid || cached == Composer.Empty) {
             DuelAnswerAction answerAction = new DuelAnswerAction(index, lockedFlags, options, values1, values2, scope,
                     (kotlinx.coroutines.CoroutineScope) density, pointWinner);
-            composer.f0(answerAction);
+            composer.updateRememberedValue(answerAction);
             cached = answerAction;
         }
         Function0 onDone = (Function0) cached;
-        composer.s(false);
+        composer.endGroup(false);
         r1.a_2.i("Fertig \u2713", fillWidth, buttonColor, 0L, enabled, 26, false, onDone, composer, 196662, 72);
         // Closes the column opened at the top, mirroring its U(...) groups.
         A1.a_2.r(composer, false, true, false, false);

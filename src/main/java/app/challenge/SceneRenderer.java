@@ -1,5 +1,7 @@
 package app.challenge;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import core.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -22,13 +24,13 @@ public final class SceneRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object changed) {
-        y.o_2 composer = (y.o_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) changed).intValue();
         // changed is only unboxed, never used. row always gets bit 0 set before y.p_2.Q, and
         // column passes through unchanged.
-        int updatedFlags = y.p_2.Q(row | 1);
+        int updatedFlags = ComposerKt.updateChangedFlags(row | 1);
         FigureRepository.FigurePreview(
-                figure, look, animated, mirrored, (runtime.Composer) composer, updatedFlags, column);
+                figure, look, animated, mirrored, (Composer) composer, updatedFlags, column);
         return Unit.INSTANCE;
     }
 }

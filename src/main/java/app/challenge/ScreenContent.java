@@ -1,5 +1,12 @@
 package app.challenge;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import collection.AppStore;
 import core.Unit;
 import de.fuchslabs.uhrenfuchs.MainActivity;
@@ -28,41 +35,41 @@ public final class ScreenContent implements Function2 {
         // composer.P() runs and nothing is emitted.
         switch (this.index) {
             case 0: {
-                y.o_2 composer = (y.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Padded box that hosts the app content
                     K.l_2 modifier = Y.c_2.z(K.i_2.b, new p.G_2(3, 8));
-                    composer.U(733328855);
+                    composer.startReplaceableGroup(733328855);
                     d0.F_2 measurePolicy = p.o_2.b(K.a_2.i, false, composer);
-                    composer.U(-1323940314);
-                    int keyHash = composer.P;
-                    y.g0_2 localMap = composer.p();
+                    composer.startReplaceableGroup(-1323940314);
+                    int keyHash = composer.compositeKeyHash;
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     f0.j_2.c.getClass();
                     f0.n_2 constructor = f0.i_2.b;
-                    G.c_2 materializer = d0.T_2.h(modifier);
-                    if (!(composer.a instanceof y.d_2)) {
-                        y.p_2.E();
+                    ComposableLambda materializer = d0.T_2.h(modifier);
+                    if (!(composer.applier instanceof Applier)) {
+                        ComposerKt.invalidApplier();
                         throw null;
                     }
-                    composer.W();
+                    composer.startReusableNode();
                     // The node is constructed only when composer.O is set; otherwise the existing
                     // one is reused through i0().
-                    if (composer.O) {
-                        composer.o(constructor);
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    y.p_2.P(measurePolicy, f0.i_2.e, composer);
-                    y.p_2.P(localMap, f0.i_2.d, composer);
+                    ComposerKt.setNodeValue(measurePolicy, f0.i_2.e, composer);
+                    ComposerKt.setNodeValue(localMap, f0.i_2.d, composer);
                     f0.h_2 setKeyHash = f0.i_2.f;
                     // The key hash is written on insertion or when the stored value differs from
                     // keyHash.
-                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         A1.a_2.o(keyHash, composer, keyHash, setKeyHash);
                     }
-                    A1.a_2.n(0, materializer, new y.v0_2(composer), composer, 2058660585);
+                    A1.a_2.n(0, materializer, new SkippableUpdater(composer), composer, 2058660585);
                     SoundManager speaker = this.activity.sprecher;
                     // sprecher must be assigned on the activity before this content is first
                     // composed; a null value ends in a thrown exception.
@@ -76,22 +83,22 @@ public final class ScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                y.o_2 composer = (y.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Index 1 gives the max-size layout the surface colour and passes the index-0
                     // content as its child.
-                    w.W_2.a(androidx.compose.foundation.layout.b_2.c, null, ColorDefaults.surface, 0.0f, G.h_2.b(composer, -647557806, new ScreenContent(this.activity, this.state, 0)), composer, 12582918, 122);
+                    w.W_2.a(androidx.compose.foundation.layout.b_2.c, null, ColorDefaults.surface, 0.0f, ComposableLambdaKt.rememberComposableLambda(composer, -647557806, new ScreenContent(this.activity, this.state, 0)), composer, 12582918, 122);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                y.o_2 composer = (y.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    w.v_2.b(w.t_2.c(ColorDefaults.primary, Q.q_2.c, ColorDefaults.surface, ColorDefaults.surface, -40964), null, null, G.h_2.b(composer, 817118583, new ScreenContent(this.activity, this.state, 1)), composer, 3072);
+                    w.v_2.b(w.t_2.c(ColorDefaults.primary, Q.q_2.c, ColorDefaults.surface, ColorDefaults.surface, -40964), null, null, ComposableLambdaKt.rememberComposableLambda(composer, 817118583, new ScreenContent(this.activity, this.state, 1)), composer, 3072);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package app.challenge;
 
+import androidx.compose.runtime.MutableState;
 import core.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -12,13 +13,13 @@ import java.util.NoSuchElementException;
 public final class SelectMatchingItem implements Function0 {
     public final Function2 navigator;
     public final List items;
-    public final y.V_2 selected;
-    public final y.V_2 targetName;
+    public final MutableState selected;
+    public final MutableState targetName;
 
     /**
      * Note the parameter order: targetName comes before selected, unlike the fields.
      */
-    public SelectMatchingItem(Function2 navigator, ArrayList items, y.V_2 targetName, y.V_2 selected) {
+    public SelectMatchingItem(Function2 navigator, ArrayList items, MutableState targetName, MutableState selected) {
         this.navigator = navigator;
         this.items = items;
         this.targetName = targetName;

@@ -1,14 +1,15 @@
 package app.challenge;
 
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import core.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class SetHourMinuteAction implements Function2 {
     public final int kind;
-    public final y.a0_2 hourState;
-    public final y.a0_2 minuteState;
+    public final SnapshotMutableIntStateImpl hourState;
+    public final SnapshotMutableIntStateImpl minuteState;
 
-    public SetHourMinuteAction(y.a0_2 clockState, y.a0_2 clockState2, int kind) {
+    public SetHourMinuteAction(SnapshotMutableIntStateImpl clockState, SnapshotMutableIntStateImpl clockState2, int kind) {
         super();
         this.kind = kind;
         this.hourState = clockState;
@@ -24,13 +25,13 @@ public final class SetHourMinuteAction implements Function2 {
         // either value.
         switch (i) {
             case 0 -> {
-                this.hourState.h(hour);
-                this.minuteState.h(minute);
+                this.hourState.setIntValue(hour);
+                this.minuteState.setIntValue(minute);
                 return Unit.INSTANCE;
             }
             default -> {
-                this.hourState.h(hour);
-                this.minuteState.h(minute);
+                this.hourState.setIntValue(hour);
+                this.minuteState.setIntValue(minute);
                 return Unit.INSTANCE;
             }
         }

@@ -2,6 +2,7 @@ package app.challenge;
 
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.MutableState;
 import collection.AppStore;
 import core.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,16 +14,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SettingsCallback implements Function1 {
     public final int index;
-    public final y.V_2 state;
+    public final MutableState state;
     public final Object target;
 
-    public SettingsCallback(AppStore store, y.V_2 v_2) {
+    public SettingsCallback(AppStore store, MutableState v_2) {
         this.index = 1;
         this.target = store;
         this.state = v_2;
     }
 
-    public SettingsCallback(y.V_2 v_2, y.V_2 screenState) {
+    public SettingsCallback(MutableState v_2, MutableState screenState) {
         this.index = 0;
         this.state = v_2;
         this.target = screenState;
@@ -35,7 +36,7 @@ public final class SettingsCallback implements Function1 {
                 ActionMode it = (ActionMode) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 this.state.setValue(it);
-                ((y.V_2) this.target).setValue(new Spiel(it, 0));
+                ((MutableState) this.target).setValue(new Spiel(it, 0));
                 return Unit.INSTANCE;
             }
             default: {

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function2;
 
 import app.uhrenfuchs.UiHelpers;
 
-import y.o_2;
+import androidx.compose.runtime.Composer;
 
-import y.p_2;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Replays showDifficultySelection with the captured level and action.
@@ -28,14 +28,14 @@ public final class SimpleRenderAction implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        invoke((o_2) composer, ((Integer) flags).intValue());
+        invoke((Composer) composer, ((Integer) flags).intValue());
         return Unit.INSTANCE;
     }
 
     /**
      * The incoming flags are ignored; the stored ones get their lowest bit set before p_2.Q.
      */
-    public void invoke(o_2 composer, int flags) {
-        UiHelpers.showDifficultySelection(this.level, this.action, composer, p_2.Q(this.flags | 1));
+    public void invoke(Composer composer, int flags) {
+        UiHelpers.showDifficultySelection(this.level, this.action, composer, ComposerKt.updateChangedFlags(this.flags | 1));
     }
 }

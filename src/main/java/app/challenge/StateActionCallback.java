@@ -6,10 +6,10 @@ import core.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import I.s_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import runtime.ClockState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 public final class StateActionCallback implements Function0 {
     public final Object time;
@@ -57,10 +57,10 @@ public final class StateActionCallback implements Function0 {
                 return Unit.INSTANCE;
             // Kinds 3 and 4 report a Boolean to the consumer and change no state.
             case 3:
-                ((Function1) this.first).invoke(Boolean.valueOf(((s_2) this.time).isEmpty()));
+                ((Function1) this.first).invoke(Boolean.valueOf(((SnapshotStateList) this.time).isEmpty()));
                 return Unit.INSTANCE;
             case 4:
-                ((Function1) this.first).invoke(Boolean.valueOf(((ClockState) this.time).getIndex() == 0));
+                ((Function1) this.first).invoke(Boolean.valueOf(((MutableIntState) this.time).getIntValue() == 0));
                 return Unit.INSTANCE;
             // Any kind above 4 stores the figure's id in the state.
             default:

@@ -1,5 +1,8 @@
 package app.challenge;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import collection.AppStore;
 import app.uhrenfuchs.UiHelpers;
 import core.Unit;
@@ -17,7 +20,7 @@ public final class StateLambda implements Function2 {
     /**
      * This constructor always sets tag 2.
      */
-    public StateLambda(I.s_2 s_2Var, int value, I.s_2 s_2Var2) {
+    public StateLambda(SnapshotStateList s_2Var, int value, SnapshotStateList s_2Var2) {
         this.tag = 2;
         this.first = s_2Var;
         this.index = value;
@@ -35,26 +38,26 @@ public final class StateLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.tag) {
             case 0: {
-                y.o_2 composer = (y.o_2) obj;
+                Composer composer = (Composer) obj;
                 // The stored flags are passed on with bit 0 set.
-                int changed = y.p_2.Q(this.index | 1);
+                int changed = ComposerKt.updateChangedFlags(this.index | 1);
                 UiHelpers.showMainScreen((SoundManager) this.first, (AppStore) this.second, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
-                y.o_2 composer = (y.o_2) obj;
-                int changed = y.p_2.Q(this.index | 1);
+                Composer composer = (Composer) obj;
+                int changed = ComposerKt.updateChangedFlags(this.index | 1);
                 UiHelpers.showMainScreen((SoundManager) this.first, (AppStore) this.second, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 Integer newTarget = (Integer) obj;
                 Integer newHour = (Integer) obj2;
-                I.s_2 targets = (I.s_2) this.first;
+                SnapshotStateList targets = (SnapshotStateList) this.first;
                 int index = this.index;
                 // Both lists are written at the same index so their entries stay paired.
                 targets.set(index, newTarget);
-                ((I.s_2) this.second).set(index, newHour);
+                ((SnapshotStateList) this.second).set(index, newHour);
                 return Unit.INSTANCE;
             }
         }

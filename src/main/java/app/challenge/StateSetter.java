@@ -3,6 +3,7 @@ package app.challenge;
 import java.util.List;
 
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -12,9 +13,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class StateSetter implements Function0 {
     public final int action;
-    public final y.V_2 state;
+    public final MutableState state;
 
-    public StateSetter(y.V_2 state, int action) {
+    public StateSetter(MutableState state, int action) {
         this.action = action;
         this.state = state;
     }
@@ -24,7 +25,7 @@ public final class StateSetter implements Function0 {
         ActionMarker marker = ActionMarker.INSTANCE;
         NullMarker nullMarker = NullMarker.INSTANCE;
         Unit unit = Unit.INSTANCE;
-        y.V_2 target = state;
+        MutableState target = state;
         // Several actions write the same value. Each case returns Unit.
         switch (action) {
             // Actions 0–3 go through DuelScreens.setStateValue: 0 and 1 write true, 2 and 3 write

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function2;
 
 import layout.ModifierChain;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Content block that draws the button again with the captured values.

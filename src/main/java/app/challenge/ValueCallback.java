@@ -5,7 +5,7 @@ import core.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import runtime.ClockState;
+import androidx.compose.runtime.MutableIntState;
 
 public final class ValueCallback implements Function0 {
     public final Object callback;
@@ -22,7 +22,7 @@ public final class ValueCallback implements Function0 {
         this.value = i;
     }
 
-    public ValueCallback(int i, ClockState clockState) {
+    public ValueCallback(int i, MutableIntState clockState) {
         this.kind = 2;
         this.value = i;
         this.callback = clockState;
@@ -41,7 +41,7 @@ public final class ValueCallback implements Function0 {
                 ((Function1) obj).invoke(Integer.valueOf(i2));
                 return Unit.INSTANCE;
             default:
-                ((ClockState) obj).setIndex(i2);
+                ((MutableIntState) obj).setIntValue(i2);
                 return Unit.INSTANCE;
         }
     }

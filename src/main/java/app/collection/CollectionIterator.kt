@@ -1,10 +1,8 @@
 package app.collection
 
-import d1.IndexedList
-
 /**
  * Iterator shared by several sources; [kind] selects the source type:
- * 0 for an [IdentityArraySet], 1 for an [IndexedList], anything else for an array.
+ * 0 for an [IdentityArraySet], 1 for a [List], anything else for an array.
  */
 class CollectionIterator(val kind: Int, val source: Any) : Iterator<Any?> {
     var index: Int = 0
@@ -17,7 +15,7 @@ class CollectionIterator(val kind: Int, val source: Any) : Iterator<Any?> {
                 index < source.size
             }
             1 -> {
-                source as IndexedList
+                source as List<*>
                 index < source.size
             }
             else -> {
@@ -39,7 +37,7 @@ class CollectionIterator(val kind: Int, val source: Any) : Iterator<Any?> {
                 if (!hasNext()) {
                     throw NoSuchElementException()
                 }
-                source as IndexedList
+                source as List<*>
                 source[index++]
             }
             else -> {

@@ -4,17 +4,17 @@ import b.n_2;
 
 import kotlin.jvm.functions.Function0;
 
-import y.J0_2;
+import androidx.compose.runtime.State;
 
-import y.V_2;
+import androidx.compose.runtime.MutableState;
 
 public final class LazyActionHolder extends n_2 {
-    public final J0_2 mutableState;
+    public final State mutableState;
 
     /**
      * The held callback is fetched on each call to a, not captured here; it must be a Function0.
      */
-    public LazyActionHolder(V_2 mutableState, boolean enabled) {
+    public LazyActionHolder(MutableState mutableState, boolean enabled) {
         super(enabled);
         this.mutableState = mutableState;
     }

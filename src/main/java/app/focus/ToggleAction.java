@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import y.o_2;
+import androidx.compose.runtime.Composer;
 
 public final class ToggleAction extends Lambda implements Function2 {
     public final boolean enabled;
@@ -31,7 +31,7 @@ public final class ToggleAction extends Lambda implements Function2 {
         ((Number) flags).intValue();
         // Unlike the other render actions, the stored flags with the lowest bit set are passed
         // directly, without p_2.Q.
-        DuelScreens.OnBackHandler(this.enabled, this.content, (o_2) composer, this.flags | 1, this.extra);
+        DuelScreens.OnBackHandler(this.enabled, this.content, (Composer) composer, this.flags | 1, this.extra);
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,16 @@ package app.uhrenfuchs;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.challenge.*;
 
 import collection.AppStore;
@@ -12,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
 import ui.Screens;
 
@@ -29,89 +39,89 @@ public abstract class UiHelpers {
             "5 Minuten", "Jede Minute"});
 
     /** Opens a layout node: the group, locals, node and materialized modifier, as the siblings do. */
-    public static final void open(y.o_2 composer, d0.F_2 policy, K.l_2 modifier) {
-        composer.U(-1323940314);
-        int keyHash = composer.P;
-        y.g0_2 locals = composer.p();
+    public static final void open(Composer composer, d0.F_2 policy, K.l_2 modifier) {
+        composer.startReplaceableGroup(-1323940314);
+        int keyHash = composer.compositeKeyHash;
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         f0.j_2.c.getClass();
         f0.n_2 constructor = f0.i_2.b;
-        G.c_2 content = d0.T_2.h(modifier);
-        if (!(composer.a instanceof y.d_2)) {
-            y.p_2.E();
+        ComposableLambda content = d0.T_2.h(modifier);
+        if (!(composer.applier instanceof Applier)) {
+            ComposerKt.invalidApplier();
             throw null;
         }
-        composer.W();
-        if (composer.O) {
-            composer.o(constructor);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(constructor);
         } else {
-            composer.i0();
+            composer.useNode();
         }
-        y.p_2.P(policy, f0.i_2.e, composer);
-        y.p_2.P(locals, f0.i_2.d, composer);
-        if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
+        ComposerKt.setNodeValue(policy, f0.i_2.e, composer);
+        ComposerKt.setNodeValue(locals, f0.i_2.d, composer);
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             A1.a_2.o(keyHash, composer, keyHash, f0.i_2.f);
         }
-        A1.a_2.n(0, content, new y.v0_2(composer), composer, 2058660585);
+        A1.a_2.n(0, content, new SkippableUpdater(composer), composer, 2058660585);
     }
 
     /** Centered column with the given spacing. */
-    public static final void column(y.o_2 composer, float spacing, K.l_2 modifier) {
-        composer.U(-483455358);
+    public static final void column(Composer composer, float spacing, K.l_2 modifier) {
+        composer.startReplaceableGroup(-483455358);
         open(composer, p.u_2.a(p.j_2.g(spacing), K.a_2.o, composer), modifier);
     }
 
     /** Row, centered vertically, with the given spacing. */
-    public static final void row(y.o_2 composer, float spacing, K.l_2 modifier) {
-        composer.U(693286680);
+    public static final void row(Composer composer, float spacing, K.l_2 modifier) {
+        composer.startReplaceableGroup(693286680);
         open(composer, p.P_2.a(p.j_2.g(spacing), K.a_2.l, composer), modifier);
     }
 
-    public static final void box(y.o_2 composer, K.l_2 modifier) {
-        composer.U(733328855);
+    public static final void box(Composer composer, K.l_2 modifier) {
+        composer.startReplaceableGroup(733328855);
         open(composer, p.o_2.b(K.a_2.j, false, composer), modifier);
     }
 
     /** Closes what column, row or box opened. */
-    public static final void end(y.o_2 composer) {
+    public static final void end(Composer composer) {
         A1.a_2.r(composer, false, true, false, false);
     }
 
-    public static final void text(String text, long color, int size, boolean bold, y.o_2 composer) {
+    public static final void text(String text, long color, int size, boolean bold, Composer composer) {
         w.q0_2.b(text, null, color, q0.e_2.l(size), null, bold ? s0.m_2.n : s0.m_2.m, null, 0L, null, new y0.i_2(3),
                 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130514);
     }
 
     /** The change bits of up to ten parameters: 4 when the composer reports a change, 2 when not. */
-    public static final int dirty(y.o_2 composer, int changed, Object... params) {
+    public static final int dirty(Composer composer, int changed, Object... params) {
         int dirty = changed;
         for (int i = 0; i < params.length && i < 10; i++) {
             if ((changed & (6 << (3 * i))) == 0) {
-                dirty |= (composer.g(params[i]) ? 4 : 2) << (3 * i);
+                dirty |= (composer.changed(params[i]) ? 4 : 2) << (3 * i);
             }
         }
         return dirty;
     }
 
     /** True when every group holds its unchanged value and the composer may skip. */
-    public static final boolean skip(y.o_2 composer, int dirty, int count) {
+    public static final boolean skip(Composer composer, int dirty, int count) {
         int mask = 1;
         int unchanged = 0;
         for (int i = 0; i < count && i < 10; i++) {
             mask |= 2 << (3 * i);
             unchanged |= 2 << (3 * i);
         }
-        return (dirty & mask) == unchanged && composer.B();
+        return (dirty & mask) == unchanged && composer.getSkipping();
     }
 
     /** A remembered state holder, built again when invalid is true. */
-    public static final Object remember(y.o_2 composer, int key, boolean invalid, Object value) {
-        composer.U(key);
-        Object remembered = composer.K();
-        if (invalid || remembered == y.l_2.a) {
+    public static final Object remember(Composer composer, int key, boolean invalid, Object value) {
+        composer.startReplaceableGroup(key);
+        Object remembered = composer.rememberedValue();
+        if (invalid || remembered == Composer.Empty) {
             remembered = value;
-            composer.f0(remembered);
+            composer.updateRememberedValue(remembered);
         }
-        composer.s(false);
+        composer.endGroup(false);
         return remembered;
     }
 
@@ -120,12 +130,12 @@ public abstract class UiHelpers {
      * (unspecified) means white; a font size of 0 means 22.
      */
     public static final void showButton(String text, K.l_2 modifier, long containerColor, long contentColor,
-            boolean enabled, int fontSize, boolean bold, Function0 onClick, y.o_2 composer, int changed, int defaults) {
-        composer.V(1358224108);
+            boolean enabled, int fontSize, boolean bold, Function0 onClick, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1358224108);
         int dirty = dirty(composer, changed, text, modifier, containerColor, contentColor, enabled, fontSize, bold,
                 onClick);
         if (skip(composer, dirty, 8)) {
-            composer.P();
+            composer.skipToGroupEnd();
         } else {
             K.l_2 base = modifier != null ? modifier : K.i_2.b;
             long labelColor = contentColor != 0L ? contentColor : Q.q_2.c;
@@ -137,28 +147,28 @@ public abstract class UiHelpers {
             text(text, labelColor, fontSize > 0 ? fontSize : 22, bold, composer);
             end(composer);
         }
-        y.j0_2 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StatusLambda(text, modifier, containerColor, contentColor, enabled, fontSize, bold, onClick,
+            scope.block = new StatusLambda(text, modifier, containerColor, contentColor, enabled, fontSize, bold, onClick,
                     changed, defaults);
         }
     }
 
     /** Coloured banner with a centered message. */
-    public static final void showEmojiBanner(String text, long color, y.o_2 composer, int changed) {
-        composer.V(-1722513035);
+    public static final void showEmojiBanner(String text, long color, Composer composer, int changed) {
+        composer.startRestartGroup(-1722513035);
         int dirty = dirty(composer, changed, text, color);
         if (skip(composer, dirty, 2)) {
-            composer.P();
+            composer.skipToGroupEnd();
         } else {
             box(composer, androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.a(
                     r1.a_2.E(androidx.compose.foundation.layout.b_2.a, r.e_2.a(20)), color, Q.A_2.a), 14));
             text(text, ClockDrawing.darkColor, 24, true, composer);
             end(composer);
         }
-        y.j0_2 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LazyValue(text, color, changed, 1);
+            scope.block = new LazyValue(text, color, changed, 1);
         }
     }
 
@@ -166,18 +176,18 @@ public abstract class UiHelpers {
      * Gypy with a speech bubble. Tapping Gypy asks the tip provider for its (clips, text) pair,
      * shows the text in the bubble and speaks it.
      */
-    public static final void showHint(SoundManager sprecher, String text, Function0 tip, y.o_2 composer, int changed) {
-        composer.V(-1210417950);
+    public static final void showHint(SoundManager sprecher, String text, Function0 tip, Composer composer, int changed) {
+        composer.startRestartGroup(-1210417950);
         int dirty = dirty(composer, changed, sprecher, text, tip);
         if (skip(composer, dirty, 3)) {
-            composer.P();
+            composer.skipToGroupEnd();
         } else {
-            y.V_2 bubble = (y.V_2) remember(composer, -1210405217, composer.g(text), y.p_2.I(text));
-            Object onGypy = remember(composer, -1210401120, composer.g(tip) | composer.i(sprecher),
-                    new ActionHandler(tip, sprecher, (runtime.MutableState) bubble, 0));
+            MutableState bubble = (MutableState) remember(composer, -1210405217, composer.changed(text), ComposerKt.mutableStateOf(text));
+            Object onGypy = remember(composer, -1210401120, composer.changed(tip) | composer.changedInstance(sprecher),
+                    new ActionHandler(tip, sprecher, (MutableState) bubble, 0));
             row(composer, 12, androidx.compose.foundation.layout.b_2.a);
             FigureRepository.FigurePreview(FigureRepository.findById("gypy"), androidx.compose.foundation.a_2.c(
-                    androidx.compose.foundation.layout.b_2.d(80), false, (Function0) onGypy, 7), false, false, (runtime.Composer) composer, 0, 0);
+                    androidx.compose.foundation.layout.b_2.d(80), false, (Function0) onGypy, 7), false, false, (Composer) composer, 0, 0);
             box(composer, androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.a(
                     r1.a_2.E(p.Q_2.a(1.0F), r.e_2.a(20)), Colors.light, Q.A_2.a), 12));
             w.q0_2.b((String) bubble.getValue(), null, ClockDrawing.darkColor, q0.e_2.l(20), null, s0.m_2.m, null,
@@ -185,46 +195,46 @@ public abstract class UiHelpers {
             end(composer);
             end(composer);
         }
-        y.j0_2 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ListContentLambda(sprecher, text, tip, changed, 0);
+            scope.block = new ListContentLambda(sprecher, text, tip, changed, 0);
         }
     }
 
     /** The star count, with the figure in front when one is given. */
-    public static final void showStarBadge(int stars, Figure figure, y.o_2 composer, int changed, int defaults) {
-        composer.V(-91637190);
+    public static final void showStarBadge(int stars, Figure figure, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-91637190);
         if ((defaults & 2) != 0) {
             figure = null;
         }
         int dirty = dirty(composer, changed, stars, figure);
         if (skip(composer, dirty, 2)) {
-            composer.P();
+            composer.skipToGroupEnd();
         } else {
             row(composer, 6, K.i_2.b);
             if (figure != null) {
                 FigureRepository.FigurePreview(figure, androidx.compose.foundation.layout.b_2.d(44), false, false,
-                        (runtime.Composer) composer, 0, 0);
+                        (Composer) composer, 0, 0);
             }
             text(stars + " \u2b50", ClockDrawing.darkColor, 24, true, composer);
             end(composer);
         }
-        y.j0_2 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ClockLambda(stars, figure, changed, defaults);
+            scope.block = new ClockLambda(stars, figure, changed, defaults);
         }
     }
 
     /** Top bar: back arrow, title and optional actions on the right. */
-    public static final void CounterDisplay(String title, Function2 actions, Function0 onBack, y.o_2 composer,
+    public static final void CounterDisplay(String title, Function2 actions, Function0 onBack, Composer composer,
             int changed, int defaults) {
-        composer.V(-1445623077);
+        composer.startRestartGroup(-1445623077);
         if ((defaults & 2) != 0) {
             actions = null;
         }
         int dirty = dirty(composer, changed, title, actions, onBack);
         if (skip(composer, dirty, 3)) {
-            composer.P();
+            composer.skipToGroupEnd();
         } else {
             row(composer, 8, androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.b_2.a, 0.0F,
                     0.0F, 0.0F, 8, 7));
@@ -238,19 +248,19 @@ public abstract class UiHelpers {
             }
             end(composer);
         }
-        y.j0_2 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DualRenderAction(title, actions, onBack, changed, defaults);
+            scope.block = new DualRenderAction(title, actions, onBack, changed, defaults);
         }
     }
 
     /** A mode tile: emoji, title and subtitle on the mode's colour. */
     public static final void showMenuItem(String emoji, String title, String subtitle, long color, K.l_2 modifier,
-            Function0 onClick, y.o_2 composer, int changed) {
-        composer.V(-2064406387);
+            Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-2064406387);
         int dirty = dirty(composer, changed, emoji, title, subtitle, color, modifier, onClick);
         if (skip(composer, dirty, 6)) {
-            composer.P();
+            composer.skipToGroupEnd();
         } else {
             column(composer, 4, androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.c(
                     androidx.compose.foundation.a_2.a(r1.a_2.E(modifier, r.e_2.a(28)), color, Q.A_2.a), false, onClick,
@@ -260,59 +270,59 @@ public abstract class UiHelpers {
             text(subtitle, Q.q_2.c, 17, false, composer);
             end(composer);
         }
-        y.j0_2 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentLambda2(emoji, title, subtitle, color, modifier, onClick, changed);
+            scope.block = new ContentLambda2(emoji, title, subtitle, color, modifier, onClick, changed);
         }
     }
 
     /** One difficulty chip; a tap hands its level to onSelect. */
     public static final void showMinuteOption(int level, boolean selected, K.l_2 modifier, Function1 onSelect,
-            y.o_2 composer, int changed) {
-        composer.V(1562917870);
+            Composer composer, int changed) {
+        composer.startRestartGroup(1562917870);
         int dirty = dirty(composer, changed, level, selected, modifier, onSelect);
         if (skip(composer, dirty, 4)) {
-            composer.P();
+            composer.skipToGroupEnd();
         } else {
-            Object onClick = remember(composer, 1562925190, composer.e(level) | composer.g(onSelect),
+            Object onClick = remember(composer, 1562925190, composer.changed(level) | composer.changed(onSelect),
                     new ValueCallback(level, 0, onSelect));
             String label = level + " \u00b7 " + LEVEL_LABELS.get(Math.max(0, Math.min(4, level - 1)));
             showButton(label, modifier, selected ? ClockDrawing.accentColor : Q.q_2.c,
                     selected ? Q.q_2.c : ClockDrawing.darkColor, true, 18, selected, (Function0) onClick, composer, 0, 0);
         }
-        y.j0_2 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TitleLambda(level, selected, modifier, onSelect, changed);
+            scope.block = new TitleLambda(level, selected, modifier, onSelect, changed);
         }
     }
 
     /** The five difficulty levels to choose from. */
-    public static final void showDifficultySelection(int level, Function1 onSelect, y.o_2 composer, int changed) {
-        composer.V(-1941335016);
+    public static final void showDifficultySelection(int level, Function1 onSelect, Composer composer, int changed) {
+        composer.startRestartGroup(-1941335016);
         int dirty = dirty(composer, changed, level, onSelect);
         if (skip(composer, dirty, 2)) {
-            composer.P();
+            composer.skipToGroupEnd();
         } else {
-            r1.a_2.e(androidx.compose.foundation.layout.b_2.a, null, false, G.h_2.b(composer, -1941321155,
+            r1.a_2.e(androidx.compose.foundation.layout.b_2.a, null, false, ComposableLambdaKt.rememberComposableLambda(composer, -1941321155,
                     new OptionListContent(level, 0, (Function1) onSelect)), composer, 3078, 6);
         }
-        y.j0_2 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SimpleRenderAction(level, changed, onSelect);
+            scope.block = new SimpleRenderAction(level, changed, onSelect);
         }
     }
 
     /** The five clock faces to choose from. */
-    public static final void showMinuteOptions(int face, Function1 onSelect, y.o_2 composer, int changed) {
-        composer.V(-262101962);
+    public static final void showMinuteOptions(int face, Function1 onSelect, Composer composer, int changed) {
+        composer.startRestartGroup(-262101962);
         int dirty = dirty(composer, changed, face, onSelect);
         if (skip(composer, dirty, 2)) {
-            composer.P();
+            composer.skipToGroupEnd();
         } else {
-            r1.a_2.e(androidx.compose.foundation.layout.b_2.a, null, false, G.h_2.b(composer, -262089327,
+            r1.a_2.e(androidx.compose.foundation.layout.b_2.a, null, false, ComposableLambdaKt.rememberComposableLambda(composer, -262089327,
                     new OptionListContent(face, 1, onSelect)), composer, 3078, 6);
         }
-        composer.w();
+        composer.endRestartGroup();
     }
 
     /**
@@ -322,17 +332,17 @@ public abstract class UiHelpers {
     public static final void showHomeScreen(Profile profile, int level, int face, SoundManager sprecher,
             boolean soundOn, Function1 onLevel, Function1 onFace, Function1 onSound, Function0 onPractice,
             Function1 onMode, Function0 onDuel, Function0 onCollection, Function0 onRanking, Function0 onPlayers,
-            y.o_2 composer, int changed, int changed1) {
-        composer.V(-1624389264);
+            Composer composer, int changed, int changed1) {
+        composer.startRestartGroup(-1624389264);
         int dirty = dirty(composer, changed, profile, level, face, sprecher, soundOn, onLevel, onFace, onSound,
                 onPractice, onMode);
         int dirty1 = dirty(composer, changed1, onDuel, onCollection, onRanking, onPlayers);
         if (skip(composer, dirty, 10) && skip(composer, dirty1, 4)) {
-            composer.P();
+            composer.skipToGroupEnd();
         } else {
             K.i_2 base = K.i_2.b;
             FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
-            y.V_2 aboutOpen = (y.V_2) remember(composer, -1624377713, false, y.p_2.I(Boolean.FALSE));
+            MutableState aboutOpen = (MutableState) remember(composer, -1624377713, false, ComposerKt.mutableStateOf(Boolean.FALSE));
             column(composer, 12, androidx.compose.foundation.layout.a_2.e(Y.c_2.Z(androidx.compose.foundation.layout.b_2.c,
                     Y.c_2.V(composer)), 16));
             row(composer, 12, fillMaxWidth);
@@ -341,7 +351,7 @@ public abstract class UiHelpers {
             showStarBadge(profile.stars, FigureRepository.findById(profile.figure), composer, 0, 0);
             end(composer);
             text(StarLevels.levelTitleFor(StarLevels.levelIndexFor(profile.stars)), Colors.subtitle, 20, false, composer);
-            r1.a_2.e(fillMaxWidth, null, false, G.h_2.b(composer, -1624360118, new ChallengeContent(onPractice,
+            r1.a_2.e(fillMaxWidth, null, false, ComposableLambdaKt.rememberComposableLambda(composer, -1624360118, new ChallengeContent(onPractice,
                     (Function1) onMode, onDuel, 0)), composer, 3078, 6);
             row(composer, 12, fillMaxWidth);
             showButton("\ud83c\udfa8 Meine Figuren", p.Q_2.a(1.0F), Colors.accent, 0L, true, 20, false,
@@ -365,14 +375,14 @@ public abstract class UiHelpers {
             Y.c_2.m(androidx.compose.foundation.layout.b_2.b(base, 16), composer);
             end(composer);
             if ((Boolean) aboutOpen.getValue()) {
-                w.j_2.a(new StateSetter(aboutOpen, 20), G.h_2.b(composer, -1624301405, new HeaderLambda(1, aboutOpen)),
+                w.j_2.a(new StateSetter(aboutOpen, 20), ComposableLambdaKt.rememberComposableLambda(composer, -1624301405, new HeaderLambda(1, aboutOpen)),
                         null, null, null, ClockScreens.clockContentC, ClockScreens.clockContentD, null, 0L, 0L, 0L, 0L,
                         0.0F, null, composer, 1772598, 0, 16276);
             }
         }
-        y.j0_2 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ClockLayoutContent(profile, level, face, sprecher, soundOn, onLevel, onFace, onSound,
+            scope.block = new ClockLayoutContent(profile, level, face, sprecher, soundOn, onLevel, onFace, onSound,
                     onPractice, onMode, onDuel, onCollection, onRanking, onPlayers, changed, changed1);
         }
     }
@@ -382,95 +392,95 @@ public abstract class UiHelpers {
      * goes to a ClickHandler, which hands the score to onFinish after the tenth.
      */
     public static final void PlayerIcon(ActionMode mode, int seed, int level, Profile profile, SoundManager sprecher,
-            int face, Function0 onBack, Function1 onFinish, y.o_2 composer, int changed) {
-        composer.V(1894375320);
+            int face, Function0 onBack, Function1 onFinish, Composer composer, int changed) {
+        composer.startRestartGroup(1894375320);
         int dirty = dirty(composer, changed, mode, seed, level, profile, sprecher, face, onBack, onFinish);
         if (skip(composer, dirty, 8)) {
-            composer.P();
+            composer.skipToGroupEnd();
         } else {
-            boolean newGame = composer.e(seed);
-            y.a0_2 streak = (y.a0_2) remember(composer, 1894382660, newGame, ComposerKt.mutableIntStateOf(0));
-            y.a0_2 round = (y.a0_2) remember(composer, 1894384131, newGame, ComposerKt.mutableIntStateOf(0));
+            boolean newGame = composer.changed(seed);
+            SnapshotMutableIntStateImpl streak = (SnapshotMutableIntStateImpl) remember(composer, 1894382660, newGame, ComposerKt.mutableIntStateOf(0));
+            SnapshotMutableIntStateImpl round = (SnapshotMutableIntStateImpl) remember(composer, 1894384131, newGame, ComposerKt.mutableIntStateOf(0));
             ClockTime[] last = (ClockTime[]) remember(composer, 1894385250, newGame, new ClockTime[1]);
-            ClockTime time = (ClockTime) remember(composer, 1894386372, newGame | composer.e(round.g()),
+            ClockTime time = (ClockTime) remember(composer, 1894386372, newGame | composer.changed(round.getIntValue()),
                     TimeQuizGenerator.randomTime(level, last[0]));
             last[0] = time;
-            Object onAnswer = remember(composer, 1894389901, newGame | composer.g(onFinish),
+            Object onAnswer = remember(composer, 1894389901, newGame | composer.changed(onFinish),
                     new ClickHandler(onFinish, streak, round, 1));
             column(composer, 8, androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.b_2.c, 12));
             CounterDisplay(mode == ActionMode.LESEN ? "Wie sp\u00e4t ist es?" : "Stell die Uhr!", null, onBack,
                     composer, 0, 2);
-            text("Runde " + (round.g() + 1) + " von 10 \u00b7 " + streak.g() + " richtig", Colors.subtitle, 18, false,
+            text("Runde " + (round.getIntValue() + 1) + " von 10 \u00b7 " + streak.getIntValue() + " richtig", Colors.subtitle, 18, false,
                     composer);
             if (mode == ActionMode.LESEN) {
-                composer.U(1894402338);
+                composer.startReplaceableGroup(1894402338);
                 showReadingQuestion(time, level, face, sprecher, (Function1) onAnswer, composer, 0);
-                composer.s(false);
+                composer.endGroup(false);
             } else {
-                composer.U(1894405635);
+                composer.startReplaceableGroup(1894405635);
                 showWritingQuestion(time, level, face, sprecher, (Function1) onAnswer, composer, 0);
-                composer.s(false);
+                composer.endGroup(false);
             }
             end(composer);
         }
-        y.j0_2 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RenderInvokeAction(mode, seed, level, profile, sprecher, face, onBack, onFinish, changed);
+            scope.block = new RenderInvokeAction(mode, seed, level, profile, sprecher, face, onBack, onFinish, changed);
         }
     }
 
     /** Read the clock: a clock and the choices TimeQuizGenerator makes for the level. */
     public static final void showReadingQuestion(ClockTime time, int level, int face, SoundManager sprecher,
-            Function1 onResult, y.o_2 composer, int changed) {
-        composer.V(-1147284660);
+            Function1 onResult, Composer composer, int changed) {
+        composer.startRestartGroup(-1147284660);
         int dirty = dirty(composer, changed, time, level, face, sprecher, onResult);
         if (skip(composer, dirty, 5)) {
-            composer.P();
+            composer.skipToGroupEnd();
         } else {
-            boolean newTime = composer.i(time);
+            boolean newTime = composer.changedInstance(time);
             List choices = (List) remember(composer, -1147278081, newTime, TimeQuizGenerator.generateQuiz(time, level, 3));
-            I.s_2 wrong = (I.s_2) remember(composer, -1147275010, newTime, ComposerKt.mutableStateListOf());
-            y.V_2 solved = (y.V_2) remember(composer, -1147272063, newTime, y.p_2.I(Boolean.FALSE));
-            r1.a_2.e(androidx.compose.foundation.layout.b_2.c, null, false, G.h_2.b(composer, -1147266311,
+            SnapshotStateList wrong = (SnapshotStateList) remember(composer, -1147275010, newTime, ComposerKt.mutableStateListOf());
+            MutableState solved = (MutableState) remember(composer, -1147272063, newTime, ComposerKt.mutableStateOf(Boolean.FALSE));
+            r1.a_2.e(androidx.compose.foundation.layout.b_2.c, null, false, ComposableLambdaKt.rememberComposableLambda(composer, -1147266311,
                     new ResultLayoutLambda(time, face, choices, onResult, wrong, sprecher, solved)), composer, 3078, 6);
         }
-        y.j0_2 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DetailScreenLambda(time, level, face, sprecher, onResult, changed, 0);
+            scope.block = new DetailScreenLambda(time, level, face, sprecher, onResult, changed, 0);
         }
     }
 
     /** Set the clock: the asked time is shown and spoken; the hands are dragged and checked. */
     public static final void showWritingQuestion(ClockTime time, int level, int face, SoundManager sprecher,
-            Function1 onResult, y.o_2 composer, int changed) {
-        composer.V(-302441587);
+            Function1 onResult, Composer composer, int changed) {
+        composer.startRestartGroup(-302441587);
         int dirty = dirty(composer, changed, time, level, face, sprecher, onResult);
         if (skip(composer, dirty, 5)) {
-            composer.P();
+            composer.skipToGroupEnd();
         } else {
-            boolean newTime = composer.i(time);
-            y.a0_2 hour = (y.a0_2) remember(composer, -302435010, newTime, ComposerKt.mutableIntStateOf(12));
-            y.a0_2 minute = (y.a0_2) remember(composer, -302432065, newTime, ComposerKt.mutableIntStateOf(0));
-            y.a0_2 wrong = (y.a0_2) remember(composer, -302429120, newTime, ComposerKt.mutableIntStateOf(0));
-            y.V_2 solved = (y.V_2) remember(composer, -302426175, newTime, y.p_2.I(Boolean.FALSE));
+            boolean newTime = composer.changedInstance(time);
+            SnapshotMutableIntStateImpl hour = (SnapshotMutableIntStateImpl) remember(composer, -302435010, newTime, ComposerKt.mutableIntStateOf(12));
+            SnapshotMutableIntStateImpl minute = (SnapshotMutableIntStateImpl) remember(composer, -302432065, newTime, ComposerKt.mutableIntStateOf(0));
+            SnapshotMutableIntStateImpl wrong = (SnapshotMutableIntStateImpl) remember(composer, -302429120, newTime, ComposerKt.mutableIntStateOf(0));
+            MutableState solved = (MutableState) remember(composer, -302426175, newTime, ComposerKt.mutableStateOf(Boolean.FALSE));
             ComposerKt.LaunchedEffect(time, new SetClockInstructionEffect(sprecher, time, null), composer, 0);
-            r1.a_2.e(androidx.compose.foundation.layout.b_2.c, null, false, G.h_2.b(composer, -302420421,
+            r1.a_2.e(androidx.compose.foundation.layout.b_2.c, null, false, ComposableLambdaKt.rememberComposableLambda(composer, -302420421,
                     new BoxWithConstraintsContent2(level, time, face, hour, minute, wrong, solved, sprecher, onResult)),
                     composer, 3078, 6);
         }
-        y.j0_2 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DetailScreenLambda(time, level, face, sprecher, onResult, changed, 1);
+            scope.block = new DetailScreenLambda(time, level, face, sprecher, onResult, changed, 1);
         }
     }
 
     /** The result of a game: points, stars won and the way on; figures and ranks won are announced. */
     public static final void showEndScreen(Profile profile, Ergebnis result, SoundManager sprecher, Function0 onRetry,
-            Function0 onHome, Function0 onNext, y.o_2 composer, int changed) {
-        composer.V(1208127641);
+            Function0 onHome, Function0 onNext, Composer composer, int changed) {
+        composer.startRestartGroup(1208127641);
         int dirty = dirty(composer, changed, profile, result, sprecher, onRetry, onHome, onNext);
         if (skip(composer, dirty, 6)) {
-            composer.P();
+            composer.skipToGroupEnd();
         } else {
             int now = result.old + result.gain;
             ArrayList unlocked = new ArrayList();
@@ -505,41 +515,41 @@ public abstract class UiHelpers {
                     (Function0) onHome, composer, 0, 0);
             end(composer);
         }
-        y.j0_2 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ClockHandsContent(profile, result, sprecher, onRetry, onHome, onNext, changed);
+            scope.block = new ClockHandsContent(profile, result, sprecher, onRetry, onHome, onNext, changed);
         }
     }
 
     /** Practice (Ausprobieren): the clock with draggable hands beside the practice column. */
     public static final void sequenceChallenge(SoundManager sprecher, int face, Function1 onFace, Function0 onBack,
-            y.o_2 composer, int changed) {
-        composer.V(-1377049813);
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1377049813);
         int dirty = dirty(composer, changed, sprecher, face, onFace, onBack);
         if (skip(composer, dirty, 4)) {
-            composer.P();
+            composer.skipToGroupEnd();
         } else {
-            y.a0_2 hour = (y.a0_2) remember(composer, -1377043238, false, ComposerKt.mutableIntStateOf(3));
-            y.a0_2 minute = (y.a0_2) remember(composer, -1377040293, false, ComposerKt.mutableIntStateOf(0));
-            y.V_2 minuteNumbers = (y.V_2) remember(composer, -1377037348, false, y.p_2.I(Boolean.TRUE));
+            SnapshotMutableIntStateImpl hour = (SnapshotMutableIntStateImpl) remember(composer, -1377043238, false, ComposerKt.mutableIntStateOf(3));
+            SnapshotMutableIntStateImpl minute = (SnapshotMutableIntStateImpl) remember(composer, -1377040293, false, ComposerKt.mutableIntStateOf(0));
+            MutableState minuteNumbers = (MutableState) remember(composer, -1377037348, false, ComposerKt.mutableStateOf(Boolean.TRUE));
             column(composer, 8, androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.b_2.c, 12));
             CounterDisplay("\ud83d\udd50 Ausprobieren", null, onBack, composer, 0, 2);
-            r1.a_2.e(androidx.compose.foundation.layout.b_2.c, null, false, G.h_2.b(composer, -1377029662,
-                    new ResultLayoutLambda(face, hour, minute, minuteNumbers, new ClockTime(hour.g(), minute.g()),
+            r1.a_2.e(androidx.compose.foundation.layout.b_2.c, null, false, ComposableLambdaKt.rememberComposableLambda(composer, -1377029662,
+                    new ResultLayoutLambda(face, hour, minute, minuteNumbers, new ClockTime(hour.getIntValue(), minute.getIntValue()),
                             sprecher, (Function1) onFace)), composer, 3078, 6);
             end(composer);
         }
-        y.j0_2 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DualRenderAction(sprecher, face, onFace, onBack, changed);
+            scope.block = new DualRenderAction(sprecher, face, onFace, onBack, changed);
         }
     }
 
     /** The two links under the about text: the store page and the studio's page. */
-    public static final void showLinks(y.o_2 composer) {
-        composer.V(-1094563717);
-        if (composer.B()) {
-            composer.P();
+    public static final void showLinks(Composer composer) {
+        composer.startRestartGroup(-1094563717);
+        if (composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             android.content.Context context = ComposerKt.LocalContext(composer);
             FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
@@ -550,16 +560,16 @@ public abstract class UiHelpers {
             showButton("\ud83c\udf10 Webseite", fillMaxWidth, ClockDrawing.accentColor, 0L, true, 18, false,
                     new LinkOpener(context, 1), composer, 0, 0);
         }
-        composer.w();
+        composer.endRestartGroup();
     }
 
     /** The root screen (ui.Screens.AppContent). */
-    public static final void showMainScreen(SoundManager sprecher, AppStore store, y.o_2 composer, int changed) {
+    public static final void showMainScreen(SoundManager sprecher, AppStore store, Composer composer, int changed) {
         Screens.AppContent(sprecher, store, composer, changed);
     }
 
     /** Applies update to the profile with id in the list, then saves the list. */
-    public static final void updateProfileEntry(y.V_2 profiles, AppStore store, String id, Function1 update) {
+    public static final void updateProfileEntry(MutableState profiles, AppStore store, String id, Function1 update) {
         ArrayList updated = new ArrayList();
         for (Object element : (List) profiles.getValue()) {
             Profile profile = (Profile) element;

@@ -8,8 +8,8 @@ import pointer.PointerEvent;
 import pointer.PointerEvents;
 import pointer.SampleEntry;
 
-import runtime.ComposerKt;
-import runtime.ObservableState;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public abstract class VelocityFitter {
     /**
      * Switches between the impulse based tracking and the position accumulating tracking.
      */
-    public static final ObservableState impulseEnabled = ComposerKt.mutableStateOf(Boolean.FALSE);
+    public static final SnapshotMutableStateImpl impulseEnabled = ComposerKt.mutableStateOf(Boolean.FALSE);
 
     public static final void addDataPoints(VelocityTracker tracker, PointerEvent event) {
         // Read on every call, so switching the state changes the mode from the next event on

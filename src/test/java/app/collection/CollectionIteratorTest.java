@@ -2,7 +2,6 @@ package app.collection;
 
 import static org.junit.Assert.*;
 
-import d1.IndexedList;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -23,12 +22,12 @@ public class CollectionIteratorTest {
         set.add("a");
         set.add("b");
         assertEquals(List.of("a", "b"), drain(new CollectionIterator(0, set)));
-        assertThrows(ClassCastException.class, () -> new CollectionIterator(0, new IndexedList()).hasNext());
+        assertThrows(ClassCastException.class, () -> new CollectionIterator(0, new ArrayList<>()).hasNext());
     }
 
     @Test
     public void exhaustedListAndArrayThrowWithoutMovingOn() {
-        IndexedList list = new IndexedList();
+        List<Object> list = new ArrayList<>();
         list.add("x");
         list.add(null);
         for (CollectionIterator it : List.of(new CollectionIterator(1, list), new CollectionIterator(2, new Object[] {"x", null}))) {

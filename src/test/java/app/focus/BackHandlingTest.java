@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import android.graphics.Rect;
 import android.view.View;
+import androidx.compose.runtime.Composer;
 import core.Unit;
 import java.util.ArrayList;
 import java.util.List;
@@ -12,8 +13,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import runtime.ComposerKt;
-import runtime.ObservableState;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 
 @RunWith(RobolectricTestRunner.class)
 public class BackHandlingTest {
@@ -41,7 +42,7 @@ public class BackHandlingTest {
 
     @Test
     public void holderRunsWhatItsStateHoldsAtThePress() {
-        ObservableState state = ComposerKt.mutableStateOf((Function0<Object>) () -> seen.add("first"));
+        SnapshotMutableStateImpl state = ComposerKt.mutableStateOf((Function0<Object>) () -> seen.add("first"));
         LazyActionHolder holder = new LazyActionHolder(state, true);
         holder.a();
         state.setValue((Function0<Object>) () -> seen.add("second"));
@@ -57,7 +58,7 @@ public class BackHandlingTest {
             public void a() { seen.add("next"); }
         };
         b.n_2.add(next);
-        runtime.Composer composer = new runtime.Composer((parent, children) -> {}, null);
+        Composer composer = new Composer((parent, children) -> {}, null);
         composer.compose(this, new ToggleAction(false, () -> seen.add("disabled"), 0, 0));
         b.n_2.dispatch();
         composer.compose(this, new ToggleAction(false, () -> seen.add("enabled by default"), 0, 1));

@@ -1,6 +1,7 @@
 // Stand-in for Compose's SnapshotStateList, written from its callers: a list whose changes ask for a recomposition.
 package androidx.compose.runtime.snapshots;
 
+import androidx.compose.runtime.Composer;
 import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.ListIterator;
@@ -18,7 +19,7 @@ public class SnapshotStateList<T> extends AbstractList<T> {
     @Override
     public T set(int index, T value) {
         T old = items.set(index, value);
-        if (!Objects.equals(old, value)) y.o_2.requestRecompose();
+        if (!Objects.equals(old, value)) Composer.requestRecompose();
         return old;
     }
 
@@ -26,17 +27,17 @@ public class SnapshotStateList<T> extends AbstractList<T> {
     public void add(int index, T value) {
         items.add(index, value);
         modCount++;
-        y.o_2.requestRecompose();
+        Composer.requestRecompose();
     }
 
     @Override
     public T remove(int index) {
         T old = items.remove(index);
         modCount++;
-        y.o_2.requestRecompose();
+        Composer.requestRecompose();
         return old;
     }
 
     @Override
-    public ListIterator<T> listIterator(int index) { return new I.z_2(this, index); }
+    public ListIterator<T> listIterator(int index) { return new StateListIterator(this, index); }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose's composer (short name y.o_2), written from its callers: groups, slots, nodes, recomposition.
-package y;
+// Stand-in for Compose's composer, written from its callers: groups, slots, nodes, recomposition.
+package androidx.compose.runtime;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.DisposableHandle;
 
-public class o_2 {
+public class Composer {
     /** A group: its key, remembered slots, child groups and (node groups) its node. */
     static final class Grp {
         final int key;
         final boolean node;
         Object obj;
-        j0_2 scope;
+        ScopeUpdateScope scope;
         ArrayList<Object> slots = new ArrayList<>();
         ArrayList<Grp> kids = new ArrayList<>();
         List<Object> shown;
@@ -29,12 +29,15 @@ public class o_2 {
         Grp(int key, boolean node) { this.key = key; this.node = node; }
     }
 
-    static final ArrayList<o_2> roots = new ArrayList<>();
-    static o_2 composing;
+    /** The value of a slot that nothing was remembered in yet. */
+    public static final Object Empty = new Object();
 
-    public final d_2 a;
-    public boolean O;
-    public int P;
+    static final ArrayList<Composer> roots = new ArrayList<>();
+    static Composer composing;
+
+    public final Applier applier;
+    public boolean inserting;
+    public int compositeKeyHash;
     final Grp root = new Grp(0, true);
     final ArrayList<Grp> stack = new ArrayList<>();
     final ArrayList<Runnable> forgotten = new ArrayList<>(), remembered = new ArrayList<>();
@@ -42,10 +45,10 @@ public class o_2 {
     public boolean gone;
     public android.content.Context context;
     Object owner;
-    j0_2 rootScope;
+    ScopeUpdateScope rootScope;
 
-    public o_2(d_2 applier, Object rootNode) {
-        a = applier;
+    public Composer(Applier applier, Object rootNode) {
+        this.applier = applier;
         root.obj = rootNode;
     }
 
@@ -59,13 +62,13 @@ public class o_2 {
 
     void pass(Function2 block) {
         composing = this;
-        P = 0;
+        compositeKeyHash = 0;
         try {
             open(root, false);
-            V(100);
+            startRestartGroup(100);
             block.invoke(this, 1);
-            rootScope = w();
-            rootScope.d = block;
+            rootScope = endRestartGroup();
+            rootScope.block = block;
             close();
         } finally {
             composing = null;
@@ -88,7 +91,7 @@ public class o_2 {
 
     static final Runnable PASS = () -> {
         roots.removeIf(c -> c.gone);
-        for (o_2 c : new ArrayList<>(roots)) c.pass(c.rootScope.block());
+        for (Composer c : new ArrayList<>(roots)) c.pass(c.rootScope.block());
     };
 
     Grp top() { return stack.get(stack.size() - 1); }
@@ -101,11 +104,10 @@ public class o_2 {
         g.read = false;
         g.ins = ins;
         g.nodes = g.node ? new ArrayList<>() : null;
-        g.hash = P;
-        P = Integer.rotateLeft(P, 3) ^ g.key;
-        O = ins;
+        g.hash = compositeKeyHash;
+        compositeKeyHash = Integer.rotateLeft(compositeKeyHash, 3) ^ g.key;
+        inserting = ins;
         stack.add(g);
-        z0();
     }
 
     void start(int key, boolean node) {
@@ -132,13 +134,12 @@ public class o_2 {
         for (Grp k : g.old) if (k != null) dispose(k);
         g.old = null;
         if (g.node) {
-            if (!same(g.nodes, g.shown)) a.setChildren(g.obj, g.nodes);
+            if (!same(g.nodes, g.shown)) applier.setChildren(g.obj, g.nodes);
             g.shown = g.nodes;
             if (!stack.isEmpty()) addNode(g.obj);
         }
-        P = g.hash;
-        O = !stack.isEmpty() && top().ins;
-        z0();
+        compositeKeyHash = g.hash;
+        inserting = !stack.isEmpty() && top().ins;
     }
 
     static boolean same(List<Object> x, List<Object> y) {
@@ -168,78 +169,65 @@ public class o_2 {
     /** Runs r after the current pass (effects). */
     public void later(Runnable r) { remembered.add(r); }
 
-    /** Hook for the readable subclass to mirror O and P. */
-    protected void z0() {}
-
-    /** Makes a restart scope; the readable subclass makes its own kind. */
-    protected j0_2 newScope() { return new j0_2(); }
-
     /** The node of the innermost open node group. */
     public Object currentNode() {
         for (int i = stack.size() - 1; i >= 0; i--) if (stack.get(i).node) return stack.get(i).obj;
         return null;
     }
 
-    // startReplaceableGroup
-    public void U(int key) { start(key, false); }
+    public void startReplaceableGroup(int key) { start(key, false); }
 
-    // endGroup: node tells whether a node group ends
-    public void s(boolean node) {
+    // node tells whether a node group ends
+    public void endGroup(boolean node) {
         if (top().node != node) throw new IllegalStateException("group imbalance");
         close();
     }
 
-    // endReplaceableGroup
-    public void v() { s(false); }
+    public void endReplaceableGroup() { endGroup(false); }
 
-    // endNode
-    public void u() { s(true); }
+    public void endNode() { endGroup(true); }
 
-    // startRestartGroup
-    public o_2 V(int key) {
+    public Composer startRestartGroup(int key) {
         start(key, false);
         Grp g = top();
-        if (g.scope == null) g.scope = newScope();
+        if (g.scope == null) g.scope = new ScopeUpdateScope();
         return this;
     }
 
-    // endRestartGroup: the scope whose update block the caller sets
-    public j0_2 w() {
-        j0_2 sc = top().scope;
-        s(false);
+    // the scope whose update block the caller sets
+    public ScopeUpdateScope endRestartGroup() {
+        ScopeUpdateScope sc = top().scope;
+        endGroup(false);
         return sc;
     }
 
-    // startReusableNode
-    public void W() { start(125, true); }
+    public void startReusableNode() { start(125, true); }
 
-    // createNode
-    public void o(Function0 factory) { top().obj = factory.invoke(); }
+    public void createNode(Function0 factory) { top().obj = factory.invoke(); }
 
-    // useNode: the node kept in the group stays
-    public void i0() {}
+    // the node kept in the group stays
+    public void useNode() {}
 
-    // skipping: never, every pass runs all bodies
-    public boolean B() { return false; }
+    // never: every pass runs all bodies
+    public boolean getSkipping() { return false; }
 
-    // skipToGroupEnd: keeps the group's slots and children as they are
-    public void P() {
+    // keeps the group's slots and children as they are
+    public void skipToGroupEnd() {
         Grp g = top();
         g.si = g.slots.size();
         for (Grp k : g.old) if (k != null) { g.kids.add(k); collect(k); }
         g.old.clear();
     }
 
-    // rememberedValue
-    public Object K() {
+    public Object rememberedValue() {
         Grp g = top();
-        if (g.si >= g.slots.size()) g.slots.add(l_2.a);
+        if (g.si >= g.slots.size()) g.slots.add(Empty);
         g.read = true;
         return g.slots.get(g.si++);
     }
 
-    // updateRememberedValue: replaces the slot just read, or adds one
-    public void f0(Object v) {
+    // replaces the slot just read, or adds one
+    public void updateRememberedValue(Object v) {
         Grp g = top();
         if (g.read) drop(g.slots.set(g.si - 1, v));
         else g.slots.add(g.si++, v);
@@ -247,23 +235,20 @@ public class o_2 {
     }
 
     boolean differs(Object v, boolean identity) {
-        Object old = K();
+        Object old = rememberedValue();
         top().read = false;
         boolean c = identity ? old != v : !Objects.equals(old, v);
         if (c) top().slots.set(top().si - 1, v);
         return c;
     }
 
-    // changed
-    public boolean g(Object v) { return differs(v, false); }
+    public boolean changed(Object v) { return differs(v, false); }
 
-    // changedInstance
-    public boolean i(Object v) { return differs(v, true); }
+    public boolean changedInstance(Object v) { return differs(v, true); }
 
-    public boolean h(boolean v) { return differs(v, false); }
+    public boolean changed(boolean v) { return differs(v, false); }
 
-    public boolean e(int v) { return differs(v, false); }
+    public boolean changed(int v) { return differs(v, false); }
 
-    // currentCompositionLocalMap
-    public g0_2 p() { return g0_2.EMPTY; }
+    public CompositionLocalMap getCurrentCompositionLocalMap() { return CompositionLocalMap.EMPTY; }
 }

@@ -1,14 +1,14 @@
 // Stand-in for Compose's state list iterator (short name I.z_2), written from its caller: walks and edits the list through its own methods.
-package I;
+package androidx.compose.runtime.snapshots;
 
 import java.util.List;
 import java.util.ListIterator;
 
-public class z_2 implements ListIterator {
+public class StateListIterator implements ListIterator {
     final List list;
     int next, last = -1;
 
-    public z_2(List list, int index) {
+    public StateListIterator(List list, int index) {
         this.list = list;
         next = index;
     }
