@@ -2,6 +2,9 @@
 package S;
 
 import android.graphics.Paint;
+import androidx.compose.ui.CombinedModifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.Mods;
 
 public class d_2 {
     final Q.o_2 canvas;
@@ -14,7 +17,7 @@ public class d_2 {
     }
 
     /** drawBehind(block): the block draws under the node's content; a Spacer with it is a Canvas. */
-    public static K.Chain drawBehind(K.l_2 m, Object block) { return K.Chain.with(m, new f0.Mods.Draw((kotlin.jvm.functions.Function1) block)); }
+    public static CombinedModifier drawBehind(Modifier m, Object block) { return CombinedModifier.with(m, new Mods.Draw((kotlin.jvm.functions.Function1) block)); }
 
     /** size */
     public long b() { return size; }

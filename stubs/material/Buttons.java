@@ -2,20 +2,26 @@
 package material;
 
 import android.view.Gravity;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.CombinedModifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.Mods;
+import androidx.compose.ui.node.Policies;
+import androidx.compose.ui.node.Ui;
 
 public final class Buttons {
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content): callers pass no default mask, so enabled stays true. */
-    public static void Button(Object onClick, K.l_2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+    public static void Button(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
             Object contentPadding, Object interactionSource, Object content, Composer composer, int changed) {
         Button(onClick, modifier, true, 0L, content, composer);
     }
 
     /** Button with an enabled state and a container colour (0: none). */
-    public static void Button(Object onClick, K.l_2 modifier, boolean enabled, long color, Object content, Composer composer) {
-        K.l_2 m = K.Chain.with(modifier, new f0.Mods.Click((kotlin.jvm.functions.Function0) onClick, enabled));
-        if (color != 0) m = K.Chain.with(m, new f0.Mods.Bg(color));
-        f0.Ui.node(composer, -2062216012, new f0.Policies.Linear(false, Gravity.CENTER, 8), f0.Mods.pad(m, 16, 8, 16, 8),
-                c -> ((kotlin.jvm.functions.Function3) content).invoke(p.Q_2.INSTANCE, c, 0));
+    public static void Button(Object onClick, Modifier modifier, boolean enabled, long color, Object content, Composer composer) {
+        Modifier m = CombinedModifier.with(modifier, new Mods.Click((kotlin.jvm.functions.Function0) onClick, enabled));
+        if (color != 0) m = CombinedModifier.with(m, new Mods.Bg(color));
+        Ui.node(composer, -2062216012, new Policies.Linear(false, Gravity.CENTER, 8), Mods.pad(m, 16, 8, 16, 8),
+                c -> ((kotlin.jvm.functions.Function3) content).invoke(RowScopeInstance.INSTANCE, c, 0));
     }
 }

@@ -2,9 +2,10 @@
 package material;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class Dialogs {
-    public static void show(String text, K.l_2 modifier, long color, long fontSize, Object fontStyle, s0.m_2 fontWeight, Object fontFamily,
+    public static void show(String text, Modifier modifier, long color, long fontSize, Object fontStyle, s0.m_2 fontWeight, Object fontFamily,
             long letterSpacing, Object decoration, y0.i_2 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, Object onTextLayout, Object style, Composer composer, int changed, int changed1, int defaults) {
         w.q0_2.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, decoration, textAlign, lineHeight, overflow,

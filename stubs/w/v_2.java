@@ -2,9 +2,10 @@
 package w;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.Ui;
 
 public final class v_2 {
     public static void b(t_2 colorScheme, Object shapes, Object typography, Object content, Composer composer, int changed) {
-        f0.Ui.content(content, composer);
+        Ui.content(content, composer);
     }
 }

@@ -13,4 +13,9 @@ public abstract class Results implements Serializable {
         }
         return null;
     }
+
+    /** Wraps the exception as a failed result. */
+    public static final Object createFailure(Throwable exception) {
+        return new Failure(exception);
+    }
 }

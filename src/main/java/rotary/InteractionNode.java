@@ -1,15 +1,15 @@
 package rotary;
 
-import K.k_2;
+import androidx.compose.ui.Modifier;
 
-import f0.l_2;
+import androidx.compose.ui.input.rotary.RotaryInputModifierNode;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Both callbacks are public and mutable, and stay null until assigned.
  */
-public final class InteractionNode extends k_2 implements l_2 {
+public final class InteractionNode extends Modifier.Node implements RotaryInputModifierNode {
     public Function1 primaryCallback;
     public Function1 secondaryCallback;
 }

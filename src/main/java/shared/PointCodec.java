@@ -3,6 +3,8 @@ package shared;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 import app.challenge.CanvasDrawer;
 import app.challenge.ClockDrawer;
 import app.challenge.DuelScreens;
@@ -14,12 +16,12 @@ import androidx.compose.runtime.ScopeUpdateScope;
 /** The app's R8-merged helpers: the picture of Polly and Gabby, one pig drawn from its colours, and opening a link. */
 public abstract class PointCodec {
     /** The intro's picture: Polly and Gabby side by side (CanvasDrawer 0); a null modifier is a full-width strip. */
-    public static final void renderTimed(int changed, long value, K.l_2 modifier, Composer composer) {
+    public static final void renderTimed(int changed, long value, Modifier modifier, Composer composer) {
         composer.startRestartGroup(-1407196612);
         if ((changed & 1) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            K.l_2 mod = modifier != null ? modifier : androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.a, 90);
+            Modifier mod = modifier != null ? modifier : SizeKt.height(SizeKt.FillWholeMaxWidth, 90);
             DuelScreens.DrawOverlay(mod, new CanvasDrawer(0), composer, 0);
         }
         ScopeUpdateScope update = composer.endRestartGroup();

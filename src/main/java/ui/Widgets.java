@@ -1,13 +1,14 @@
 package ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import app.challenge.SoundManager;
 import app.uhrenfuchs.UiHelpers;
 import kotlin.jvm.functions.Function0;
 
 /** Readable names of the app's button, banner, hint and clip (bodies in UiHelpers and r1.a_2). */
 public abstract class Widgets {
-    public static void bigButton(String text, K.l_2 modifier, long containerColor, long contentColor, boolean enabled,
+    public static void bigButton(String text, Modifier modifier, long containerColor, long contentColor, boolean enabled,
             int fontSize, boolean bold, Function0 onClick, Composer composer, int changed, int defaults) {
         UiHelpers.showButton(text, modifier, containerColor, contentColor, enabled, fontSize, bold, onClick, composer,
                 changed, defaults);
@@ -21,7 +22,7 @@ public abstract class Widgets {
         UiHelpers.showHint(sprecher, text, tip, composer, changed);
     }
 
-    public static K.l_2 shaped(K.l_2 modifier, r.d_2 shape) {
+    public static Modifier shaped(Modifier modifier, r.d_2 shape) {
         return r1.a_2.E(modifier, shape);
     }
 }

@@ -4,12 +4,14 @@ package androidx.activity.compose;
 import android.app.Activity;
 import android.view.View;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.UiApplier;
 import kotlin.jvm.functions.Function2;
 
 public final class ComponentActivityKt {
     public static void setContent(Activity activity, Function2 content) {
-        f0.LayoutNode root = new f0.LayoutNode();
-        Composer c = new Composer(new f0.NodeApplier(), root);
+        LayoutNode root = new LayoutNode();
+        Composer c = new Composer(new UiApplier(), root);
         c.context = activity;
         c.onPass = () -> {
             c.gone = activity.isDestroyed();

@@ -1,7 +1,10 @@
 package app.challenge;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -10,9 +13,15 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import core.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import ui.Widgets;
@@ -44,7 +53,7 @@ public final class AnswerScreen implements Function3 {
 
    @Override
    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
-      K.l_2 modifier = (K.l_2) modifierArg;
+      Modifier modifier = (Modifier) modifierArg;
       Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
       Intrinsics.checkNotNullParameter(modifier, "mod");
@@ -52,16 +61,15 @@ public final class AnswerScreen implements Function3 {
       if ((((changed & 6) == 0 ? changed | (composer.changed(modifier) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         p.e_2 spacing = p.j_2.g(12);
-         K.b_2 columnAlignment = K.a_2.o;
+         Arrangement.SpacedAligned spacing = Arrangement.spacedBy(12);
+         Alignment.Horizontal columnAlignment = Alignment.CenterHorizontally;
          composer.startReplaceableGroup(-483455358);
-         d0.F_2 measurePolicy = p.u_2.a(spacing, columnAlignment, composer);
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, columnAlignment, composer);
          composer.startReplaceableGroup(-1323940314);
          int compositeKeyHash = composer.compositeKeyHash;
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         f0.j_2.c.getClass();
-         f0.n_2 nodeFactory = f0.i_2.b;
-         ComposableLambda content = d0.T_2.h(modifier);
+         Function0 nodeFactory = ComposeUiNode.Constructor;
+         ComposableLambda content = LayoutKt.materializerOf(modifier);
          // The panel is only built when composer.a is a y.d_2; otherwise y.p_2.E() runs and throw
          // null ends the call with a NullPointerException.
          if (!(composer.applier instanceof Applier)) {
@@ -74,9 +82,9 @@ public final class AnswerScreen implements Function3 {
          } else {
             composer.useNode();
          }
-         ComposerKt.setNodeValue(measurePolicy, f0.i_2.e, composer);
-         ComposerKt.setNodeValue(localMap, f0.i_2.d, composer);
-         f0.h_2 setKeyHash = f0.i_2.f;
+         ComposerKt.setNodeValue(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer);
+         ComposerKt.setNodeValue(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer);
+         Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
          // The key hash is written only when composer.O is set or the stored value differs from
          // compositeKeyHash.
          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
@@ -120,7 +128,7 @@ public final class AnswerScreen implements Function3 {
          if (isSolved) {
             composer.startReplaceableGroup(2133089782);
             Widgets.feedbackText("Richtig! Toll gemacht! \ud83c\udf89", ClockDrawing.successColor, composer, 6);
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
+            FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
             composer.startReplaceableGroup(345908923);
             Function1 onNext = this.onNext;
             boolean nextChanged = composer.changed(onNext);
@@ -136,7 +144,7 @@ public final class AnswerScreen implements Function3 {
             composer.endGroup(false);
          } else {
             composer.startReplaceableGroup(2133319833);
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
+            FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
             long successColor = ClockDrawing.successColor;
             composer.startReplaceableGroup(345913640);
             // Rebuilt only when time or callbacks change; hourState, minuteState, solved and

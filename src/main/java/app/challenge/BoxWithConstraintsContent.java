@@ -1,15 +1,29 @@
 package app.challenge;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import composeutil.StringFormat;
 import core.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +55,7 @@ public final class BoxWithConstraintsContent implements Function3 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        p.t_2 BoxWithConstraints = (p.t_2) obj;
+        BoxWithConstraintsScope BoxWithConstraints = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
@@ -55,23 +69,23 @@ public final class BoxWithConstraintsContent implements Function3 {
             // Only b() strictly greater than a() selects the row, and equal values fall to the
             // column. Float.compare orders NaN above every other value, so a NaN b() against a
             // non-NaN a() also gives the row.
-            int compare = Float.compare(BoxWithConstraints.b(), BoxWithConstraints.a());
-            K.d_2 boxAlignment = K.a_2.i;
-            K.c_2 rowAlignment = K.a_2.k;
+            int compare = Float.compare(BoxWithConstraints.getMaxWidth(), BoxWithConstraints.getMaxHeight());
+            Alignment boxAlignment = Alignment.TopStart;
+            Alignment.Vertical rowAlignment = Alignment.Top;
             Function2 footer = $footerContent;
             Function3 tiles = $tileContent;
             if (compare > 0) {
                 // Row: first tile, footer, second tile
                 composer.startReplaceableGroup(-1118197148);
-                FillElement outerFill = androidx.compose.foundation.layout.b_2.c;
-                p.e_2 rowSpacing = p.j_2.g(8);
+                FillElement outerFill = SizeKt.FillWholeMaxSize;
+                Arrangement.SpacedAligned rowSpacing = Arrangement.spacedBy(8);
                 composer.startReplaceableGroup(693286680);
-                d0.F_2 rowPolicy = p.P_2.a(rowSpacing, rowAlignment, composer);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, rowAlignment, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int rowKeyHash = composer.compositeKeyHash;
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                f0.n_2 constructor = f0.i_2.b;
-                ComposableLambda rowContent = d0.T_2.h(outerFill);
+                Function0 constructor = ComposeUiNode.Constructor;
+                ComposableLambda rowContent = LayoutKt.materializerOf(outerFill);
                 // Computed once and reused before every nested box. If composer.a is not a y.d_2,
                 // nothing is emitted and the method ends in an exception; throw null raises
                 // NullPointerException if y.p_2.E returns.
@@ -86,11 +100,11 @@ public final class BoxWithConstraintsContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                f0.h_2 setMeasurePolicy = f0.i_2.e;
+                Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
                 ComposerKt.setNodeValue(rowPolicy, setMeasurePolicy, composer);
-                f0.h_2 setLocals = f0.i_2.d;
+                Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                 ComposerKt.setNodeValue(rowLocals, setLocals, composer);
-                f0.h_2 setKeyHash = f0.i_2.f;
+                Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 // The same key-hash check repeats for every nested box, comparing against the hash
                 // read just before that box's p() call.
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
@@ -99,15 +113,15 @@ public final class BoxWithConstraintsContent implements Function3 {
                 StringFormat.applyModifier(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
                 // The three boxes in this row share tileFill and differ only in this value: 1.0F
                 // for both tiles and $boxWidth for the footer.
-                K.l_2 firstTile = p.Q_2.a(1.0F);
-                FillElement tileFill = androidx.compose.foundation.layout.b_2.b;
-                K.l_2 firstTileModifier = firstTile.e(tileFill);
+                Modifier firstTile = RowScopeInstance.weight(1.0F);
+                FillElement tileFill = SizeKt.FillWholeMaxHeight;
+                Modifier firstTileModifier = firstTile.then(tileFill);
                 composer.startReplaceableGroup(733328855);
-                d0.F_2 firstPolicy = p.o_2.b(boxAlignment, false, composer);
+                MeasurePolicy firstPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int firstKeyHash = composer.compositeKeyHash;
                 CompositionLocalMap firstLocals = composer.getCurrentCompositionLocalMap();
-                ComposableLambda firstContent = d0.T_2.h(firstTileModifier);
+                ComposableLambda firstContent = LayoutKt.materializerOf(firstTileModifier);
                 if (!validApplier) {
                     ComposerKt.invalidApplier();
                     throw null;
@@ -135,13 +149,13 @@ public final class BoxWithConstraintsContent implements Function3 {
                 composer.endGroup(false);
                 // Unlike the tiles, the footer's value comes from $boxWidth, so it is the only box
                 // in the row whose size input varies.
-                K.l_2 footerModifier = p.Q_2.a($boxWidth).e(tileFill);
+                Modifier footerModifier = RowScopeInstance.weight($boxWidth).then(tileFill);
                 composer.startReplaceableGroup(733328855);
-                d0.F_2 footerPolicy = p.o_2.b(boxAlignment, false, composer);
+                MeasurePolicy footerPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int footerKeyHash = composer.compositeKeyHash;
                 CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
-                ComposableLambda footerBox = d0.T_2.h(footerModifier);
+                ComposableLambda footerBox = LayoutKt.materializerOf(footerModifier);
                 if (!validApplier) {
                     ComposerKt.invalidApplier();
                     throw null;
@@ -163,13 +177,13 @@ public final class BoxWithConstraintsContent implements Function3 {
                 composer.endGroup(true);
                 composer.endGroup(false);
                 composer.endGroup(false);
-                K.l_2 secondTileModifier = p.Q_2.a(1.0F).e(tileFill);
+                Modifier secondTileModifier = RowScopeInstance.weight(1.0F).then(tileFill);
                 composer.startReplaceableGroup(733328855);
-                d0.F_2 secondPolicy = p.o_2.b(boxAlignment, false, composer);
+                MeasurePolicy secondPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int secondKeyHash = composer.compositeKeyHash;
                 CompositionLocalMap secondLocals = composer.getCurrentCompositionLocalMap();
-                ComposableLambda secondContent = d0.T_2.h(secondTileModifier);
+                ComposableLambda secondContent = LayoutKt.materializerOf(secondTileModifier);
                 if (!validApplier) {
                     ComposerKt.invalidApplier();
                     throw null;
@@ -196,15 +210,15 @@ public final class BoxWithConstraintsContent implements Function3 {
                 // Column: footer on top, then a row with both tiles
                 composer.startReplaceableGroup(-1117854598);
                 // Taken when b() is not greater than a(), including when the two are equal.
-                FillElement outerFill = androidx.compose.foundation.layout.b_2.c;
-                p.e_2 columnSpacing = p.j_2.g(6);
+                FillElement outerFill = SizeKt.FillWholeMaxSize;
+                Arrangement.SpacedAligned columnSpacing = Arrangement.spacedBy(6);
                 composer.startReplaceableGroup(-483455358);
-                d0.F_2 columnPolicy = p.u_2.a(columnSpacing, K.a_2.n, composer);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignment.Start, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int columnKeyHash = composer.compositeKeyHash;
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                f0.n_2 constructor = f0.i_2.b;
-                ComposableLambda columnContent = d0.T_2.h(outerFill);
+                Function0 constructor = ComposeUiNode.Constructor;
+                ComposableLambda columnContent = LayoutKt.materializerOf(outerFill);
                 boolean validApplier = composer.applier instanceof Applier;
                 if (!validApplier) {
                     ComposerKt.invalidApplier();
@@ -216,26 +230,26 @@ public final class BoxWithConstraintsContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                f0.h_2 setMeasurePolicy = f0.i_2.e;
+                Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
                 ComposerKt.setNodeValue(columnPolicy, setMeasurePolicy, composer);
-                f0.h_2 setLocals = f0.i_2.d;
+                Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                 ComposerKt.setNodeValue(columnLocals, setLocals, composer);
-                f0.h_2 setKeyHash = f0.i_2.f;
+                Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                     StringFormat.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 StringFormat.applyModifier(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
                 // The footer passes $gap to p.v_2.a while the tile row below passes 1.2F, so only
                 // $gap changes how the two compare.
-                K.l_2 footerWeight = p.v_2.a($gap);
-                FillElement stackFill = androidx.compose.foundation.layout.b_2.a;
-                K.l_2 footerModifier = footerWeight.e(stackFill);
+                Modifier footerWeight = ColumnScopeInstance.weight($gap);
+                FillElement stackFill = SizeKt.FillWholeMaxWidth;
+                Modifier footerModifier = footerWeight.then(stackFill);
                 composer.startReplaceableGroup(733328855);
-                d0.F_2 footerPolicy = p.o_2.b(boxAlignment, false, composer);
+                MeasurePolicy footerPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int footerKeyHash = composer.compositeKeyHash;
                 CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
-                ComposableLambda footerBox = d0.T_2.h(footerModifier);
+                ComposableLambda footerBox = LayoutKt.materializerOf(footerModifier);
                 if (!validApplier) {
                     ComposerKt.invalidApplier();
                     throw null;
@@ -259,14 +273,14 @@ public final class BoxWithConstraintsContent implements Function3 {
                 composer.endGroup(true);
                 composer.endGroup(false);
                 composer.endGroup(false);
-                K.l_2 rowModifier = p.v_2.a(1.2F).e(stackFill);
-                p.e_2 rowSpacing = p.j_2.g(8);
+                Modifier rowModifier = ColumnScopeInstance.weight(1.2F).then(stackFill);
+                Arrangement.SpacedAligned rowSpacing = Arrangement.spacedBy(8);
                 composer.startReplaceableGroup(693286680);
-                d0.F_2 rowPolicy = p.P_2.a(rowSpacing, rowAlignment, composer);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, rowAlignment, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int rowKeyHash = composer.compositeKeyHash;
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                ComposableLambda rowContent = d0.T_2.h(rowModifier);
+                ComposableLambda rowContent = LayoutKt.materializerOf(rowModifier);
                 if (!validApplier) {
                     ComposerKt.invalidApplier();
                     throw null;
@@ -283,15 +297,15 @@ public final class BoxWithConstraintsContent implements Function3 {
                     StringFormat.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 StringFormat.applyModifier(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
-                K.l_2 firstTile = p.Q_2.a(1.0F);
-                FillElement tileFill = androidx.compose.foundation.layout.b_2.b;
-                K.l_2 firstTileModifier = firstTile.e(tileFill);
+                Modifier firstTile = RowScopeInstance.weight(1.0F);
+                FillElement tileFill = SizeKt.FillWholeMaxHeight;
+                Modifier firstTileModifier = firstTile.then(tileFill);
                 composer.startReplaceableGroup(733328855);
-                d0.F_2 firstPolicy = p.o_2.b(boxAlignment, false, composer);
+                MeasurePolicy firstPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int firstKeyHash = composer.compositeKeyHash;
                 CompositionLocalMap firstLocals = composer.getCurrentCompositionLocalMap();
-                ComposableLambda firstContent = d0.T_2.h(firstTileModifier);
+                ComposableLambda firstContent = LayoutKt.materializerOf(firstTileModifier);
                 if (!validApplier) {
                     ComposerKt.invalidApplier();
                     throw null;
@@ -314,13 +328,13 @@ public final class BoxWithConstraintsContent implements Function3 {
                 composer.endGroup(true);
                 composer.endGroup(false);
                 composer.endGroup(false);
-                K.l_2 secondTileModifier = p.Q_2.a(1.0F).e(tileFill);
+                Modifier secondTileModifier = RowScopeInstance.weight(1.0F).then(tileFill);
                 composer.startReplaceableGroup(733328855);
-                d0.F_2 secondPolicy = p.o_2.b(boxAlignment, false, composer);
+                MeasurePolicy secondPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int secondKeyHash = composer.compositeKeyHash;
                 CompositionLocalMap secondLocals = composer.getCurrentCompositionLocalMap();
-                ComposableLambda secondContent = d0.T_2.h(secondTileModifier);
+                ComposableLambda secondContent = LayoutKt.materializerOf(secondTileModifier);
                 if (!validApplier) {
                     ComposerKt.invalidApplier();
                     throw null;

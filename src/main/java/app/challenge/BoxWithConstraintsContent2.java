@@ -1,6 +1,14 @@
 package app.challenge;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -10,8 +18,15 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import core.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +59,7 @@ public final class BoxWithConstraintsContent2 implements Function3 {
 
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object flagsObj) {
-        p.t_2 scope = (p.t_2) scopeObj;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeObj;
         Composer composer = (Composer) composerObj;
         int flags = ((Number) flagsObj).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
@@ -55,7 +70,7 @@ public final class BoxWithConstraintsContent2 implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // Wider than tall: both parts side by side, otherwise stacked
-            int isWide = Float.compare(scope.b(), scope.a()) > 0 ? 1 : 0;
+            int isWide = Float.compare(scope.getMaxWidth(), scope.getMaxHeight()) > 0 ? 1 : 0;
             SnapshotMutableIntStateImpl captionStyle = this.captionStyle;
             MutableState shape = this.shape;
             int mode = this.mode;
@@ -72,16 +87,15 @@ public final class BoxWithConstraintsContent2 implements Function3 {
             // A square box has equal width and height, so it falls through to the stacked branch.
             if (isWide != 0) {
                 composer.startReplaceableGroup(-1755842062);
-                FillElement fillWidth = androidx.compose.foundation.layout.b_2.c;
-                K.c_2 horizontal = K.a_2.l;
+                FillElement fillWidth = SizeKt.FillWholeMaxSize;
+                Alignment.Vertical horizontal = Alignment.CenterVertically;
                 composer.startReplaceableGroup(693286680);
-                d0.F_2 measurePolicy = p.P_2.a(p.j_2.a, horizontal, composer);
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, horizontal, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int compositeKeyHash = composer.compositeKeyHash;
                 CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-                f0.j_2.c.getClass();
-                f0.n_2 factory = f0.i_2.b;
-                ComposableLambda materialized = d0.T_2.h(fillWidth);
+                Function0 factory = ComposeUiNode.Constructor;
+                ComposableLambda materialized = LayoutKt.materializerOf(fillWidth);
                 // The composer's applier must be a y.d_2. Otherwise this path ends in a throw and
                 // no node is emitted.
                 if (!(composer.applier instanceof Applier)) {
@@ -96,38 +110,37 @@ public final class BoxWithConstraintsContent2 implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ComposerKt.setNodeValue(measurePolicy, f0.i_2.e, composer);
-                ComposerKt.setNodeValue(localScope, f0.i_2.d, composer);
-                f0.h_2 setter = f0.i_2.f;
+                ComposerKt.setNodeValue(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer);
+                ComposerKt.setNodeValue(localScope, ComposeUiNode.SetResolvedCompositionLocals, composer);
+                Function2 setter = ComposeUiNode.SetCompositeKeyHash;
                 // The key hash is written on insertion, and afterwards only when composer.K() no
                 // longer matches it.
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                     A1.a_2.o(compositeKeyHash, composer, compositeKeyHash, setter);
                 }
                 A1.a_2.n(0, materialized, new SkippableUpdater(composer), composer, 2058660585);
-                K.l_2 fillModifier = p.Q_2.a(1.0F);
+                Modifier fillModifier = RowScopeInstance.weight(1.0F);
                 // Spacing is 8 in both branches, so change them together.
                 float spacing = 8;
-                headerContent.invoke(androidx.compose.foundation.layout.a_2.e(fillModifier, spacing), composer, 48);
-                // Here the Y.c_2.Z/Y.c_2.V wrapping applies only to the body. In the stacked
+                headerContent.invoke(PaddingKt.padding(fillModifier, spacing), composer, 48);
+                // Here the verticalScroll wrapping applies only to the body. In the stacked
                 // branch it wraps the whole column.
-                bodyContent.invoke(androidx.compose.foundation.layout.a_2.e(Y.c_2.Z(p.Q_2.a(1.0F), Y.c_2.V(composer)), spacing), composer, 48);
+                bodyContent.invoke(PaddingKt.padding(ScrollKt.verticalScroll(RowScopeInstance.weight(1.0F), ScrollKt.rememberScrollState(composer)), spacing), composer, 48);
                 // These calls close what the U and W calls above opened. Every open needs its
                 // close on this path, or the composer's groups go out of balance.
                 composer.endGroup(false);
                 A1.a_2.r(composer, true, false, false, false);
             } else {
                 composer.startReplaceableGroup(-1755571091);
-                K.l_2 rowModifier = Y.c_2.Z(androidx.compose.foundation.layout.b_2.c, Y.c_2.V(composer));
-                K.b_2 vertical = K.a_2.o;
+                Modifier rowModifier = ScrollKt.verticalScroll(SizeKt.FillWholeMaxSize, ScrollKt.rememberScrollState(composer));
+                Alignment.Horizontal vertical = Alignment.CenterHorizontally;
                 composer.startReplaceableGroup(-483455358);
-                d0.F_2 measurePolicy = p.u_2.a(p.j_2.c, vertical, composer);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, vertical, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int compositeKeyHash = composer.compositeKeyHash;
                 CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-                f0.j_2.c.getClass();
-                f0.n_2 factory = f0.i_2.b;
-                ComposableLambda materialized = d0.T_2.h(rowModifier);
+                Function0 factory = ComposeUiNode.Constructor;
+                ComposableLambda materialized = LayoutKt.materializerOf(rowModifier);
                 if (!(composer.applier instanceof Applier)) {
                     ComposerKt.invalidApplier();
                     throw null;
@@ -138,18 +151,18 @@ public final class BoxWithConstraintsContent2 implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ComposerKt.setNodeValue(measurePolicy, f0.i_2.e, composer);
-                ComposerKt.setNodeValue(localScope, f0.i_2.d, composer);
-                f0.h_2 setter = f0.i_2.f;
+                ComposerKt.setNodeValue(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer);
+                ComposerKt.setNodeValue(localScope, ComposeUiNode.SetResolvedCompositionLocals, composer);
+                Function2 setter = ComposeUiNode.SetCompositeKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                     A1.a_2.o(compositeKeyHash, composer, compositeKeyHash, setter);
                 }
                 A1.a_2.n(0, materialized, new SkippableUpdater(composer), composer, 2058660585);
-                FillElement fillBox = androidx.compose.foundation.layout.b_2.a;
-                K.l_2 sizedModifier = androidx.compose.foundation.layout.b_2.g(fillBox, 0.0F, 520, 1);
+                FillElement fillBox = SizeKt.FillWholeMaxWidth;
+                Modifier sizedModifier = SizeKt.widthIn(fillBox, 0.0F, 520, 1);
                 float spacing = 8;
-                headerContent.invoke(androidx.compose.foundation.layout.a_2.e(sizedModifier, spacing), composer, 54);
-                bodyContent.invoke(androidx.compose.foundation.layout.a_2.e(fillBox, spacing), composer, 54);
+                headerContent.invoke(PaddingKt.padding(sizedModifier, spacing), composer, 54);
+                bodyContent.invoke(PaddingKt.padding(fillBox, spacing), composer, 54);
                 composer.endGroup(false);
                 A1.a_2.r(composer, true, false, false, false);
             }

@@ -1,5 +1,15 @@
 package app.challenge;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -7,10 +17,16 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import core.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
@@ -47,7 +63,7 @@ public final class ChallengeContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                p.t_2 scope = (p.t_2) obj;
+                BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
@@ -63,7 +79,7 @@ public final class ChallengeContent implements Function3 {
                 } else {
                     // Widths of 700 or more use two rows of two tiles, and anything narrower
                     // stacks the tiles in one column.
-                    boolean isWide = Float.compare(scope.b(), 700) >= 0;
+                    boolean isWide = Float.compare(scope.getMaxWidth(), 700) >= 0;
                     // Tile order matters because tile.h is called with indices into modeList. Both
                     // layouts hard-code four tiles (0–1 and 2–3 in the rows, 0–3 in the column),
                     // so adding a mode means changing every loop below.
@@ -76,21 +92,20 @@ public final class ChallengeContent implements Function3 {
                     modes[3] = new core.AnnotatedText(new core.Triple("⚔️", "Duell", "Zu zweit: Wer ist schneller?"), new Q.q_2(Q.A_2.c(4293216333L)));
                     List modeList = CollectionsKt.listOf(modes);
                     ComposableLambda tile = ComposableLambdaKt.rememberComposableLambda(composer, -411642339, new ChoiceItemRow(modeList, (Function0) this.state, this.onAnswer, (Function0) this.onFinish));
-                    K.b_2 vertical = K.a_2.n;
-                    K.i_2 modifier = K.i_2.b;
+                    Alignment.Horizontal vertical = Alignment.Start;
+                    Modifier.Companion modifier = Modifier.Companion;
                     if (isWide) {
                         // Wide screens: two rows with two tiles each
                         composer.startReplaceableGroup(-800657257);
                         float spacing = 16;
-                        p.e_2 columnArrangement = p.j_2.g(spacing);
+                        Arrangement.SpacedAligned columnArrangement = Arrangement.spacedBy(spacing);
                         composer.startReplaceableGroup(-483455358);
-                        d0.F_2 columnPolicy = p.u_2.a(columnArrangement, vertical, composer);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, vertical, composer);
                         composer.startReplaceableGroup(-1323940314);
                         int columnHash = composer.compositeKeyHash;
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        f0.j_2.c.getClass();
-                        f0.n_2 factory = f0.i_2.b;
-                        ComposableLambda columnContent = d0.T_2.h(modifier);
+                        Function0 factory = ComposeUiNode.Constructor;
+                        ComposableLambda columnContent = LayoutKt.materializerOf(modifier);
                         // Computed once and reused for the rows below. Each failed check goes to
                         // y.p_2.E() followed by throw null, which raises NullPointerException if E
                         // returns, so nothing past it runs.
@@ -102,9 +117,9 @@ public final class ChallengeContent implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposerKt.setNodeValue(columnPolicy, f0.i_2.e, composer);
-                            ComposerKt.setNodeValue(columnLocals, f0.i_2.d, composer);
-                            f0.h_2 setHash = f0.i_2.f;
+                            ComposerKt.setNodeValue(columnPolicy, ComposeUiNode.SetMeasurePolicy, composer);
+                            ComposerKt.setNodeValue(columnLocals, ComposeUiNode.SetResolvedCompositionLocals, composer);
+                            Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                                 A1.a_2.o(columnHash, composer, columnHash, setHash);
                             }
@@ -112,14 +127,14 @@ public final class ChallengeContent implements Function3 {
                             // The first row reuses factory and setHash from the column. The second
                             // row reads the same static fields f0.i_2.b and f0.i_2.f again, so
                             // both rows get identical values.
-                            p.e_2 rowArrangement = p.j_2.g(spacing);
+                            Arrangement.SpacedAligned rowArrangement = Arrangement.spacedBy(spacing);
                             composer.startReplaceableGroup(693286680);
-                            K.c_2 top = K.a_2.k;
-                            d0.F_2 rowPolicy = p.P_2.a(rowArrangement, top, composer);
+                            Alignment.Vertical top = Alignment.Top;
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, top, composer);
                             composer.startReplaceableGroup(-1323940314);
                             int rowHash = composer.compositeKeyHash;
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                            ComposableLambda rowContent = d0.T_2.h(modifier);
+                            ComposableLambda rowContent = LayoutKt.materializerOf(modifier);
                             if (hasApplier) {
                                 composer.startReusableNode();
                                 if (composer.inserting) {
@@ -127,8 +142,8 @@ public final class ChallengeContent implements Function3 {
                                 } else {
                                     composer.useNode();
                                 }
-                                ComposerKt.setNodeValue(rowPolicy, f0.i_2.e, composer);
-                                ComposerKt.setNodeValue(rowLocals, f0.i_2.d, composer);
+                                ComposerKt.setNodeValue(rowPolicy, ComposeUiNode.SetMeasurePolicy, composer);
+                                ComposerKt.setNodeValue(rowLocals, ComposeUiNode.SetResolvedCompositionLocals, composer);
                                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                                     A1.a_2.o(rowHash, composer, rowHash, setHash);
                                 }
@@ -138,20 +153,19 @@ public final class ChallengeContent implements Function3 {
                                 // Tiles 0 and 1 go in the first row, each passed the same
                                 // p.Q_2.a(1.0f).
                                 while (tileIndex < 2) {
-                                    tile.invoke(tileIndex, p.Q_2.a(1.0f), composer, 384);
+                                    tile.invoke(tileIndex, RowScopeInstance.weight(1.0f), composer, 384);
                                     tileIndex++;
                                 }
                                 A1.a_2.r(composer, false, false, true, false);
                                 composer.endGroup(false);
-                                p.e_2 secondRowArrangement = p.j_2.g(spacing);
+                                Arrangement.SpacedAligned secondRowArrangement = Arrangement.spacedBy(spacing);
                                 composer.startReplaceableGroup(693286680);
-                                d0.F_2 secondRowPolicy = p.P_2.a(secondRowArrangement, top, composer);
+                                MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(secondRowArrangement, top, composer);
                                 composer.startReplaceableGroup(-1323940314);
                                 int secondRowHash = composer.compositeKeyHash;
                                 CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
-                                f0.j_2.c.getClass();
-                                f0.n_2 secondFactory = f0.i_2.b;
-                                ComposableLambda secondRowContent = d0.T_2.h(modifier);
+                                Function0 secondFactory = ComposeUiNode.Constructor;
+                                ComposableLambda secondRowContent = LayoutKt.materializerOf(modifier);
                                 if (hasApplier) {
                                     composer.startReusableNode();
                                     if (composer.inserting) {
@@ -159,9 +173,9 @@ public final class ChallengeContent implements Function3 {
                                     } else {
                                         composer.useNode();
                                     }
-                                    ComposerKt.setNodeValue(secondRowPolicy, f0.i_2.e, composer);
-                                    ComposerKt.setNodeValue(secondRowLocals, f0.i_2.d, composer);
-                                    f0.h_2 secondSetHash = f0.i_2.f;
+                                    ComposerKt.setNodeValue(secondRowPolicy, ComposeUiNode.SetMeasurePolicy, composer);
+                                    ComposerKt.setNodeValue(secondRowLocals, ComposeUiNode.SetResolvedCompositionLocals, composer);
+                                    Function2 secondSetHash = ComposeUiNode.SetCompositeKeyHash;
                                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), secondRowHash)) {
                                         A1.a_2.o(secondRowHash, composer, secondRowHash, secondSetHash);
                                     }
@@ -170,7 +184,7 @@ public final class ChallengeContent implements Function3 {
                                     // Tiles 2 and 3 go in the second row with the same argument as
                                     // the first row.
                                     for (int index = 2; index < 4; index++) {
-                                        tile.invoke(index, p.Q_2.a(1.0f), composer, 384);
+                                        tile.invoke(index, RowScopeInstance.weight(1.0f), composer, 384);
                                     }
                                     A1.a_2.r(composer, false, false, true, false);
                                     A1.a_2.r(composer, false, false, true, false);
@@ -191,15 +205,14 @@ public final class ChallengeContent implements Function3 {
                     } else {
                         // Narrow screens: all tiles in one column
                         composer.startReplaceableGroup(-800296076);
-                        p.e_2 columnArrangement = p.j_2.g(14);
+                        Arrangement.SpacedAligned columnArrangement = Arrangement.spacedBy(14);
                         composer.startReplaceableGroup(-483455358);
-                        d0.F_2 columnPolicy = p.u_2.a(columnArrangement, vertical, composer);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, vertical, composer);
                         composer.startReplaceableGroup(-1323940314);
                         int columnHash = composer.compositeKeyHash;
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        f0.j_2.c.getClass();
-                        f0.n_2 factory = f0.i_2.b;
-                        ComposableLambda columnContent = d0.T_2.h(modifier);
+                        Function0 factory = ComposeUiNode.Constructor;
+                        ComposableLambda columnContent = LayoutKt.materializerOf(modifier);
                         if (composer.applier instanceof Applier) {
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -207,16 +220,16 @@ public final class ChallengeContent implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposerKt.setNodeValue(columnPolicy, f0.i_2.e, composer);
-                            ComposerKt.setNodeValue(columnLocals, f0.i_2.d, composer);
-                            f0.h_2 setHash = f0.i_2.f;
+                            ComposerKt.setNodeValue(columnPolicy, ComposeUiNode.SetMeasurePolicy, composer);
+                            ComposerKt.setNodeValue(columnLocals, ComposeUiNode.SetResolvedCompositionLocals, composer);
+                            Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                                 A1.a_2.o(columnHash, composer, columnHash, setHash);
                             }
                             A1.a_2.n(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
                             composer.startReplaceableGroup(-445332305);
                             for (int index = 0; index < 4; index++) {
-                                tile.invoke(index, androidx.compose.foundation.layout.b_2.a, composer, 432);
+                                tile.invoke(index, SizeKt.FillWholeMaxWidth, composer, 432);
                             }
                             A1.a_2.r(composer, false, false, true, false);
                             composer.endGroup(false);
@@ -230,7 +243,7 @@ public final class ChallengeContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                p.t_2 scope2 = (p.t_2) obj;
+                BoxWithConstraintsScope scope2 = (BoxWithConstraintsScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope2, "$this$BoxWithConstraints");
@@ -241,18 +254,17 @@ public final class ChallengeContent implements Function3 {
                     // The column count comes from the width in steps of 170, truncated by the int
                     // cast before being passed with 2 and 5. For example, a width of 700 gives 700
                     // / 170 = 4.1, so 4.
-                    int columns = RangesKt.coerceIn((int) (scope2.b() / 170), 2, 5);
-                    K.l_2 scrollModifier = Y.c_2.Z(androidx.compose.foundation.layout.b_2.c, Y.c_2.V(composer2));
+                    int columns = RangesKt.coerceIn((int) (scope2.getMaxWidth() / 170), 2, 5);
+                    Modifier scrollModifier = ScrollKt.verticalScroll(SizeKt.FillWholeMaxSize, ScrollKt.rememberScrollState(composer2));
                     float spacing = 12;
-                    p.e_2 columnArrangement = p.j_2.g(spacing);
+                    Arrangement.SpacedAligned columnArrangement = Arrangement.spacedBy(spacing);
                     composer2.startReplaceableGroup(-483455358);
-                    d0.F_2 columnPolicy = p.u_2.a(columnArrangement, K.a_2.n, composer2);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Start, composer2);
                     composer2.startReplaceableGroup(-1323940314);
                     int columnHash = composer2.compositeKeyHash;
                     CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
-                    f0.j_2.c.getClass();
-                    f0.n_2 factory = f0.i_2.b;
-                    ComposableLambda columnContent = d0.T_2.h(scrollModifier);
+                    Function0 factory = ComposeUiNode.Constructor;
+                    ComposableLambda columnContent = LayoutKt.materializerOf(scrollModifier);
                     boolean hasApplier = composer2.applier instanceof Applier;
                     if (!hasApplier) {
                         ComposerKt.invalidApplier();
@@ -264,9 +276,9 @@ public final class ChallengeContent implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposerKt.setNodeValue(columnPolicy, f0.i_2.e, composer2);
-                    ComposerKt.setNodeValue(columnLocals, f0.i_2.d, composer2);
-                    f0.h_2 setHash = f0.i_2.f;
+                    ComposerKt.setNodeValue(columnPolicy, ComposeUiNode.SetMeasurePolicy, composer2);
+                    ComposerKt.setNodeValue(columnLocals, ComposeUiNode.SetResolvedCompositionLocals, composer2);
+                    Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), columnHash)) {
                         A1.a_2.o(columnHash, composer2, columnHash, setHash);
                     }
@@ -325,15 +337,14 @@ public final class ChallengeContent implements Function3 {
                     Iterator rowIterator = rows.iterator();
                     while (rowIterator.hasNext()) {
                         List row = (List) rowIterator.next();
-                        p.e_2 rowArrangement = p.j_2.g(spacing);
+                        Arrangement.SpacedAligned rowArrangement = Arrangement.spacedBy(spacing);
                         composer2.startReplaceableGroup(693286680);
-                        d0.F_2 rowPolicy = p.P_2.a(rowArrangement, K.a_2.k, composer2);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Top, composer2);
                         composer2.startReplaceableGroup(-1323940314);
                         int rowHash = composer2.compositeKeyHash;
                         CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
-                        f0.j_2.c.getClass();
-                        f0.n_2 rowFactory = f0.i_2.b;
-                        ComposableLambda rowContent = d0.T_2.h(K.i_2.b);
+                        Function0 rowFactory = ComposeUiNode.Constructor;
+                        ComposableLambda rowContent = LayoutKt.materializerOf(Modifier.Companion);
                         if (!hasApplier) {
                             ComposerKt.invalidApplier();
                             throw null;
@@ -344,9 +355,9 @@ public final class ChallengeContent implements Function3 {
                         } else {
                             composer2.useNode();
                         }
-                        ComposerKt.setNodeValue(rowPolicy, f0.i_2.e, composer2);
-                        ComposerKt.setNodeValue(rowLocals, f0.i_2.d, composer2);
-                        f0.h_2 rowSetHash = f0.i_2.f;
+                        ComposerKt.setNodeValue(rowPolicy, ComposeUiNode.SetMeasurePolicy, composer2);
+                        ComposerKt.setNodeValue(rowLocals, ComposeUiNode.SetResolvedCompositionLocals, composer2);
+                        Function2 rowSetHash = ComposeUiNode.SetCompositeKeyHash;
                         if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), rowHash)) {
                             A1.a_2.o(rowHash, composer2, rowHash, rowSetHash);
                         }
@@ -361,7 +372,7 @@ public final class ChallengeContent implements Function3 {
                             // At most one figure per grid can match profile.figureId, and that one
                             // is drawn with the inverted colours.
                             boolean selected = Intrinsics.areEqual(profile.figure, figure.figureId);
-                            K.l_2 background = androidx.compose.foundation.a_2.a(r1.a_2.E(p.Q_2.a(1.0f), r.e_2.a(24)), selected ? ClockDrawing.primaryColor : Q.q_2.c, Q.A_2.a);
+                            Modifier background = BackgroundKt.background(r1.a_2.E(RowScopeInstance.weight(1.0f), r.e_2.a(24)), selected ? ClockDrawing.primaryColor : Q.q_2.c, Q.A_2.a);
                             composer2.startReplaceableGroup(1406486016);
                             // The select action is rebuilt only when one of these five inputs
                             // changed or the slot still holds y.l_2.a; otherwise the stored
@@ -374,16 +385,15 @@ public final class ChallengeContent implements Function3 {
                                 composer2.updateRememberedValue(remembered);
                             }
                             composer2.endGroup(false);
-                            K.l_2 cardModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.c(background, false, (Function0) remembered, 7), 10);
-                            K.b_2 centered = K.a_2.o;
+                            Modifier cardModifier = PaddingKt.padding(BackgroundKt.clickable(background, false, (Function0) remembered, 7), 10);
+                            Alignment.Horizontal centered = Alignment.CenterHorizontally;
                             composer2.startReplaceableGroup(-483455358);
-                            d0.F_2 cardPolicy = p.u_2.a(p.j_2.c, centered, composer2);
+                            MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centered, composer2);
                             composer2.startReplaceableGroup(-1323940314);
                             int cardHash = composer2.compositeKeyHash;
                             CompositionLocalMap cardLocals = composer2.getCurrentCompositionLocalMap();
-                            f0.j_2.c.getClass();
-                            f0.n_2 cardFactory = f0.i_2.b;
-                            ComposableLambda cardContent = d0.T_2.h(cardModifier);
+                            Function0 cardFactory = ComposeUiNode.Constructor;
+                            ComposableLambda cardContent = LayoutKt.materializerOf(cardModifier);
                             if (!hasApplier) {
                                 ComposerKt.invalidApplier();
                                 throw null;
@@ -394,14 +404,14 @@ public final class ChallengeContent implements Function3 {
                             } else {
                                 composer2.useNode();
                             }
-                            ComposerKt.setNodeValue(cardPolicy, f0.i_2.e, composer2);
-                            ComposerKt.setNodeValue(cardLocals, f0.i_2.d, composer2);
-                            f0.h_2 cardSetHash = f0.i_2.f;
+                            ComposerKt.setNodeValue(cardPolicy, ComposeUiNode.SetMeasurePolicy, composer2);
+                            ComposerKt.setNodeValue(cardLocals, ComposeUiNode.SetResolvedCompositionLocals, composer2);
+                            Function2 cardSetHash = ComposeUiNode.SetCompositeKeyHash;
                             if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), cardHash)) {
                                 A1.a_2.o(cardHash, composer2, cardHash, cardSetHash);
                             }
                             A1.a_2.n(0, cardContent, new SkippableUpdater(composer2), composer2, 2058660585);
-                            FigureRepository.FigurePreview(figure, androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.a, 110), !unlocked, selected, (Composer) composer2, 48, 0);
+                            FigureRepository.FigurePreview(figure, SizeKt.height(SizeKt.FillWholeMaxWidth, 110), !unlocked, selected, (Composer) composer2, 48, 0);
                             // label doubles as the hidden title. It must still be "???" when title
                             // is computed, before it is reassigned to the status text below.
                             String label = "???";
@@ -427,7 +437,7 @@ public final class ChallengeContent implements Function3 {
                         // Fill the last row with empty slots
                         int emptySlots = columns - row.size();
                         for (int slot = 0; slot < emptySlots; slot++) {
-                            Y.c_2.m(p.Q_2.a(1.0f), composer2);
+                            SpacerKt.Spacer(RowScopeInstance.weight(1.0f), composer2);
                         }
                         A1.a_2.r(composer2, false, false, true, false);
                         composer2.endGroup(false);
@@ -435,7 +445,7 @@ public final class ChallengeContent implements Function3 {
                     composer2.endGroup(false);
                     // Follows the last row, so it is still added when figures is empty and no rows
                     // are drawn.
-                    Y.c_2.m(androidx.compose.foundation.layout.b_2.b(K.i_2.b, 8), composer2);
+                    SpacerKt.Spacer(SizeKt.height(Modifier.Companion, 8), composer2);
                     composer2.endGroup(false);
                     composer2.endGroup(true);
                     composer2.endGroup(false);

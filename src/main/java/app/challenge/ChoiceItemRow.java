@@ -1,6 +1,7 @@
 package app.challenge;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import core.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +29,7 @@ public final class ChoiceItemRow implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int index = ((Number) obj).intValue();
-        K.l_2 mod = (K.l_2) obj2;
+        Modifier mod = (Modifier) obj2;
         Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(mod, "mod");

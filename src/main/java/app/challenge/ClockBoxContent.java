@@ -1,7 +1,10 @@
 package app.challenge;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import core.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +21,7 @@ public final class ClockBoxContent implements Function3 {
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      p.t_2 scope = (p.t_2) scopeArg;
+      BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
       Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
       Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
@@ -26,7 +29,7 @@ public final class ClockBoxContent implements Function3 {
          composer.skipToGroupEnd();
       } else {
          // Square whose side is the smaller of the two constraints
-         K.l_2 sizeModifier = androidx.compose.foundation.layout.b_2.d(Float.compare(scope.b(), scope.a()) < 0 ? scope.b() : scope.a());
+         Modifier sizeModifier = SizeKt.size(Float.compare(scope.getMaxWidth(), scope.getMaxHeight()) < 0 ? scope.getMaxWidth() : scope.getMaxHeight());
          // With 0 the content derives its own change bits, as ClockFaceContent does when (changed
          // & 6) == 0.
          Integer noChanges = 0;

@@ -4,10 +4,13 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 
 
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -64,7 +67,7 @@ public abstract class ClockDrawing {
     /**
      * Draws the number ring. Touch is handled only when a callback is given.
      */
-    public static final void drawClockNumbers(int hour, int minute, K.l_2 modifier,
+    public static final void drawClockNumbers(int hour, int minute, Modifier modifier,
                                         boolean readOnly, int numberMode, ClockTime pulseUp,
                                         int minuteStep, boolean gentle, Function2 contacts,
                                         Composer composer, int changed, int defaults) {
@@ -169,7 +172,7 @@ public abstract class ClockDrawing {
             }
             Paint labelPaint2 = (Paint) labelPaint;
             composer.endGroup(false);
-            K.l_2 drawModifier = androidx.compose.foundation.layout.a_2.b(modifier);
+            Modifier drawModifier = PaddingKt.aspectRatio(modifier);
             composer.startReplaceableGroup(-632120026);
             // Berührungen nur auswerten, wenn jemand die gewählte Zeit entgegennimmt
             if (callback != null) {
@@ -186,7 +189,7 @@ public abstract class ClockDrawing {
                 }
                 Function2 tapHandler = (Function2) tapBlock;
                 composer.endGroup(false);
-                drawModifier = a0.z_2.a(drawModifier, key, tapHandler);
+                drawModifier = SuspendingPointerInputFilterKt.pointerInput(drawModifier, key, tapHandler);
             }
             composer.endGroup(false);
             composer.startReplaceableGroup(-632093407);

@@ -2,6 +2,7 @@ package app.challenge;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
 import core.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class ClockFaceLambda implements Function2 {
     public final int flags;
     public final int hourValue;
-    public final K.l_2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final int minuteValue;
     public final ClockTime hands;
@@ -21,7 +22,7 @@ public final class ClockFaceLambda implements Function2 {
     public final int changed;
     public final int changedAux;
 
-    public ClockFaceLambda(int flags, int hourValue, K.l_2 modifier, boolean enabled, int minuteValue, ClockTime hands, int tickStyle, boolean showMinutes, Function2 content, int changed, int changedAux) {
+    public ClockFaceLambda(int flags, int hourValue, Modifier modifier, boolean enabled, int minuteValue, ClockTime hands, int tickStyle, boolean showMinutes, Function2 content, int changed, int changedAux) {
         this.flags = flags;
         this.hourValue = hourValue;
         this.modifier = modifier;

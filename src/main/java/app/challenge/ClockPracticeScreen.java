@@ -1,5 +1,11 @@
 package app.challenge;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -9,12 +15,18 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.uhrenfuchs.UiHelpers;
 import java.util.List;
 import core.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +54,7 @@ public final class ClockPracticeScreen implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        K.l_2 modifier = (K.l_2) p1;
+        Modifier modifier = (Modifier) p1;
         Composer composer = (Composer) p2;
         int changed = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter(modifier, "mod");
@@ -52,16 +64,15 @@ public final class ClockPracticeScreen implements Function3 {
             return Unit.INSTANCE;
         }
         // Column layout
-        K.b_2 horizontal = K.a_2.o;
-        p.b_2 vertical = p.j_2.d;
+        Alignment.Horizontal horizontal = Alignment.CenterHorizontally;
+        Arrangement.HorizontalOrVertical vertical = Arrangement.Center;
         composer.startReplaceableGroup(-483455358);
-        d0.F_2 columnPolicy = p.u_2.a(vertical, horizontal, composer);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(vertical, horizontal, composer);
         composer.startReplaceableGroup(-1323940314);
         int stackPolicy = composer.compositeKeyHash;
         CompositionLocalMap composeBlock = composer.getCurrentCompositionLocalMap();
-        f0.j_2.c.getClass();
-        f0.n_2 factory = f0.i_2.b;
-        ComposableLambda composeBlock2 = d0.T_2.h(modifier);
+        Function0 factory = ComposeUiNode.Constructor;
+        ComposableLambda composeBlock2 = LayoutKt.materializerOf(modifier);
         // The layout requires composer.a to be a y.d_2. Otherwise y.p_2.E() is called and throw
         // null raises a NullPointerException. The result is reused for the row below.
         boolean isNode = composer.applier instanceof Applier;
@@ -75,11 +86,11 @@ public final class ClockPracticeScreen implements Function3 {
         } else {
             composer.useNode();
         }
-        f0.h_2 measurePolicySetter = f0.i_2.e;
+        Function2 measurePolicySetter = ComposeUiNode.SetMeasurePolicy;
         ComposerKt.setNodeValue(columnPolicy, measurePolicySetter, composer);
-        f0.h_2 localMapSetter = f0.i_2.d;
+        Function2 localMapSetter = ComposeUiNode.SetResolvedCompositionLocals;
         ComposerKt.setNodeValue(composeBlock, localMapSetter, composer);
-        f0.h_2 checker = f0.i_2.f;
+        Function2 checker = ComposeUiNode.SetCompositeKeyHash;
         // The stackPolicy setter runs when composer.O is set or when the value read back differs
         // from stackPolicy.
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), stackPolicy)) {
@@ -99,8 +110,8 @@ public final class ClockPracticeScreen implements Function3 {
         long color2 = ClockDrawing.lightColor;
         s0.m_2 fontWeight2 = s0.m_2.m;
         w.q0_2.b(str2, null, color2, fontSize2, null, fontWeight2, null, 0L, null, new y0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130514);
-        K.i_2 next = K.i_2.b;
-        Y.c_2.m(androidx.compose.foundation.layout.b_2.b(next, 12), composer);
+        Modifier.Companion next = Modifier.Companion;
+        SpacerKt.Spacer(SizeKt.height(next, 12), composer);
         long color3 = ClockDrawing.accentColor;
         composer.startReplaceableGroup(-243811753);
         SoundManager host = this.host;
@@ -116,15 +127,15 @@ public final class ClockPracticeScreen implements Function3 {
         Function0 onClick = (Function0) rememberedValue;
         composer.endGroup(false);
         UiHelpers.showButton("\uD83D\uDD0A  Vorlesen", null, color3, 0L, false, 0, false, onClick, composer, 6, 122);
-        Y.c_2.m(androidx.compose.foundation.layout.b_2.b(next, 12), composer);
+        SpacerKt.Spacer(SizeKt.height(next, 12), composer);
         // Row with the quarter-hour preset buttons
-        p.e_2 it2 = p.j_2.g(8);
+        Arrangement.SpacedAligned it2 = Arrangement.spacedBy(8);
         composer.startReplaceableGroup(693286680);
-        d0.F_2 rowPolicy = p.P_2.a(it2, K.a_2.k, composer);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(it2, Alignment.Top, composer);
         composer.startReplaceableGroup(-1323940314);
         int stackPolicy2 = composer.compositeKeyHash;
         CompositionLocalMap composeBlock3 = composer.getCurrentCompositionLocalMap();
-        ComposableLambda composeBlock4 = d0.T_2.h(next);
+        ComposableLambda composeBlock4 = LayoutKt.materializerOf(next);
         if (!isNode) {
             ComposerKt.invalidApplier();
             throw null;
@@ -157,7 +168,7 @@ public final class ClockPracticeScreen implements Function3 {
         for (core.AnnotatedText chip : (List<core.AnnotatedText>) CollectionsKt.listOf(chipData)) {
             String label = (String) chip.first;
             int targetMinute = ((Number) chip.second).intValue();
-            K.l_2 modifier2 = p.Q_2.a(1.0f);
+            Modifier modifier2 = RowScopeInstance.weight(1.0f);
             long textColor = ClockDrawing.darkColor;
             composer.startReplaceableGroup(518620463);
             // Only targetMinute is checked, so a remembered MinutePresetAction keeps the first
@@ -174,7 +185,7 @@ public final class ClockPracticeScreen implements Function3 {
         }
         A1.a_2.r(composer, false, false, true, false);
         composer.endGroup(false);
-        Y.c_2.m(androidx.compose.foundation.layout.b_2.b(next, 12), composer);
+        SpacerKt.Spacer(SizeKt.height(next, 12), composer);
         MutableState minuteEnabled = this.minuteEnabled;
         String minuteLabel = ((Boolean) minuteEnabled.getValue()).booleanValue() ? "Minuten-Zahlen: AN" : "Minuten-Zahlen: AUS";
         // The off state uses a fixed color constant instead of minuteHandColor.
@@ -190,9 +201,9 @@ public final class ClockPracticeScreen implements Function3 {
         Function0 toggleOnClick = (Function0) rememberedValue3;
         composer.endGroup(false);
         UiHelpers.showButton(minuteLabel, null, minuteColor, 0L, false, 18, false, toggleOnClick, composer, 12779520, 90);
-        Y.c_2.m(androidx.compose.foundation.layout.b_2.b(next, 12), composer);
+        SpacerKt.Spacer(SizeKt.height(next, 12), composer);
         UiHelpers.showMinuteOptions(this.kind, this.onHintClick, composer, 0);
-        Y.c_2.m(androidx.compose.foundation.layout.b_2.b(next, 12), composer);
+        SpacerKt.Spacer(SizeKt.height(next, 12), composer);
         composer.startReplaceableGroup(-243778448);
         Object rememberedValue4 = composer.rememberedValue();
         // HintProvider(2) is likewise created only once.

@@ -1,10 +1,13 @@
 package app.challenge;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -13,11 +16,17 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import composeutil.StringFormat;
 import app.uhrenfuchs.UiHelpers;
 import core.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,22 +53,22 @@ public final class ClockQuizScreen implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        K.l_2 mod = (K.l_2) obj;
+        Modifier mod = (Modifier) obj;
         Composer $composer = (Composer) obj2;
         int $changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(mod, "mod");
         // Same change-mask rule as BoxWithConstraintsContent: the column is drawn unless the
         // masked bits equal 18 and $composer.B() holds.
         if ((((($changed & 6) == 0 ? $changed | ($composer.changed(mod) ? 4 : 2) : $changed)) & 0x13) != 18 || !$composer.getSkipping()) {
-            p.e_2 spacing = p.j_2.g(12);
-            K.b_2 arrangement = K.a_2.o;
+            Arrangement.SpacedAligned spacing = Arrangement.spacedBy(12);
+            Alignment.Horizontal arrangement = Alignment.CenterHorizontally;
             $composer.startReplaceableGroup(-483455358);
-            d0.F_2 columnPolicy = p.u_2.a(spacing, arrangement, $composer);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, arrangement, $composer);
             $composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = $composer.compositeKeyHash;
             CompositionLocalMap update = $composer.getCurrentCompositionLocalMap();
-            f0.n_2 constructor = f0.i_2.b;
-            ComposableLambda materializeModifier = d0.T_2.h(mod);
+            Function0 constructor = ComposeUiNode.Constructor;
+            ComposableLambda materializeModifier = LayoutKt.materializerOf(mod);
             if (!($composer.applier instanceof Applier)) {
                 ComposerKt.invalidApplier();
                 throw null;
@@ -70,9 +79,9 @@ public final class ClockQuizScreen implements Function3 {
             } else {
                 $composer.useNode();
             }
-            ComposerKt.setNodeValue(columnPolicy, f0.i_2.e, $composer);
-            ComposerKt.setNodeValue(update, f0.i_2.d, $composer);
-            f0.h_2 setKeyHash = f0.i_2.f;
+            ComposerKt.setNodeValue(columnPolicy, ComposeUiNode.SetMeasurePolicy, $composer);
+            ComposerKt.setNodeValue(update, ComposeUiNode.SetResolvedCompositionLocals, $composer);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 StringFormat.updateCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setKeyHash);
             }
@@ -113,7 +122,7 @@ public final class ClockQuizScreen implements Function3 {
                     buttonColor = Q.q_2.c;
                 }
                 String label = t.formatDigital();
-                FillElement widthFill = androidx.compose.foundation.layout.b_2.a;
+                FillElement widthFill = SizeKt.FillWholeMaxWidth;
                 long textColor = Q.q_2.c;
                 // Buttons without their own color get the dark color instead
                 if (Q.q_2.c(buttonColor, textColor)) {
@@ -140,7 +149,7 @@ public final class ClockQuizScreen implements Function3 {
             if ((Boolean) solved.getValue()) {
                 $composer.startReplaceableGroup(1918393122);
                 UiHelpers.showEmojiBanner("Super! Es ist " + target.toSpokenText() + ". \ud83c\udf89", ClockDrawing.secondaryColor, $composer, 0);
-                FillElement widthFill = androidx.compose.foundation.layout.b_2.a;
+                FillElement widthFill = SizeKt.FillWholeMaxWidth;
                 long buttonColor = ClockDrawing.darkColor;
                 $composer.startReplaceableGroup(-1046489942);
                 Function1 onNext = $onNext;

@@ -1,12 +1,22 @@
 package app.challenge;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import core.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -80,17 +90,17 @@ public final class ClockScreenLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // Index 4 shows the intro: three paragraphs and then one more call to a.a_2.b.
-                    K.i_2 modifierBuilder = K.i_2.b;
-                    K.l_2 modifierChain = Y.c_2.Z(modifierBuilder, Y.c_2.V(composer));
+                    Modifier.Companion modifierBuilder = Modifier.Companion;
+                    Modifier modifierChain = ScrollKt.verticalScroll(modifierBuilder, ScrollKt.rememberScrollState(composer));
                     // These calls run in a fixed order and pass constant keys. Reordering them
                     // changes the group structure the composer records.
                     composer.startReplaceableGroup(-483455358);
-                    d0.F_2 measurePolicyC = p.u_2.a(p.j_2.c, K.a_2.n, composer);
+                    MeasurePolicy measurePolicyC = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer);
                     composer.startReplaceableGroup(-1323940314);
                     int groupId11 = composer.compositeKeyHash;
                     CompositionLocalMap pendingCompositionLocalScopeLocked5 = composer.getCurrentCompositionLocalMap();
-                    f0.n_2 nodeMeasureBlockO = f0.i_2.b;
-                    ComposableLambda content = d0.T_2.h(modifierChain);
+                    Function0 nodeMeasureBlockO = ComposeUiNode.Constructor;
+                    ComposableLambda content = LayoutKt.materializerOf(modifierChain);
                     if (!(composer.applier instanceof Applier)) {
                         ComposerKt.invalidApplier();
                         throw null;
@@ -101,9 +111,9 @@ public final class ClockScreenLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerKt.setNodeValue(measurePolicyC, f0.i_2.e, composer);
-                    ComposerKt.setNodeValue(pendingCompositionLocalScopeLocked5, f0.i_2.d, composer);
-                    f0.h_2 nodeResetBlockV = f0.i_2.f;
+                    ComposerKt.setNodeValue(measurePolicyC, ComposeUiNode.SetMeasurePolicy, composer);
+                    ComposerKt.setNodeValue(pendingCompositionLocalScopeLocked5, ComposeUiNode.SetResolvedCompositionLocals, composer);
+                    Function2 nodeResetBlockV = ComposeUiNode.SetCompositeKeyHash;
                     // Runs only when O is set or the value stored in the composer differs from
                     // groupId11.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), groupId11)) {
@@ -116,9 +126,9 @@ public final class ClockScreenLambda implements Function2 {
                     // paragraph has none.
                     float f2 = (float) 8;
                     String text1 = "Orangener Zeiger = Stunde (kurz), grüner Zeiger = Minuten (lang).";
-                    w.q0_2.b(text1, androidx.compose.foundation.layout.a_2.h(modifierBuilder, 0.0f, f2, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
+                    w.q0_2.b(text1, PaddingKt.padding(modifierBuilder, 0.0f, f2, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
                     String text2 = "Die Figuren stammen aus „Missionen: Meerschweinchen“ von Tom & Mia.";
-                    w.q0_2.b(text2, androidx.compose.foundation.layout.a_2.h(modifierBuilder, 0.0f, f2, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
+                    w.q0_2.b(text2, PaddingKt.padding(modifierBuilder, 0.0f, f2, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
                     a.a_2.b(0, 0L, null, composer);
                     A1.a_2.r(composer, false, true, false, false);
                 }

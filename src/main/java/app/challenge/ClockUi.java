@@ -1,6 +1,7 @@
 package app.challenge;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /** The clock face (ClockDrawing.drawClockNumbers) and the colours of the duel's setting side. */
 public abstract class ClockUi {
@@ -8,7 +9,7 @@ public abstract class ClockUi {
     public static final long success = ClockDrawing.secondaryColor;
     public static final long warning = ClockDrawing.tertiaryColor;
 
-    public static final void ClockFace(int hour, int minute, K.l_2 modifier, boolean readOnly, int numberMode,
+    public static final void ClockFace(int hour, int minute, Modifier modifier, boolean readOnly, int numberMode,
             ClockTime pulse, int minuteStep, boolean gentle, kotlin.jvm.functions.Function2 onTimeChange,
             Composer composer, int changed, int defaults) {
         ClockDrawing.drawClockNumbers(hour, minute, modifier, readOnly, numberMode, pulse, minuteStep, gentle,

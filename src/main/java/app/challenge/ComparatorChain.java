@@ -1,9 +1,8 @@
 package app.challenge;
 
-import androidx.compose.ui.node.a_2;
-import app.challenge.DuelScreens;
+import androidx.compose.ui.node.LayoutNode;
 import java.util.Comparator;
-import semantics.NodeEntry;
+import androidx.compose.ui.semantics.NodeEntry;
 
 // Applies a tie-breaker chosen by variant when the wrapped comparator reports equality
 public final class ComparatorChain implements Comparator {
@@ -41,10 +40,10 @@ public final class ComparatorChain implements Comparator {
                 if (i3 != 0) {
                     return i3;
                 }
-                a_2 firstNode = ((NodeEntry) obj).node;
-                a_2 secondNode = ((NodeEntry) obj2).node;
+                LayoutNode firstNode = ((NodeEntry) obj).node;
+                LayoutNode secondNode = ((NodeEntry) obj2).node;
 
-                return a_2.P.compare(firstNode, secondNode);
+                return LayoutNode.ZComparator.compare(firstNode, secondNode);
             default:
                 int i4 = comparator.compare(obj, obj2);
                 // Variant 2 and every other variant cast to NodeEntry, so they must wrap

@@ -2,6 +2,7 @@ package app.challenge;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
 import app.uhrenfuchs.UiHelpers;
 import core.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,10 +14,10 @@ public final class ContentLambda2 implements Function2 {
     public final String subtitle;
     public final String hint;
     public final long timeMillis;
-    public final K.l_2 modifier;
+    public final Modifier modifier;
     public final Function0 onClick;
 
-    public ContentLambda2(String title, String subtitle, String hint, long timeMillis, K.l_2 modifierChain, Function0 action0, int flags) {
+    public ContentLambda2(String title, String subtitle, String hint, long timeMillis, Modifier modifierChain, Function0 action0, int flags) {
         super();
         this.title = title;
         this.subtitle = subtitle;

@@ -1,5 +1,6 @@
 package app.challenge;
 
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Composer;
 import core.Unit;
 import kotlin.jvm.functions.Function3;
@@ -28,7 +29,7 @@ public final class DialogButtonLabel implements Function3 {
         // and the label is not emitted.
         switch (this.index) {
             case 0: {
-                p.Q_2 $this$TextButton = (p.Q_2) obj;
+                RowScopeInstance $this$TextButton = (RowScopeInstance) obj;
                 Composer composer = (Composer) obj2;
                 int value = ((Number) obj3).intValue();
                 // The receiver is checked for null but not otherwise used.
@@ -41,7 +42,7 @@ public final class DialogButtonLabel implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                p.Q_2 $this$TextButton = (p.Q_2) obj;
+                RowScopeInstance $this$TextButton = (RowScopeInstance) obj;
                 Composer composer = (Composer) obj2;
                 int value2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
@@ -53,7 +54,7 @@ public final class DialogButtonLabel implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                p.Q_2 $this$TextButton = (p.Q_2) obj;
+                RowScopeInstance $this$TextButton = (RowScopeInstance) obj;
                 Composer composer = (Composer) obj2;
                 int value3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
@@ -65,7 +66,7 @@ public final class DialogButtonLabel implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                p.Q_2 $this$TextButton = (p.Q_2) obj;
+                RowScopeInstance $this$TextButton = (RowScopeInstance) obj;
                 Composer composer = (Composer) obj2;
                 int value4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
@@ -77,7 +78,7 @@ public final class DialogButtonLabel implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                p.Q_2 $this$TextButton = (p.Q_2) obj;
+                RowScopeInstance $this$TextButton = (RowScopeInstance) obj;
                 Composer composer = (Composer) obj2;
                 int value5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");

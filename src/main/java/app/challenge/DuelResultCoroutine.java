@@ -1,6 +1,7 @@
 package app.challenge;
 
 import core.Unit;
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +40,7 @@ public final class DuelResultCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Y.c_2.X(result);
+        ResultKt.throwOnFailure(result);
         // firstUnlocks is consulted before secondUnlocks, so when both yield a figure, the one
         // from the first list is announced.
         Figure unlocked = (Figure) CollectionsKt.firstOrNull(this.firstUnlocks);

@@ -1,7 +1,14 @@
 package app.challenge;
 
+import androidx.activity.OnBackPressedCallback;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -9,6 +16,7 @@ import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Modifier;
 import app.uhrenfuchs.UiHelpers;
 
 import kotlin.jvm.functions.Function0;
@@ -43,13 +51,9 @@ public abstract class DuelScreens {
         state.setValue(Boolean.valueOf(value));
     }
 
-    public static final void throwIfFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-
     /** Canvas: a box of the modifier's size whose content onDraw paints. */
-    public static final void DrawOverlay(K.l_2 modifier, Function1 onDraw, Composer composer, int changed) {
-        Y.c_2.m(S.d_2.drawBehind(modifier, onDraw), composer);
+    public static final void DrawOverlay(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
+        SpacerKt.Spacer(S.d_2.drawBehind(modifier, onDraw), composer);
     }
 
     /**
@@ -81,10 +85,10 @@ public abstract class DuelScreens {
 
     /** Adds the back callback to the dispatcher's list, or removes it. */
     static final class BackRegistration implements Function0 {
-        final b.n_2 callback;
+        final OnBackPressedCallback callback;
         final boolean add;
 
-        BackRegistration(b.n_2 callback, boolean add) {
+        BackRegistration(OnBackPressedCallback callback, boolean add) {
             this.callback = callback;
             this.add = add;
         }
@@ -92,9 +96,9 @@ public abstract class DuelScreens {
         @Override
         public Object invoke() {
             if (add) {
-                b.n_2.add(callback);
+                OnBackPressedCallback.add(callback);
             } else {
-                b.n_2.remove(callback);
+                OnBackPressedCallback.remove(callback);
             }
             return core.Unit.INSTANCE;
         }
@@ -102,7 +106,7 @@ public abstract class DuelScreens {
 
     /** The clock content, square as large as the space allows. */
     public static final void ClockCard(ComposableLambda content, Composer composer, int changed) {
-        r1.a_2.e(androidx.compose.foundation.layout.b_2.c, null, false, ComposableLambdaKt.rememberComposableLambda(composer, 1519214334,
+        r1.a_2.e(SizeKt.FillWholeMaxSize, null, false, ComposableLambdaKt.rememberComposableLambda(composer, 1519214334,
                 new ClockBoxContent(content)), composer, 3078, 6);
     }
 
@@ -114,12 +118,12 @@ public abstract class DuelScreens {
         if (UiHelpers.skip(composer, dirty, 5)) {
             composer.skipToGroupEnd();
         } else {
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
-            UiHelpers.row(composer, 10, androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.a(
+            FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
+            UiHelpers.row(composer, 10, PaddingKt.padding(BackgroundKt.background(
                     r1.a_2.E(fillMaxWidth, r.e_2.a(20)), Q.q_2.c, Q.A_2.a), 10));
             FigureRepository.FigurePreview(FigureRepository.findById(player.figure),
-                    androidx.compose.foundation.layout.b_2.d(56), false, false, (Composer) composer, 0, 0);
-            w.q0_2.b(player.name, p.Q_2.a(1.0F), ClockDrawing.darkColor, q0.e_2.l(24), null, s0.m_2.n, null, 0L,
+                    SizeKt.size(56), false, false, (Composer) composer, 0, 0);
+            w.q0_2.b(player.name, RowScopeInstance.weight(1.0F), ClockDrawing.darkColor, q0.e_2.l(24), null, s0.m_2.n, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
             UiHelpers.text(own + " : " + other, ClockDrawing.darkColor, 28, true, composer);
             UiHelpers.end(composer);
@@ -140,8 +144,8 @@ public abstract class DuelScreens {
         if (UiHelpers.skip(composer, dirty, 1)) {
             composer.skipToGroupEnd();
         } else {
-            UiHelpers.box(composer, androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.a(
-                    androidx.compose.foundation.layout.b_2.a, Colors.light, Q.A_2.a), 8));
+            UiHelpers.box(composer, PaddingKt.padding(BackgroundKt.background(
+                    SizeKt.FillWholeMaxWidth, Colors.light, Q.A_2.a), 8));
             ((Function2) content).invoke(composer, 0);
             UiHelpers.end(composer);
         }
@@ -165,10 +169,10 @@ public abstract class DuelScreens {
         if (UiHelpers.skip(composer, dirty, 4)) {
             composer.skipToGroupEnd();
         } else {
-            UiHelpers.box(composer, androidx.compose.foundation.layout.a_2.e(r1.a_2.E(
-                    androidx.compose.foundation.layout.b_2.c, r.e_2.a(radius)), padding));
+            UiHelpers.box(composer, PaddingKt.padding(r1.a_2.E(
+                    SizeKt.FillWholeMaxSize, r.e_2.a(radius)), padding));
             ((Function2) content).invoke(composer, 0);
-            overlay.invoke(androidx.compose.foundation.layout.b_2.c, composer, 0);
+            overlay.invoke(SizeKt.FillWholeMaxSize, composer, 0);
             UiHelpers.end(composer);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -195,8 +199,8 @@ public abstract class DuelScreens {
             MutableState selected = (MutableState) UiHelpers.remember(composer, -1529127846, listChanged,
                     ComposerKt.mutableStateOf(opponents.isEmpty() ? "" : ((Profile) opponents.get(0)).name));
             MutableState mode = (MutableState) UiHelpers.remember(composer, -1529124901, false, ComposerKt.mutableStateOf(ActionMode.LESEN));
-            UiHelpers.column(composer, 8, androidx.compose.foundation.layout.a_2.e(
-                    androidx.compose.foundation.layout.b_2.c, 16));
+            UiHelpers.column(composer, 8, PaddingKt.padding(
+                    SizeKt.FillWholeMaxSize, 16));
             UiHelpers.CounterDisplay("\u2694\ufe0f Duell", null, onBack, composer, 0, 2);
             if (opponents.isEmpty()) {
                 composer.startReplaceableGroup(-1529113030);
@@ -205,7 +209,7 @@ public abstract class DuelScreens {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1529108933);
-                r1.a_2.e(androidx.compose.foundation.layout.b_2.c, null, false, ComposableLambdaKt.rememberComposableLambda(composer, -1529106116,
+                r1.a_2.e(SizeKt.FillWholeMaxSize, null, false, ComposableLambdaKt.rememberComposableLambda(composer, -1529106116,
                         new PlayerPickScreen(me, opponents, (Function2) onStart, selected, mode)), composer, 3078, 6);
                 composer.endGroup(false);
             }
@@ -243,8 +247,8 @@ public abstract class DuelScreens {
                     new StepCounterAction(onFinish, scoreA, scoreB, round));
             ComposerKt.LaunchedEffect(seed, new DuellStartCoroutine(sprecher, null), composer, 0);
             OnBackHandler(true, new StateSetter(quitOpen, 0), composer, 0, 0);
-            UiHelpers.column(composer, 6, androidx.compose.foundation.layout.a_2.e(
-                    androidx.compose.foundation.layout.b_2.c, 8));
+            UiHelpers.column(composer, 6, PaddingKt.padding(
+                    SizeKt.FillWholeMaxSize, 8));
             UiHelpers.CounterDisplay(left.name + " \u2694\ufe0f " + right.name, null, new StateSetter(quitOpen, 1),
                     composer, 0, 2);
             UiHelpers.text("Runde " + (round.getIntValue() + 1) + " von 10", Colors.subtitle, 18, false, composer);
@@ -299,7 +303,7 @@ public abstract class DuelScreens {
             kotlinx.coroutines.CoroutineScope scope = ComposerKt.rememberCoroutineScope(composer);
             ComposerKt.LaunchedEffect(time.toString() + winner.getIntValue(), new TickReporter(onResult, winner, null), composer,
                     0);
-            r1.a_2.e(androidx.compose.foundation.layout.b_2.c, null, false, ComposableLambdaKt.rememberComposableLambda(composer, 1846419128,
+            r1.a_2.e(SizeKt.FillWholeMaxSize, null, false, ComposableLambdaKt.rememberComposableLambda(composer, 1846419128,
                     new BoxWithConstraintsContent(1.0F, ComposableLambdaKt.rememberComposableLambda(composer, 1846420089, new FeedbackContent(a, b, locked,
                             winner, scoreA, scoreB, choices, wrongPicks, time, sprecher, scope)),
                             ComposableLambdaKt.rememberComposableLambda(composer, 1846423034, new ClockFaceHost(face, time)), 1.0F)), composer, 3078, 6);
@@ -333,7 +337,7 @@ public abstract class DuelScreens {
             kotlinx.coroutines.CoroutineScope scope = ComposerKt.rememberCoroutineScope(composer);
             ComposerKt.LaunchedEffect(time.toString() + winner.getIntValue(), new PeriodicTickReporter(onResult, winner, null),
                     composer, 0);
-            r1.a_2.e(androidx.compose.foundation.layout.b_2.c, null, false, ComposableLambdaKt.rememberComposableLambda(composer, -1233011897,
+            r1.a_2.e(SizeKt.FillWholeMaxSize, null, false, ComposableLambdaKt.rememberComposableLambda(composer, -1233011897,
                     new BoxWithConstraintsContent(1.0F, ComposableLambdaKt.rememberComposableLambda(composer, -1233010936, new ResultPanel(a, b, locked,
                             winner, scoreA, scoreB, time, sprecher, scope, hours, minutes, face, level)),
                             ComposableLambdaKt.rememberComposableLambda(composer, -1233007991, new HeaderLambda(3, time)), 0.6F)), composer, 3078, 6);
@@ -370,9 +374,9 @@ public abstract class DuelScreens {
             Profile winner = scoreA >= scoreB ? me : opponent;
             ComposerKt.LaunchedEffect(me.id + opponent.id + scoreA + ":" + scoreB, new DuelResultCoroutine(unlockedA,
                     unlockedB, sprecher, tie, winner, null), composer, 0);
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
-            UiHelpers.column(composer, 12, androidx.compose.foundation.layout.a_2.e(Y.c_2.Z(
-                    androidx.compose.foundation.layout.b_2.c, Y.c_2.V(composer)), 16));
+            FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
+            UiHelpers.column(composer, 12, PaddingKt.padding(ScrollKt.verticalScroll(
+                    SizeKt.FillWholeMaxSize, ScrollKt.rememberScrollState(composer)), 16));
             UiHelpers.text("\ud83c\udfc1 Das Duell ist vorbei!", ClockDrawing.darkColor, 30, true, composer);
             UiHelpers.showEmojiBanner(tie ? "Unentschieden! Ihr seid beide super!" : winner.name + " gewinnt! \ud83c\udfc6",
                     ClockDrawing.warningColor, composer, 0);

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.snapshots.StateListIterator;
+import androidx.compose.ui.Modifier;
 import app.uhrenfuchs.UiHelpers;
 import java.util.Collection;
 import java.util.ListIterator;
@@ -35,7 +36,7 @@ public final class DuelSlotItem implements Function4 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         ClockTime guessTime = (ClockTime) p1;
-        K.l_2 modifier = (K.l_2) p2;
+        Modifier modifier = (Modifier) p2;
         Composer composer = (Composer) p3;
         int changed = ((Number) p4).intValue();
         Intrinsics.checkNotNullParameter(guessTime, "o");

@@ -4,6 +4,7 @@ package app.challenge;
 import core.Unit;
 
 
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -42,9 +43,9 @@ public final class DuellStartCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // The resumed value goes through throwIfFailure before any sound is queued. The body never
+        // The resumed value goes through throwOnFailure before any sound is queued. The body never
         // suspends and finishes within this call.
-        DuelScreens.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         List list = CollectionsKt.listOf("duell_start");
         this.soundManager.playSounds(null, "Duell! Wer ist schneller?", "", list);
         return Unit.INSTANCE;

@@ -1,6 +1,9 @@
 package app.challenge;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -10,7 +13,13 @@ import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -75,18 +84,17 @@ public final class FeedbackContent implements Function3 {
                 feedback = null;
             }
 
-            FillElement modifier$iv = androidx.compose.foundation.layout.b_2.c;
-            p.c_2 alignment = p.j_2.a;
-            p.i_2 spacing = new p.i_2();
-            p.e_2 arrangement = new p.e_2(8, false, spacing);
+            FillElement modifier$iv = SizeKt.FillWholeMaxSize;
+            Arrangement.Horizontal alignment = Arrangement.Start;
+            Arrangement.SpacedAlignment spacing = new Arrangement.SpacedAlignment();
+            Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(8, false, spacing);
             composer.startReplaceableGroup(-483455358);
-            d0.F_2 measurePolicy = p.u_2.a(arrangement, K.a_2.n, composer);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Start, composer);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composer.compositeKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            f0.j_2.c.getClass();
-            f0.n_2 nodeFactory = f0.i_2.b;
-            ComposableLambda materialized$iv = d0.T_2.h(modifier$iv);
+            Function0 nodeFactory = ComposeUiNode.Constructor;
+            ComposableLambda materialized$iv = LayoutKt.materializerOf(modifier$iv);
             // Emitting the layout node needs composer.a to be a y.d_2. Otherwise this branch
             // always ends by throwing and nothing below runs.
             if (!(composer.applier instanceof Applier)) {
@@ -100,9 +108,9 @@ public final class FeedbackContent implements Function3 {
                     composer.useNode();
                 }
 
-                ComposerKt.setNodeValue(measurePolicy, f0.i_2.e, composer);
-                ComposerKt.setNodeValue(localMap, f0.i_2.d, composer);
-                f0.h_2 setKeyHash = f0.i_2.f;
+                ComposerKt.setNodeValue(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer);
+                ComposerKt.setNodeValue(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer);
+                Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 // The key hash is written only while composer.O is set or when the stored value
                 // differs from compositeKeyHash. This avoids rewriting an unchanged value.
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
@@ -138,7 +146,7 @@ public final class FeedbackContent implements Function3 {
                 Iterator iterator = this.$timeById.iterator();
                 while (iterator.hasNext()) {
                     ClockTime item = (ClockTime) iterator.next();
-                    itemContent.invoke(item, androidx.compose.foundation.layout.b_2.a, composer, 432);
+                    itemContent.invoke(item, SizeKt.FillWholeMaxWidth, composer, 432);
                 }
 
                 // These calls close the groups opened by the U calls above. Adding or dropping a U

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import graphics.ColorFactory;
 import kotlin.jvm.internal.Intrinsics;
-import modifier.ModifierChain;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.SnapshotMutableFloatStateImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -67,7 +67,7 @@ public abstract class FigureRepository {
     /**
      * Draws one figure. showFull and draw3D fall back to false when bits 4 and 8 of i2 are set.
      */
-    public static final void FigurePreview(Figure figur, K.l_2 modifier, boolean showFull, boolean draw3D, Composer p, int i, int i2) {
+    public static final void FigurePreview(Figure figur, Modifier modifier, boolean showFull, boolean draw3D, Composer p, int i, int i2) {
         Intrinsics.checkNotNullParameter(figur, "figur");
         p.startRestartGroup(-1214360000);
 

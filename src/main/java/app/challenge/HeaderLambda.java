@@ -1,7 +1,7 @@
 package app.challenge;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.b_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 import core.Unit;
 
@@ -9,27 +9,23 @@ import kotlin.jvm.internal.Intrinsics;
 
 import common.FontWeights;
 
-import foundation.Arrangements;
-import foundation.ColumnKt;
-import foundation.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import layout.Alignment;
-import layout.Alignments;
+import androidx.compose.ui.Alignment;
 
 import material.Buttons;
 import material.Texts;
 
-import measure.LayoutModifiers;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ComposeUiNodeSetters;
-import node.NodeConstructor;
-import node.NodeSetter;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -118,9 +114,9 @@ public final class HeaderLambda implements Function2 {
                 }
             default:
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    FillElement fillElement = b_2.c;
-                    Alignment alignment = Alignments.center;
-                    VerticalArrangement arrangement = Arrangements.top;
+                    FillElement fillElement = SizeKt.FillWholeMaxSize;
+                    Alignment.Horizontal alignment = Alignment.CenterHorizontally;
+                    Arrangement.Vertical arrangement = Arrangement.Top;
                     // The column's groups are opened by hand, and endColumn below must close them.
                     // Add or remove starts only together with their ends.
                     composer.startReplaceableGroup(-483455358);
@@ -128,8 +124,8 @@ public final class HeaderLambda implements Function2 {
                     composer.startReplaceableGroup(-1323940314);
                     int i2 = composer.compositeKeyHash;
                     CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
-                    NodeConstructor constructor = ComposeUiNodeSetters.constructor;
-                    ComposableLambda content = LayoutModifiers.toModifier(fillElement);
+                    Function0 constructor = ComposeUiNode.Constructor;
+                    ComposableLambda content = LayoutKt.materializerOf(fillElement);
                     // The column node can only be created with the expected applier.
                     if (!(composer.applier instanceof Applier)) {
                         // Never returns normally: if invalidApplier returned, throw null would
@@ -145,9 +141,9 @@ public final class HeaderLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerKt.setNodeValue(m, ComposeUiNodeSetters.setMeasurePolicy, composer);
-                    ComposerKt.setNodeValue(currentCompositionLocals, ComposeUiNodeSetters.setCompositionLocalMap, composer);
-                    NodeSetter setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+                    ComposerKt.setNodeValue(m, ComposeUiNode.SetMeasurePolicy, composer);
+                    ComposerKt.setNodeValue(currentCompositionLocals, ComposeUiNode.SetResolvedCompositionLocals, composer);
+                    Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     // The key hash is written only on insert or when it differs from the
                     // remembered one.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {

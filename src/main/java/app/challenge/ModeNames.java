@@ -1,7 +1,17 @@
 package app.challenge;
 
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -11,6 +21,11 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -107,17 +122,16 @@ public abstract class ModeNames {
                     }
                 }
             }
-            K.i_2 base = K.i_2.b;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.c;
-            K.l_2 screenModifier = androidx.compose.foundation.layout.a_2.e(fillMaxSize, 16);
+            Modifier.Companion base = Modifier.Companion;
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+            Modifier screenModifier = PaddingKt.padding(fillMaxSize, 16);
             composer.startReplaceableGroup(-483455358);
-            d0.F_2 screenPolicy = p.u_2.a(p.j_2.c, K.a_2.n, composer);
+            MeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer);
             composer.startReplaceableGroup(-1323940314);
             int screenKeyHash = composer.compositeKeyHash;
             CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
-            f0.j_2.c.getClass();
-            f0.n_2 constructor = f0.i_2.b;
-            ComposableLambda screenContent = d0.T_2.h(screenModifier);
+            Function0 constructor = ComposeUiNode.Constructor;
+            ComposableLambda screenContent = LayoutKt.materializerOf(screenModifier);
             // This branch ends in throw null, so the layout that follows runs only when composer.a
             // passes the check.
             if (!(composer.applier instanceof Applier)) {
@@ -130,9 +144,9 @@ public abstract class ModeNames {
             } else {
                 composer.useNode();
             }
-            ComposerKt.setNodeValue(screenPolicy, f0.i_2.e, composer);
-            ComposerKt.setNodeValue(screenLocals, f0.i_2.d, composer);
-            f0.h_2 setKeyHash = f0.i_2.f;
+            ComposerKt.setNodeValue(screenPolicy, ComposeUiNode.SetMeasurePolicy, composer);
+            ComposerKt.setNodeValue(screenLocals, ComposeUiNode.SetResolvedCompositionLocals, composer);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), screenKeyHash)) {
                 A1.a_2.o(screenKeyHash, composer, screenKeyHash, setKeyHash);
             }
@@ -148,7 +162,7 @@ public abstract class ModeNames {
             long fontSize = q0.e_2.l(20);
             s0.m_2 textWeight = s0.m_2.m;
             long subtitleColor = Colors.subtitle;
-            w.q0_2.b(gesammeltText, androidx.compose.foundation.layout.a_2.h(base, 0.0F, 0.0F, 0.0F, 8, 7), subtitleColor,
+            w.q0_2.b(gesammeltText, PaddingKt.padding(base, 0.0F, 0.0F, 0.0F, 8, 7), subtitleColor,
                     fontSize, null, textWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0,
                     131024);
             r1.a_2.e(fillMaxSize, null, false,
@@ -195,19 +209,18 @@ public abstract class ModeNames {
             // Both the podium and the ranked list read from sortiert, so a profile's medal is the
             // same in both places.
             List sortiert = CollectionsKt.sortedWith(profiles, new ComparatorChain(secondOrder, 0));
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.c;
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             float padding = 16;
-            K.l_2 screenModifier = androidx.compose.foundation.layout.a_2.e(fillMaxSize, padding);
+            Modifier screenModifier = PaddingKt.padding(fillMaxSize, padding);
             composer.startReplaceableGroup(-483455358);
-            p.f_2 arrangementTop = p.j_2.c;
-            K.b_2 alignStart = K.a_2.n;
-            d0.F_2 screenPolicy = p.u_2.a(arrangementTop, alignStart, composer);
+            Arrangement.Vertical arrangementTop = Arrangement.Top;
+            Alignment.Horizontal alignStart = Alignment.Start;
+            MeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(arrangementTop, alignStart, composer);
             composer.startReplaceableGroup(-1323940314);
             int screenKeyHash = composer.compositeKeyHash;
             CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
-            f0.j_2.c.getClass();
-            f0.n_2 constructor = f0.i_2.b;
-            ComposableLambda screenContent = d0.T_2.h(screenModifier);
+            Function0 constructor = ComposeUiNode.Constructor;
+            ComposableLambda screenContent = LayoutKt.materializerOf(screenModifier);
             Applier applier = composer.applier;
             if (!(applier instanceof Applier)) {
                 ComposerKt.invalidApplier();
@@ -219,11 +232,11 @@ public abstract class ModeNames {
             } else {
                 composer.useNode();
             }
-            f0.h_2 setMeasurePolicy = f0.i_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             ComposerKt.setNodeValue(screenPolicy, setMeasurePolicy, composer);
-            f0.h_2 setLocals = f0.i_2.d;
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposerKt.setNodeValue(screenLocals, setLocals, composer);
-            f0.h_2 setKeyHash = f0.i_2.f;
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), screenKeyHash)) {
                 A1.a_2.o(screenKeyHash, composer, screenKeyHash, setKeyHash);
             }
@@ -231,14 +244,14 @@ public abstract class ModeNames {
             // onZurueck already sits in the 0x380 group, which matches the third argument of
             // r1.a_2.l, so its bits pass through unshifted.
             r1.a_2.l("\ud83c\udfc6 Rangliste", null, onZurueck, composer, dirty & 0x380 | 6, 2);
-            K.l_2 scrollModifier = Y.c_2.Z(fillMaxSize, Y.c_2.V(composer));
-            K.b_2 alignCenter = K.a_2.o;
+            Modifier scrollModifier = ScrollKt.verticalScroll(fillMaxSize, ScrollKt.rememberScrollState(composer));
+            Alignment.Horizontal alignCenter = Alignment.CenterHorizontally;
             composer.startReplaceableGroup(-483455358);
-            d0.F_2 scrollPolicy = p.u_2.a(arrangementTop, alignCenter, composer);
+            MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(arrangementTop, alignCenter, composer);
             composer.startReplaceableGroup(-1323940314);
             int scrollKeyHash = composer.compositeKeyHash;
             CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
-            ComposableLambda scrollContent = d0.T_2.h(scrollModifier);
+            ComposableLambda scrollContent = LayoutKt.materializerOf(scrollModifier);
             if (!(applier instanceof Applier)) {
                 ComposerKt.invalidApplier();
                 throw null;
@@ -278,17 +291,17 @@ public abstract class ModeNames {
                 } else {
                     order = CollectionsKt.listOf(0);
                 }
-                K.l_2 podiumModifier = androidx.compose.foundation.layout.a_2.h(
-                        androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.b_2.a, 0.0F, 640, 1),
+                Modifier podiumModifier = PaddingKt.padding(
+                        SizeKt.widthIn(SizeKt.FillWholeMaxWidth, 0.0F, 640, 1),
                         0.0F, 8, 0.0F, 0.0F, 13);
-                p.e_2 podiumSpacing = p.j_2.g(10);
-                K.c_2 podiumAlignment = K.a_2.m;
+                Arrangement.SpacedAligned podiumSpacing = Arrangement.spacedBy(10);
+                Alignment.Vertical podiumAlignment = Alignment.Bottom;
                 composer.startReplaceableGroup(693286680);
-                d0.F_2 podiumPolicy = p.P_2.a(podiumSpacing, podiumAlignment, composer);
+                MeasurePolicy podiumPolicy = RowKt.rowMeasurePolicy(podiumSpacing, podiumAlignment, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int podiumKeyHash = composer.compositeKeyHash;
                 CompositionLocalMap podiumLocals = composer.getCurrentCompositionLocalMap();
-                ComposableLambda podiumContent = d0.T_2.h(podiumModifier);
+                ComposableLambda podiumContent = LayoutKt.materializerOf(podiumModifier);
                 if (!(applier instanceof Applier)) {
                     ComposerKt.invalidApplier();
                     throw null;
@@ -312,15 +325,14 @@ public abstract class ModeNames {
                     // Block heights by place: place 0 is 120, place 1 is 84, place 2 is 60, so the
                     // winner's block stands tallest in the middle.
                     float height = platz != 0 ? platz != 1 ? (float) 60 : (float) 84 : 120;
-                    K.l_2 columnModifier = p.Q_2.a(1.0F);
+                    Modifier columnModifier = RowScopeInstance.weight(1.0F);
                     composer.startReplaceableGroup(-483455358);
-                    d0.F_2 columnPolicy = p.u_2.a(p.j_2.c, alignCenter, composer);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, alignCenter, composer);
                     composer.startReplaceableGroup(-1323940314);
                     int columnKeyHash = composer.compositeKeyHash;
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    f0.j_2.c.getClass();
-                    f0.n_2 columnConstructor = f0.i_2.b;
-                    ComposableLambda columnContent = d0.T_2.h(columnModifier);
+                    Function0 columnConstructor = ComposeUiNode.Constructor;
+                    ComposableLambda columnContent = LayoutKt.materializerOf(columnModifier);
                     if (!(applier instanceof Applier)) {
                         ComposerKt.invalidApplier();
                         throw null;
@@ -331,11 +343,11 @@ public abstract class ModeNames {
                     } else {
                         composer.useNode();
                     }
-                    f0.h_2 columnSetPolicy = f0.i_2.e;
+                    Function2 columnSetPolicy = ComposeUiNode.SetMeasurePolicy;
                     ComposerKt.setNodeValue(columnPolicy, columnSetPolicy, composer);
-                    f0.h_2 columnSetLocals = f0.i_2.d;
+                    Function2 columnSetLocals = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposerKt.setNodeValue(columnLocals, columnSetLocals, composer);
-                    f0.h_2 columnSetKeyHash = f0.i_2.f;
+                    Function2 columnSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         A1.a_2.o(columnKeyHash, composer, columnKeyHash, columnSetKeyHash);
                     }
@@ -345,7 +357,7 @@ public abstract class ModeNames {
                     // The winner's figure is drawn at 110 and flagged by platz == 0. The other two
                     // places use 84.
                     FigureRepository.FigurePreview(FigureRepository.findById(profil.figure),
-                            androidx.compose.foundation.layout.b_2.d(platz == 0 ? 110 : 84), false, platz == 0, (Composer) composer,
+                            SizeKt.size(platz == 0 ? 110 : 84), false, platz == 0, (Composer) composer,
                             0, 4);
                     long nameSize = q0.e_2.l(22);
                     s0.m_2 titleWeight = s0.m_2.n;
@@ -353,17 +365,17 @@ public abstract class ModeNames {
                     y0.i_2 centered = new y0.i_2(3);
                     w.q0_2.b(profil.name, null, textColor, nameSize, null, titleWeight, null, 0L, null, centered, 0L, 0,
                             false, 0, 0, null, null, composer, 199680, 0, 130514);
-                    K.l_2 blockModifier = androidx.compose.foundation.a_2.a(r1.a_2.E(
-                            androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.b_2.b(
-                                    androidx.compose.foundation.layout.b_2.a, height), 0.0F, 6, 0.0F, 0.0F, 13),
+                    Modifier blockModifier = BackgroundKt.background(r1.a_2.E(
+                            PaddingKt.padding(SizeKt.height(
+                                    SizeKt.FillWholeMaxWidth, height), 0.0F, 6, 0.0F, 0.0F, 13),
                             r.e_2.b(padding, padding)), ((Q.q_2) MEDAL_COLORS.get(platz)).a_3, shape);
-                    K.d_2 boxAlignment = K.a_2.j;
+                    Alignment boxAlignment = Alignment.Center;
                     composer.startReplaceableGroup(733328855);
-                    d0.F_2 boxPolicy = p.o_2.b(boxAlignment, false, composer);
+                    MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composer);
                     composer.startReplaceableGroup(-1323940314);
                     int boxKeyHash = composer.compositeKeyHash;
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    ComposableLambda boxContent = d0.T_2.h(blockModifier);
+                    ComposableLambda boxContent = LayoutKt.materializerOf(blockModifier);
                     if (!(applier instanceof Applier)) {
                         ComposerKt.invalidApplier();
                         throw null;
@@ -390,18 +402,17 @@ public abstract class ModeNames {
                 composer.endGroup(false);
             }
             composer.endGroup(false);
-            K.i_2 base = K.i_2.b;
-            Y.c_2.m(androidx.compose.foundation.layout.b_2.b(base, 18), composer);
-            K.l_2 listModifier = androidx.compose.foundation.layout.b_2.g(base, 0.0F, 640, 1);
-            p.e_2 listSpacing = p.j_2.g(10);
+            Modifier.Companion base = Modifier.Companion;
+            SpacerKt.Spacer(SizeKt.height(base, 18), composer);
+            Modifier listModifier = SizeKt.widthIn(base, 0.0F, 640, 1);
+            Arrangement.SpacedAligned listSpacing = Arrangement.spacedBy(10);
             composer.startReplaceableGroup(-483455358);
-            d0.F_2 listPolicy = p.u_2.a(listSpacing, alignStart, composer);
+            MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(listSpacing, alignStart, composer);
             composer.startReplaceableGroup(-1323940314);
             int listKeyHash = composer.compositeKeyHash;
             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
-            f0.j_2.c.getClass();
-            f0.n_2 listConstructor = f0.i_2.b;
-            ComposableLambda listContent = d0.T_2.h(listModifier);
+            Function0 listConstructor = ComposeUiNode.Constructor;
+            ComposableLambda listContent = LayoutKt.materializerOf(listModifier);
             if (!(applier instanceof Applier)) {
                 ComposerKt.invalidApplier();
                 throw null;
@@ -412,9 +423,9 @@ public abstract class ModeNames {
             } else {
                 composer.useNode();
             }
-            ComposerKt.setNodeValue(listPolicy, f0.i_2.e, composer);
-            ComposerKt.setNodeValue(listLocals, f0.i_2.d, composer);
-            f0.h_2 listSetKeyHash = f0.i_2.f;
+            ComposerKt.setNodeValue(listPolicy, ComposeUiNode.SetMeasurePolicy, composer);
+            ComposerKt.setNodeValue(listLocals, ComposeUiNode.SetResolvedCompositionLocals, composer);
+            Function2 listSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), listKeyHash)) {
                 A1.a_2.o(listKeyHash, composer, listKeyHash, listSetKeyHash);
             }
@@ -435,25 +446,24 @@ public abstract class ModeNames {
                 // Only the profile whose id equals aktivId gets the 4-wide accent border. All
                 // other cards get width 0.
                 boolean istAktiv = Intrinsics.areEqual(profil.id, aktivId);
-                FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
+                FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
                 float corner = 24;
-                K.l_2 card = androidx.compose.foundation.a_2.a(r1.a_2.E(fillMaxWidth, r.e_2.a(corner)), Q.q_2.c, shape);
+                Modifier card = BackgroundKt.background(r1.a_2.E(fillMaxWidth, r.e_2.a(corner)), Q.q_2.c, shape);
                 float borderWidth = istAktiv ? (float) 4 : 0;
                 long borderColor = istAktiv ? Colors.accent : Q.q_2.f;
                 r.d_2 borderShape = r.e_2.a(corner);
                 Q.G_2 borderBrush = new Q.G_2(borderColor);
-                K.l_2 bordered = card.e(new BorderModifierNodeElement(borderWidth, borderBrush, borderShape));
+                Modifier bordered = card.then(new BorderModifierNodeElement(borderWidth, borderBrush, borderShape));
                 float innerPadding = 12;
-                K.l_2 rowModifier = androidx.compose.foundation.layout.a_2.e(bordered, innerPadding);
-                K.c_2 rowAlignment = K.a_2.l;
+                Modifier rowModifier = PaddingKt.padding(bordered, innerPadding);
+                Alignment.Vertical rowAlignment = Alignment.CenterVertically;
                 composer.startReplaceableGroup(693286680);
-                d0.F_2 rowPolicy = p.P_2.a(p.j_2.a, rowAlignment, composer);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, rowAlignment, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int rowKeyHash = composer.compositeKeyHash;
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                f0.j_2.c.getClass();
-                f0.n_2 rowConstructor = f0.i_2.b;
-                ComposableLambda rowContent = d0.T_2.h(rowModifier);
+                Function0 rowConstructor = ComposeUiNode.Constructor;
+                ComposableLambda rowContent = LayoutKt.materializerOf(rowModifier);
                 if (!(applier instanceof Applier)) {
                     ComposerKt.invalidApplier();
                     throw null;
@@ -464,11 +474,11 @@ public abstract class ModeNames {
                 } else {
                     composer.useNode();
                 }
-                f0.h_2 rowSetPolicy = f0.i_2.e;
+                Function2 rowSetPolicy = ComposeUiNode.SetMeasurePolicy;
                 ComposerKt.setNodeValue(rowPolicy, rowSetPolicy, composer);
-                f0.h_2 rowSetLocals = f0.i_2.d;
+                Function2 rowSetLocals = ComposeUiNode.SetResolvedCompositionLocals;
                 ComposerKt.setNodeValue(rowLocals, rowSetLocals, composer);
-                f0.h_2 rowSetKeyHash = f0.i_2.f;
+                Function2 rowSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     A1.a_2.o(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                 }
@@ -476,21 +486,21 @@ public abstract class ModeNames {
                 // The rank label is one-based. Indices 0 to 2 show their medal, and index 3 shows
                 // "4.".
                 String rang = index < 3 ? (String) medals.get(index) : nextIndex + ".";
-                K.l_2 rangModifier = androidx.compose.foundation.layout.b_2.g(base, 48, 0.0F, 2);
+                Modifier rangModifier = SizeKt.widthIn(base, 48, 0.0F, 2);
                 long rangSize = q0.e_2.l(30);
                 s0.m_2 titleWeight = s0.m_2.n;
                 long textColor = Colors.primary;
                 w.q0_2.b(rang, rangModifier, textColor, rangSize, null, titleWeight, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 199728, 0, 131024);
-                FigureRepository.FigurePreview(FigureRepository.findById(profil.figure), androidx.compose.foundation.layout.b_2.d(60),
+                FigureRepository.FigurePreview(FigureRepository.findById(profil.figure), SizeKt.size(60),
                         false, false, (Composer) composer, 48, 12);
-                K.l_2 infoModifier = androidx.compose.foundation.layout.a_2.g(p.Q_2.a(1.0F), innerPadding, 0.0F, 2);
+                Modifier infoModifier = PaddingKt.padding(RowScopeInstance.weight(1.0F), innerPadding, 0.0F, 2);
                 composer.startReplaceableGroup(-483455358);
-                d0.F_2 infoPolicy = p.u_2.a(p.j_2.c, alignStart, composer);
+                MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, alignStart, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int infoKeyHash = composer.compositeKeyHash;
                 CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
-                ComposableLambda infoContent = d0.T_2.h(infoModifier);
+                ComposableLambda infoContent = LayoutKt.materializerOf(infoModifier);
                 if (!(applier instanceof Applier)) {
                     ComposerKt.invalidApplier();
                     throw null;
@@ -542,14 +552,14 @@ public abstract class ModeNames {
             // With fewer than two profiles, a ranking compares nothing, so a hint to add players
             // is shown. This includes the case of zero profiles.
             if (sortiert.size() < 2) {
-                Y.c_2.m(androidx.compose.foundation.layout.b_2.b(base, 14), composer);
+                SpacerKt.Spacer(SizeKt.height(base, 14), composer);
                 long hintSize = q0.e_2.l(18);
                 w.q0_2.b("Lege weitere Spieler an \u2013 dann kannst du dich mit Freunden und Geschwistern messen!",
                         null, Colors.hint, hintSize, null, s0.m_2.m, null, 0L, null, new y0.i_2(3), 0L, 0, false, 0, 0,
                         null, null, composer, 199686, 0, 130514);
             }
             composer.endGroup(false);
-            Y.c_2.m(androidx.compose.foundation.layout.b_2.b(base, padding), composer);
+            SpacerKt.Spacer(SizeKt.height(base, padding), composer);
             A1.a_2.r(composer, false, true, false, false);
             A1.a_2.r(composer, false, true, false, false);
         }
@@ -640,20 +650,19 @@ public abstract class ModeNames {
             }
             MutableState zuLoeschen = (MutableState) rememberedDelete;
             composer.endGroup(false);
-            K.i_2 base = K.i_2.b;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.c;
+            Modifier.Companion base = Modifier.Companion;
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             float padding = 16;
-            K.l_2 screenModifier = androidx.compose.foundation.layout.a_2.e(fillMaxSize, padding);
+            Modifier screenModifier = PaddingKt.padding(fillMaxSize, padding);
             composer.startReplaceableGroup(-483455358);
-            p.f_2 arrangementTop = p.j_2.c;
-            K.b_2 alignStart = K.a_2.n;
-            d0.F_2 screenPolicy = p.u_2.a(arrangementTop, alignStart, composer);
+            Arrangement.Vertical arrangementTop = Arrangement.Top;
+            Alignment.Horizontal alignStart = Alignment.Start;
+            MeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(arrangementTop, alignStart, composer);
             composer.startReplaceableGroup(-1323940314);
             int screenKeyHash = composer.compositeKeyHash;
             CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
-            f0.j_2.c.getClass();
-            f0.n_2 constructor = f0.i_2.b;
-            ComposableLambda screenContent = d0.T_2.h(screenModifier);
+            Function0 constructor = ComposeUiNode.Constructor;
+            ComposableLambda screenContent = LayoutKt.materializerOf(screenModifier);
             Applier applier = composer.applier;
             if (!(applier instanceof Applier)) {
                 ComposerKt.invalidApplier();
@@ -665,11 +674,11 @@ public abstract class ModeNames {
             } else {
                 composer.useNode();
             }
-            f0.h_2 setMeasurePolicy = f0.i_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             ComposerKt.setNodeValue(screenPolicy, setMeasurePolicy, composer);
-            f0.h_2 setLocals = f0.i_2.d;
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposerKt.setNodeValue(screenLocals, setLocals, composer);
-            f0.h_2 setKeyHash = f0.i_2.f;
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), screenKeyHash)) {
                 A1.a_2.o(screenKeyHash, composer, screenKeyHash, setKeyHash);
             }
@@ -682,7 +691,7 @@ public abstract class ModeNames {
                 s0.m_2 titleWeight = s0.m_2.n;
                 long textColor = Colors.primary;
                 w.q0_2.b("Willkommen beim Uhrenfuchs! \ud83e\udd8a",
-                        androidx.compose.foundation.layout.a_2.h(base, 0.0F, 0.0F, 0.0F, 8, 7), textColor, titleSize,
+                        PaddingKt.padding(base, 0.0F, 0.0F, 0.0F, 8, 7), textColor, titleSize,
                         null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0,
                         131024);
                 composer.endGroup(false);
@@ -693,14 +702,14 @@ public abstract class ModeNames {
                 r1.a_2.l("Wer spielt?", null, onZurueck, composer, dirty >> 12 & 0x380 | 6, 2);
                 composer.endGroup(false);
             }
-            K.l_2 scrollModifier = Y.c_2.Z(fillMaxSize, Y.c_2.V(composer));
-            K.b_2 alignCenter = K.a_2.o;
+            Modifier scrollModifier = ScrollKt.verticalScroll(fillMaxSize, ScrollKt.rememberScrollState(composer));
+            Alignment.Horizontal alignCenter = Alignment.CenterHorizontally;
             composer.startReplaceableGroup(-483455358);
-            d0.F_2 scrollPolicy = p.u_2.a(arrangementTop, alignCenter, composer);
+            MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(arrangementTop, alignCenter, composer);
             composer.startReplaceableGroup(-1323940314);
             int scrollKeyHash = composer.compositeKeyHash;
             CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
-            ComposableLambda scrollContent = d0.T_2.h(scrollModifier);
+            ComposableLambda scrollContent = LayoutKt.materializerOf(scrollModifier);
             if (!(applier instanceof Applier)) {
                 ComposerKt.invalidApplier();
                 throw null;
@@ -717,15 +726,15 @@ public abstract class ModeNames {
                 A1.a_2.o(scrollKeyHash, composer, scrollKeyHash, setKeyHash);
             }
             A1.a_2.n(0, scrollContent, new SkippableUpdater(composer), composer, 2058660585);
-            K.l_2 listModifier = androidx.compose.foundation.layout.b_2.g(base, 0.0F, 640, 1);
+            Modifier listModifier = SizeKt.widthIn(base, 0.0F, 640, 1);
             float spacing = 10;
-            p.e_2 listSpacing = p.j_2.g(spacing);
+            Arrangement.SpacedAligned listSpacing = Arrangement.spacedBy(spacing);
             composer.startReplaceableGroup(-483455358);
-            d0.F_2 listPolicy = p.u_2.a(listSpacing, alignStart, composer);
+            MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(listSpacing, alignStart, composer);
             composer.startReplaceableGroup(-1323940314);
             int listKeyHash = composer.compositeKeyHash;
             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
-            ComposableLambda listContent = d0.T_2.h(listModifier);
+            ComposableLambda listContent = LayoutKt.materializerOf(listModifier);
             if (!(applier instanceof Applier)) {
                 ComposerKt.invalidApplier();
                 throw null;
@@ -755,14 +764,14 @@ public abstract class ModeNames {
                 // A profile row is marked active when its id equals aktivId. The mark shows as the
                 // accent border and in the flag passed to its figure preview.
                 boolean istAktiv = Intrinsics.areEqual(profil.id, aktivId);
-                FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
+                FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
                 float corner = 24;
-                K.l_2 card = androidx.compose.foundation.a_2.a(r1.a_2.E(fillMaxWidth, r.e_2.a(corner)), Q.q_2.c, shape);
+                Modifier card = BackgroundKt.background(r1.a_2.E(fillMaxWidth, r.e_2.a(corner)), Q.q_2.c, shape);
                 float borderWidth = istAktiv ? (float) 4 : 0;
                 long borderColor = istAktiv ? Colors.accent : Q.q_2.f;
                 r.d_2 borderShape = r.e_2.a(corner);
                 Q.G_2 borderBrush = new Q.G_2(borderColor);
-                K.l_2 bordered = card.e(new BorderModifierNodeElement(borderWidth, borderBrush, borderShape));
+                Modifier bordered = card.then(new BorderModifierNodeElement(borderWidth, borderBrush, borderShape));
                 composer.startReplaceableGroup(773186446);
                 boolean sprecherChanged;
                 // sprecherChanged is false only if the sprecher group is not 256 and either bit
@@ -786,18 +795,17 @@ public abstract class ModeNames {
                 }
                 Function0 onSelect = (Function0) select;
                 composer.endGroup(false);
-                K.l_2 clickable = androidx.compose.foundation.a_2.c(bordered, false, onSelect, 7);
+                Modifier clickable = BackgroundKt.clickable(bordered, false, onSelect, 7);
                 float innerPadding = 12;
-                K.l_2 rowModifier = androidx.compose.foundation.layout.a_2.e(clickable, innerPadding);
-                K.c_2 rowAlignment = K.a_2.l;
+                Modifier rowModifier = PaddingKt.padding(clickable, innerPadding);
+                Alignment.Vertical rowAlignment = Alignment.CenterVertically;
                 composer.startReplaceableGroup(693286680);
-                d0.F_2 rowPolicy = p.P_2.a(p.j_2.a, rowAlignment, composer);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, rowAlignment, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int rowKeyHash = composer.compositeKeyHash;
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                f0.j_2.c.getClass();
-                f0.n_2 rowConstructor = f0.i_2.b;
-                ComposableLambda rowContent = d0.T_2.h(rowModifier);
+                Function0 rowConstructor = ComposeUiNode.Constructor;
+                ComposableLambda rowContent = LayoutKt.materializerOf(rowModifier);
                 if (!(applier instanceof Applier)) {
                     ComposerKt.invalidApplier();
                     throw null;
@@ -808,24 +816,24 @@ public abstract class ModeNames {
                 } else {
                     composer.useNode();
                 }
-                f0.h_2 rowSetPolicy = f0.i_2.e;
+                Function2 rowSetPolicy = ComposeUiNode.SetMeasurePolicy;
                 ComposerKt.setNodeValue(rowPolicy, rowSetPolicy, composer);
-                f0.h_2 rowSetLocals = f0.i_2.d;
+                Function2 rowSetLocals = ComposeUiNode.SetResolvedCompositionLocals;
                 ComposerKt.setNodeValue(rowLocals, rowSetLocals, composer);
-                f0.h_2 rowSetKeyHash = f0.i_2.f;
+                Function2 rowSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     A1.a_2.o(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                 }
                 A1.a_2.n(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
-                FigureRepository.FigurePreview(FigureRepository.findById(profil.figure), androidx.compose.foundation.layout.b_2.d(72),
+                FigureRepository.FigurePreview(FigureRepository.findById(profil.figure), SizeKt.size(72),
                         false, istAktiv, (Composer) composer, 48, 4);
-                K.l_2 infoModifier = androidx.compose.foundation.layout.a_2.g(p.Q_2.a(1.0F), innerPadding, 0.0F, 2);
+                Modifier infoModifier = PaddingKt.padding(RowScopeInstance.weight(1.0F), innerPadding, 0.0F, 2);
                 composer.startReplaceableGroup(-483455358);
-                d0.F_2 infoPolicy = p.u_2.a(p.j_2.c, alignStart, composer);
+                MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, alignStart, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int infoKeyHash = composer.compositeKeyHash;
                 CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
-                ComposableLambda infoContent = d0.T_2.h(infoModifier);
+                ComposableLambda infoContent = LayoutKt.materializerOf(infoModifier);
                 if (!(applier instanceof Applier)) {
                     ComposerKt.invalidApplier();
                     throw null;
@@ -866,7 +874,7 @@ public abstract class ModeNames {
                 Function0 onDelete = (Function0) delete;
                 composer.endGroup(false);
                 w.q0_2.b("\ud83d\uddd1",
-                        androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.c(base, false, onDelete, 7),
+                        PaddingKt.padding(BackgroundKt.clickable(base, false, onDelete, 7),
                         spacing), 0L, trashSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 3078, 0, 131060);
                 A1.a_2.r(composer, false, true, false, false);
@@ -876,7 +884,7 @@ public abstract class ModeNames {
             // choice and start button appear once formularOffen is true.
             if (!(Boolean) formularOffen.getValue()) {
                 composer.startReplaceableGroup(30220908);
-                FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
+                FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
                 long accent = Colors.accent;
                 composer.startReplaceableGroup(-2077232187);
                 Object open = composer.rememberedValue();
@@ -893,19 +901,18 @@ public abstract class ModeNames {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(30442589);
-                FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
-                K.l_2 formModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.a(
+                FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
+                Modifier formModifier = PaddingKt.padding(BackgroundKt.background(
                         r1.a_2.E(fillMaxWidth, r.e_2.a(24)), Q.q_2.c, shape), padding);
                 float gap = 12;
-                p.e_2 formSpacing = p.j_2.g(gap);
+                Arrangement.SpacedAligned formSpacing = Arrangement.spacedBy(gap);
                 composer.startReplaceableGroup(-483455358);
-                d0.F_2 formPolicy = p.u_2.a(formSpacing, alignStart, composer);
+                MeasurePolicy formPolicy = ColumnKt.columnMeasurePolicy(formSpacing, alignStart, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int formKeyHash = composer.compositeKeyHash;
                 CompositionLocalMap formLocals = composer.getCurrentCompositionLocalMap();
-                f0.j_2.c.getClass();
-                f0.n_2 formConstructor = f0.i_2.b;
-                ComposableLambda formContent = d0.T_2.h(formModifier);
+                Function0 formConstructor = ComposeUiNode.Constructor;
+                ComposableLambda formContent = LayoutKt.materializerOf(formModifier);
                 if (!(applier instanceof Applier)) {
                     ComposerKt.invalidApplier();
                     throw null;
@@ -916,11 +923,11 @@ public abstract class ModeNames {
                 } else {
                     composer.useNode();
                 }
-                f0.h_2 formSetPolicy = f0.i_2.e;
+                Function2 formSetPolicy = ComposeUiNode.SetMeasurePolicy;
                 ComposerKt.setNodeValue(formPolicy, formSetPolicy, composer);
-                f0.h_2 formSetLocals = f0.i_2.d;
+                Function2 formSetLocals = ComposeUiNode.SetResolvedCompositionLocals;
                 ComposerKt.setNodeValue(formLocals, formSetLocals, composer);
-                f0.h_2 formSetKeyHash = f0.i_2.f;
+                Function2 formSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), formKeyHash)) {
                     A1.a_2.o(formKeyHash, composer, formKeyHash, formSetKeyHash);
                 }
@@ -945,13 +952,13 @@ public abstract class ModeNames {
                         1769904, 12582912, 0);
                 w.q0_2.b("W\u00e4hle deine Figur:", null, textColor, q0.e_2.l(20), null, textWeight, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-                p.e_2 figureSpacing = p.j_2.g(gap);
+                Arrangement.SpacedAligned figureSpacing = Arrangement.spacedBy(gap);
                 composer.startReplaceableGroup(693286680);
-                d0.F_2 figurePolicy = p.P_2.a(figureSpacing, K.a_2.k, composer);
+                MeasurePolicy figurePolicy = RowKt.rowMeasurePolicy(figureSpacing, Alignment.Top, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int figureKeyHash = composer.compositeKeyHash;
                 CompositionLocalMap figureLocals = composer.getCurrentCompositionLocalMap();
-                ComposableLambda figureContent = d0.T_2.h(base);
+                ComposableLambda figureContent = LayoutKt.materializerOf(base);
                 if (!(applier instanceof Applier)) {
                     ComposerKt.invalidApplier();
                     throw null;
@@ -984,7 +991,7 @@ public abstract class ModeNames {
                     // The selected card swaps its colors: it gets a Colors.primary background and
                     // a Q.q_2.c label, while the other cards use Colors.light with a
                     // Colors.primary label.
-                    K.l_2 figureCard = androidx.compose.foundation.a_2.a(r1.a_2.E(base, r.e_2.a(20)),
+                    Modifier figureCard = BackgroundKt.background(r1.a_2.E(base, r.e_2.a(20)),
                             Intrinsics.areEqual((String) figurState.getValue(), figur.figureId) ? Colors.primary : Colors.light, shape);
                     composer.startReplaceableGroup(-528635224);
                     boolean figurChanged = composer.changed(figur);
@@ -995,16 +1002,15 @@ public abstract class ModeNames {
                     }
                     Function0 onPick = (Function0) pick;
                     composer.endGroup(false);
-                    K.l_2 cardModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.c(
+                    Modifier cardModifier = PaddingKt.padding(BackgroundKt.clickable(
                             figureCard, false, onPick, 7), spacing);
                     composer.startReplaceableGroup(-483455358);
-                    d0.F_2 cardPolicy = p.u_2.a(p.j_2.c, alignCenter, composer);
+                    MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, alignCenter, composer);
                     composer.startReplaceableGroup(-1323940314);
                     int cardKeyHash = composer.compositeKeyHash;
                     CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
-                    f0.j_2.c.getClass();
-                    f0.n_2 cardConstructor = f0.i_2.b;
-                    ComposableLambda cardContent = d0.T_2.h(cardModifier);
+                    Function0 cardConstructor = ComposeUiNode.Constructor;
+                    ComposableLambda cardContent = LayoutKt.materializerOf(cardModifier);
                     if (!(applier instanceof Applier)) {
                         ComposerKt.invalidApplier();
                         throw null;
@@ -1015,14 +1021,14 @@ public abstract class ModeNames {
                     } else {
                         composer.useNode();
                     }
-                    ComposerKt.setNodeValue(cardPolicy, f0.i_2.e, composer);
-                    ComposerKt.setNodeValue(cardLocals, f0.i_2.d, composer);
-                    f0.h_2 cardSetKeyHash = f0.i_2.f;
+                    ComposerKt.setNodeValue(cardPolicy, ComposeUiNode.SetMeasurePolicy, composer);
+                    ComposerKt.setNodeValue(cardLocals, ComposeUiNode.SetResolvedCompositionLocals, composer);
+                    Function2 cardSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), cardKeyHash)) {
                         A1.a_2.o(cardKeyHash, composer, cardKeyHash, cardSetKeyHash);
                     }
                     A1.a_2.n(0, cardContent, new SkippableUpdater(composer), composer, 2058660585);
-                    K.l_2 previewModifier = androidx.compose.foundation.layout.b_2.d(84);
+                    Modifier previewModifier = SizeKt.size(84);
                     String selectedId = (String) figurState.getValue();
                     String figurId = figur.figureId;
                     FigureRepository.FigurePreview(figur, previewModifier, false, Intrinsics.areEqual(selectedId, figurId), (Composer) composer, 48, 4);
@@ -1040,7 +1046,7 @@ public abstract class ModeNames {
                 // the choice above.
                 w.q0_2.b("Mit Sternen schaltest du noch viel mehr Figuren frei!", null, Colors.hint, footnoteSize, null,
                         s0.m_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-                FillElement buttonWidth = androidx.compose.foundation.layout.b_2.a;
+                FillElement buttonWidth = SizeKt.FillWholeMaxWidth;
                 long buttonColor = Colors.button;
                 // The start button's enabled flag depends on the current name text and is worked
                 // out again on each pass.

@@ -1,6 +1,7 @@
 package app.challenge;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import core.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +23,7 @@ public final class ModifierContent implements Function3 {
         // Both branches draw the same clock; kind only changes the label given to h_2.e.
         switch (this.kind) {
             case 0 -> {
-                K.l_2 modifierChain = (K.l_2) p1;
+                Modifier modifierChain = (Modifier) p1;
                 Composer composer = (Composer) p2;
                 int i = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(modifierChain, "m");
@@ -42,7 +43,7 @@ public final class ModifierContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default -> {
-                K.l_2 modifierChain = (K.l_2) p1;
+                Modifier modifierChain = (Modifier) p1;
                 Composer composer = (Composer) p2;
                 int i = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(modifierChain, "mod");

@@ -1,16 +1,30 @@
 package app.challenge;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import core.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntProgression;
@@ -38,7 +52,7 @@ public final class OptionListContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                p.t_2 boxScope = (p.t_2) obj;
+                BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
@@ -55,23 +69,22 @@ public final class OptionListContent implements Function3 {
                     return Unit.INSTANCE;
                 }
                 // Narrow screens stack the options in a column, wider ones use a row
-                boolean narrow = Float.compare(boxScope.b(), 700) < 0;
+                boolean narrow = Float.compare(boxScope.getMaxWidth(), 700) < 0;
                 Iterable levels = CollectionsKt.toList(IntProgression.Companion.fromClosedRange(1, 5, 1));
-                K.i_2 baseModifier = K.i_2.b;
+                Modifier.Companion baseModifier = Modifier.Companion;
                 // selectedIndex is compared with each value taken from levels, not with its
                 // position in levels.
                 int selected = this.selectedIndex;
                 if (narrow) {
                     composer.startReplaceableGroup(-802326669);
-                    p.e_2 spacing = p.j_2.g(8);
+                    Arrangement.SpacedAligned spacing = Arrangement.spacedBy(8);
                     composer.startReplaceableGroup(-483455358);
-                    d0.F_2 columnPolicy = p.u_2.a(spacing, K.a_2.n, composer);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Start, composer);
                     composer.startReplaceableGroup(-1323940314);
                     int compositeKey = composer.compositeKeyHash;
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    f0.j_2.c.getClass();
-                    f0.n_2 factory = f0.i_2.b;
-                    ComposableLambda content = d0.T_2.h(baseModifier);
+                    Function0 factory = ComposeUiNode.Constructor;
+                    ComposableLambda content = LayoutKt.materializerOf(baseModifier);
                     // throw null raises a NullPointerException, so layout never goes on past a
                     // failed instanceof check, even if E() returns.
                     if (!(composer.applier instanceof Applier)) {
@@ -84,9 +97,9 @@ public final class OptionListContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerKt.setNodeValue(columnPolicy, f0.i_2.e, composer);
-                    ComposerKt.setNodeValue(localMap, f0.i_2.d, composer);
-                    f0.h_2 setKey = f0.i_2.f;
+                    ComposerKt.setNodeValue(columnPolicy, ComposeUiNode.SetMeasurePolicy, composer);
+                    ComposerKt.setNodeValue(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer);
+                    Function2 setKey = ComposeUiNode.SetCompositeKeyHash;
                     // The key is written when O is set or when the stored value differs from
                     // compositeKey, so an unchanged key costs no write.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
@@ -96,7 +109,7 @@ public final class OptionListContent implements Function3 {
                     composer.startReplaceableGroup(-445397018);
                     for (Number number : (Iterable<Number>) levels) {
                         int level = number.intValue();
-                        r1.a_2.t(level, selected == level, androidx.compose.foundation.layout.b_2.a, this.onSelect,
+                        r1.a_2.t(level, selected == level, SizeKt.FillWholeMaxWidth, this.onSelect,
                                 composer, 384);
                     }
                     // These closing calls mirror the U(...) groups opened above in reverse order.
@@ -107,15 +120,14 @@ public final class OptionListContent implements Function3 {
                     return Unit.INSTANCE;
                 }
                 composer.startReplaceableGroup(-802113513);
-                p.e_2 spacing = p.j_2.g(10);
+                Arrangement.SpacedAligned spacing = Arrangement.spacedBy(10);
                 composer.startReplaceableGroup(693286680);
-                d0.F_2 rowPolicy = p.P_2.a(spacing, K.a_2.k, composer);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Top, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int compositeKey = composer.compositeKeyHash;
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                f0.j_2.c.getClass();
-                f0.n_2 factory = f0.i_2.b;
-                ComposableLambda content = d0.T_2.h(baseModifier);
+                Function0 factory = ComposeUiNode.Constructor;
+                ComposableLambda content = LayoutKt.materializerOf(baseModifier);
                 if (!(composer.applier instanceof Applier)) {
                     ComposerKt.invalidApplier();
                     throw null;
@@ -126,9 +138,9 @@ public final class OptionListContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ComposerKt.setNodeValue(rowPolicy, f0.i_2.e, composer);
-                ComposerKt.setNodeValue(localMap, f0.i_2.d, composer);
-                f0.h_2 setKey = f0.i_2.f;
+                ComposerKt.setNodeValue(rowPolicy, ComposeUiNode.SetMeasurePolicy, composer);
+                ComposerKt.setNodeValue(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer);
+                Function2 setKey = ComposeUiNode.SetCompositeKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                     A1.a_2.o(compositeKey, composer, compositeKey, setKey);
                 }
@@ -136,7 +148,7 @@ public final class OptionListContent implements Function3 {
                 composer.startReplaceableGroup(-445390142);
                 for (Number number : (Iterable<Number>) levels) {
                     int level = number.intValue();
-                    r1.a_2.t(level, selected == level, p.Q_2.a(1.0f), this.onSelect, composer, 0);
+                    r1.a_2.t(level, selected == level, RowScopeInstance.weight(1.0f), this.onSelect, composer, 0);
                 }
                 A1.a_2.r(composer, false, false, true, false);
                 composer.endGroup(false);
@@ -144,7 +156,7 @@ public final class OptionListContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                p.t_2 boxScope = (p.t_2) obj;
+                BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
@@ -157,20 +169,19 @@ public final class OptionListContent implements Function3 {
                     return Unit.INSTANCE;
                 }
                 // Smaller label text on narrow screens
-                boolean compact = Float.compare(boxScope.b(), 600) < 0;
-                FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
+                boolean compact = Float.compare(boxScope.getMaxWidth(), 600) < 0;
+                FillElement fillWidth = SizeKt.FillWholeMaxWidth;
                 // spacingDp is used both for the row gap and as the last argument of the tile
                 // modifier, so changing it moves both.
                 float spacingDp = 8;
-                p.e_2 spacing = p.j_2.g(spacingDp);
+                Arrangement.SpacedAligned spacing = Arrangement.spacedBy(spacingDp);
                 composer.startReplaceableGroup(693286680);
-                d0.F_2 rowPolicy = p.P_2.a(spacing, K.a_2.k, composer);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Top, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int rowKey = composer.compositeKeyHash;
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                f0.j_2.c.getClass();
-                f0.n_2 factory = f0.i_2.b;
-                ComposableLambda rowContent = d0.T_2.h(fillWidth);
+                Function0 factory = ComposeUiNode.Constructor;
+                ComposableLambda rowContent = LayoutKt.materializerOf(fillWidth);
                 // Computed once and reused for the inner column check in every tile.
                 boolean hasApplier = composer.applier instanceof Applier;
                 if (!hasApplier) {
@@ -183,9 +194,9 @@ public final class OptionListContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ComposerKt.setNodeValue(rowPolicy, f0.i_2.e, composer);
-                ComposerKt.setNodeValue(rowLocals, f0.i_2.d, composer);
-                f0.h_2 setRowKey = f0.i_2.f;
+                ComposerKt.setNodeValue(rowPolicy, ComposeUiNode.SetMeasurePolicy, composer);
+                ComposerKt.setNodeValue(rowLocals, ComposeUiNode.SetResolvedCompositionLocals, composer);
+                Function2 setRowKey = ComposeUiNode.SetCompositeKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKey))) {
                     A1.a_2.o(rowKey, composer, rowKey, setRowKey);
                 }
@@ -195,8 +206,8 @@ public final class OptionListContent implements Function3 {
                 // each, or get(level) fails.
                 for (int level = 0; level < 5; level++) {
                     boolean selected = this.selectedIndex == level;
-                    K.i_2 base = K.i_2.b;
-                    K.l_2 background = androidx.compose.foundation.a_2.a(r1.a_2.E(p.Q_2.a(1.0f), r.e_2.a(20)),
+                    Modifier.Companion base = Modifier.Companion;
+                    Modifier background = BackgroundKt.background(r1.a_2.E(RowScopeInstance.weight(1.0f), r.e_2.a(20)),
                             selected ? ClockUi.primary : Q.q_2.c, Q.A_2.a);
                     composer.startReplaceableGroup(22591699);
                     Function1 onSelect = this.onSelect;
@@ -210,17 +221,16 @@ public final class OptionListContent implements Function3 {
                     }
                     Function0 clickAction = (Function0) onClick;
                     composer.endGroup(false);
-                    K.l_2 tileModifier = androidx.compose.foundation.layout.a_2.f(
-                            androidx.compose.foundation.a_2.c(background, false, clickAction, 7), 6, spacingDp);
-                    K.b_2 alignment = K.a_2.o;
+                    Modifier tileModifier = PaddingKt.padding(
+                            BackgroundKt.clickable(background, false, clickAction, 7), 6, spacingDp);
+                    Alignment.Horizontal alignment = Alignment.CenterHorizontally;
                     composer.startReplaceableGroup(-483455358);
-                    d0.F_2 columnPolicy = p.u_2.a(p.j_2.c, alignment, composer);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, alignment, composer);
                     composer.startReplaceableGroup(-1323940314);
                     int columnKey = composer.compositeKeyHash;
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    f0.j_2.c.getClass();
-                    f0.n_2 columnFactory = f0.i_2.b;
-                    ComposableLambda columnContent = d0.T_2.h(tileModifier);
+                    Function0 columnFactory = ComposeUiNode.Constructor;
+                    ComposableLambda columnContent = LayoutKt.materializerOf(tileModifier);
                     if (!hasApplier) {
                         ComposerKt.invalidApplier();
                         throw null;
@@ -231,9 +241,9 @@ public final class OptionListContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerKt.setNodeValue(columnPolicy, f0.i_2.e, composer);
-                    ComposerKt.setNodeValue(columnLocals, f0.i_2.d, composer);
-                    f0.h_2 setColumnKey = f0.i_2.f;
+                    ComposerKt.setNodeValue(columnPolicy, ComposeUiNode.SetMeasurePolicy, composer);
+                    ComposerKt.setNodeValue(columnLocals, ComposeUiNode.SetResolvedCompositionLocals, composer);
+                    Function2 setColumnKey = ComposeUiNode.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKey))) {
                         A1.a_2.o(columnKey, composer, columnKey, setColumnKey);
                     }
@@ -241,11 +251,11 @@ public final class OptionListContent implements Function3 {
                     // Every tile shows the same fixed 10 and 10, so only the level argument
                     // differs between tiles.
                     ClockUi.ClockFace(10, 10,
-                            androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.b_2.a, 0.0f,
+                            SizeKt.widthIn(SizeKt.FillWholeMaxWidth, 0.0f,
                                     110, 1),
                             false, level, null, 0, false, null, composer, 438, 488);
                     String label = (String) TimeQuizGenerator.modeNames.get(level);
-                    K.l_2 labelModifier = androidx.compose.foundation.layout.a_2.h(base, 0.0f, 4, 0.0f, 0.0f, 13);
+                    Modifier labelModifier = PaddingKt.padding(base, 0.0f, 4, 0.0f, 0.0f, 13);
                     // Label size is 13 when the width is below 600, otherwise 17.
                     long fontSize = q0.e_2.l(compact ? 13 : 17);
                     s0.m_2 weight = s0.m_2.m;

@@ -1,8 +1,18 @@
 package app.challenge;
 
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -10,6 +20,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import core.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -47,24 +62,23 @@ public final class PlayerPickScreen implements Function3 {
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      p.t_2 scope = (p.t_2) scopeArg;
+      BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
       Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
       Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
       // Unlike the modifier screens, no change bit is derived from scope here; only changed & 0x11
       // == 16 together with composer.B() reaches the skip branch at the end.
       if ((changed & 0x11) != 16 || !composer.getSkipping()) {
-         K.i_2 modifierCompanion = K.i_2.b;
-         K.l_2 scrollModifier = Y.c_2.Z(androidx.compose.foundation.layout.b_2.c, Y.c_2.V(composer));
-         K.b_2 outerAlignment = K.a_2.o;
+         Modifier.Companion modifierCompanion = Modifier.Companion;
+         Modifier scrollModifier = ScrollKt.verticalScroll(SizeKt.FillWholeMaxSize, ScrollKt.rememberScrollState(composer));
+         Alignment.Horizontal outerAlignment = Alignment.CenterHorizontally;
          composer.startReplaceableGroup(-483455358);
-         d0.F_2 outerPolicy = p.u_2.a(p.j_2.c, outerAlignment, composer);
+         MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, outerAlignment, composer);
          composer.startReplaceableGroup(-1323940314);
          int outerKeyHash = composer.compositeKeyHash;
          CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-         f0.j_2.c.getClass();
-         f0.n_2 nodeFactory = f0.i_2.b;
-         ComposableLambda outerContent = d0.T_2.h(scrollModifier);
+         Function0 nodeFactory = ComposeUiNode.Constructor;
+         ComposableLambda outerContent = LayoutKt.materializerOf(scrollModifier);
          // Computed once and reused by every nested layout below; each check that sees false ends
          // in y.p_2.E() and a NullPointerException.
          boolean hasApplier = composer.applier instanceof Applier;
@@ -78,27 +92,27 @@ public final class PlayerPickScreen implements Function3 {
          } else {
             composer.useNode();
          }
-         f0.h_2 setPolicy = f0.i_2.e;
+         Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
          ComposerKt.setNodeValue(outerPolicy, setPolicy, composer);
-         f0.h_2 setLocals = f0.i_2.d;
+         Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
          ComposerKt.setNodeValue(outerLocals, setLocals, composer);
-         f0.h_2 setKeyHash = f0.i_2.f;
+         Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), outerKeyHash)) {
             A1.a_2.o(outerKeyHash, composer, outerKeyHash, setKeyHash);
          }
          A1.a_2.n(0, outerContent, new SkippableUpdater(composer), composer, 2058660585);
-         K.l_2 widthLimited = androidx.compose.foundation.layout.b_2.g(modifierCompanion, 0.0F, 640, 1);
+         Modifier widthLimited = SizeKt.widthIn(modifierCompanion, 0.0F, 640, 1);
          // The same gap of 10 feeds p.j_2.g for the column and the mode row and a_2.e for each
          // card, so changing it moves all three.
          float gap = 10;
-         p.e_2 columnSpacing = p.j_2.g(gap);
+         Arrangement.SpacedAligned columnSpacing = Arrangement.spacedBy(gap);
          composer.startReplaceableGroup(-483455358);
-         K.b_2 innerAlignment = K.a_2.n;
-         d0.F_2 innerPolicy = p.u_2.a(columnSpacing, innerAlignment, composer);
+         Alignment.Horizontal innerAlignment = Alignment.Start;
+         MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, innerAlignment, composer);
          composer.startReplaceableGroup(-1323940314);
          int innerKeyHash = composer.compositeKeyHash;
          CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-         ComposableLambda innerContent = d0.T_2.h(widthLimited);
+         ComposableLambda innerContent = LayoutKt.materializerOf(widthLimited);
          if (!hasApplier) {
             ComposerKt.invalidApplier();
             throw null;
@@ -138,16 +152,16 @@ public final class PlayerPickScreen implements Function3 {
             Profile player = (Profile) iterator.next();
             // No card is highlighted when the stored name matches none of the opponents.
             boolean isSelected = Intrinsics.areEqual(player.name, (String) selected.getValue());
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
+            FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
             float cornerRadius = 24;
-            K.l_2 cardBase = androidx.compose.foundation.a_2.a(Widgets.shaped(fillMaxWidth, r.e_2.a(cornerRadius)), Q.q_2.c, Q.A_2.a);
+            Modifier cardBase = BackgroundKt.background(Widgets.shaped(fillMaxWidth, r.e_2.a(cornerRadius)), Q.q_2.c, Q.A_2.a);
             // Unselected cards keep a border of width 0 in Q.q_2.f, so a selection change alters
             // only width and color, never the modifier chain.
             float borderWidth = isSelected ? (float) 4 : 0;
             long borderColor = isSelected ? ClockDrawing.accentColor : Q.q_2.f;
             r.d_2 cardShape = r.e_2.a(cornerRadius);
             Q.G_2 borderBrush = new Q.G_2(borderColor);
-            K.l_2 bordered = cardBase.e(new BorderModifierNodeElement(borderWidth, borderBrush, cardShape));
+            Modifier bordered = cardBase.then(new BorderModifierNodeElement(borderWidth, borderBrush, cardShape));
             composer.startReplaceableGroup(-1938723889);
             // Keyed on player only; selected is captured when the action is first built.
             boolean playerChanged = composer.changed(player);
@@ -158,17 +172,16 @@ public final class PlayerPickScreen implements Function3 {
             }
             Function0 onSelect = (Function0) selectAction;
             composer.endGroup(false);
-            K.l_2 cardModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.c(bordered, false, onSelect,
+            Modifier cardModifier = PaddingKt.padding(BackgroundKt.clickable(bordered, false, onSelect,
                   7), gap);
-            K.c_2 rowAlignment = K.a_2.l;
+            Alignment.Vertical rowAlignment = Alignment.CenterVertically;
             composer.startReplaceableGroup(693286680);
-            d0.F_2 rowPolicy = p.P_2.a(p.j_2.a, rowAlignment, composer);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, rowAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
             int rowKeyHash = composer.compositeKeyHash;
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            f0.j_2.c.getClass();
-            f0.n_2 rowFactory = f0.i_2.b;
-            ComposableLambda rowContent = d0.T_2.h(cardModifier);
+            Function0 rowFactory = ComposeUiNode.Constructor;
+            ComposableLambda rowContent = LayoutKt.materializerOf(cardModifier);
             if (!hasApplier) {
                ComposerKt.invalidApplier();
                throw null;
@@ -179,23 +192,23 @@ public final class PlayerPickScreen implements Function3 {
             } else {
                composer.useNode();
             }
-            f0.h_2 setRowPolicy = f0.i_2.e;
+            Function2 setRowPolicy = ComposeUiNode.SetMeasurePolicy;
             ComposerKt.setNodeValue(rowPolicy, setRowPolicy, composer);
-            f0.h_2 setRowLocals = f0.i_2.d;
+            Function2 setRowLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposerKt.setNodeValue(rowLocals, setRowLocals, composer);
-            f0.h_2 setRowKeyHash = f0.i_2.f;
+            Function2 setRowKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                A1.a_2.o(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
             }
             A1.a_2.n(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
-            FigureRepository.FigurePreview(FigureRepository.findById(player.figure), androidx.compose.foundation.layout.b_2.d(64), false, isSelected, (Composer) composer, 48, 4);
-            K.l_2 textModifier = androidx.compose.foundation.layout.a_2.g(p.Q_2.a(1.0F), 12, 0.0F, 2);
+            FigureRepository.FigurePreview(FigureRepository.findById(player.figure), SizeKt.size(64), false, isSelected, (Composer) composer, 48, 4);
+            Modifier textModifier = PaddingKt.padding(RowScopeInstance.weight(1.0F), 12, 0.0F, 2);
             composer.startReplaceableGroup(-483455358);
-            d0.F_2 textPolicy = p.u_2.a(p.j_2.c, innerAlignment, composer);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, innerAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
             int textKeyHash = composer.compositeKeyHash;
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
-            ComposableLambda textContent = d0.T_2.h(textModifier);
+            ComposableLambda textContent = LayoutKt.materializerOf(textModifier);
             if (!hasApplier) {
                ComposerKt.invalidApplier();
                throw null;
@@ -246,17 +259,16 @@ public final class PlayerPickScreen implements Function3 {
          long headingSize = q0.e_2.l(24);
          s0.m_2 headingWeight = s0.m_2.m;
          long headingColor = ClockDrawing.textColor;
-         w.q0_2.b("Was spielt ihr?", androidx.compose.foundation.layout.a_2.h(modifierCompanion, 0.0F, 8, 0.0F, 0.0F, 13), headingColor, headingSize,
+         w.q0_2.b("Was spielt ihr?", PaddingKt.padding(modifierCompanion, 0.0F, 8, 0.0F, 0.0F, 13), headingColor, headingSize,
                null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
-         p.e_2 rowSpacing = p.j_2.g(gap);
+         Arrangement.SpacedAligned rowSpacing = Arrangement.spacedBy(gap);
          composer.startReplaceableGroup(693286680);
-         d0.F_2 modePolicy = p.P_2.a(rowSpacing, K.a_2.k, composer);
+         MeasurePolicy modePolicy = RowKt.rowMeasurePolicy(rowSpacing, Alignment.Top, composer);
          composer.startReplaceableGroup(-1323940314);
          int modeKeyHash = composer.compositeKeyHash;
          CompositionLocalMap modeLocals = composer.getCurrentCompositionLocalMap();
-         f0.j_2.c.getClass();
-         f0.n_2 modeFactory = f0.i_2.b;
-         ComposableLambda modeContent = d0.T_2.h(modifierCompanion);
+         Function0 modeFactory = ComposeUiNode.Constructor;
+         ComposableLambda modeContent = LayoutKt.materializerOf(modifierCompanion);
          if (!hasApplier) {
             ComposerKt.invalidApplier();
             throw null;
@@ -267,14 +279,14 @@ public final class PlayerPickScreen implements Function3 {
          } else {
             composer.useNode();
          }
-         ComposerKt.setNodeValue(modePolicy, f0.i_2.e, composer);
-         ComposerKt.setNodeValue(modeLocals, f0.i_2.d, composer);
-         f0.h_2 setModeKeyHash = f0.i_2.f;
+         ComposerKt.setNodeValue(modePolicy, ComposeUiNode.SetMeasurePolicy, composer);
+         ComposerKt.setNodeValue(modeLocals, ComposeUiNode.SetResolvedCompositionLocals, composer);
+         Function2 setModeKeyHash = ComposeUiNode.SetCompositeKeyHash;
          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), modeKeyHash)) {
             A1.a_2.o(modeKeyHash, composer, modeKeyHash, setModeKeyHash);
          }
          A1.a_2.n(0, modeContent, new SkippableUpdater(composer), composer, 2058660585);
-         K.l_2 readWeight = p.Q_2.a(1.0F);
+         Modifier readWeight = RowScopeInstance.weight(1.0F);
          MutableState modeState = selectedMode;
          // Both mode buttons share the same inactive color literal; only their active colors
          // differ.
@@ -290,7 +302,7 @@ public final class PlayerPickScreen implements Function3 {
          Function0 onRead = (Function0) readAction;
          composer.endGroup(false);
          Widgets.bigButton("\ud83d\udd0d Wer liest schneller?", readWeight, readColor, 0L, false, 20, false, onRead, composer, 12779526, 88);
-         K.l_2 setWeight = p.Q_2.a(1.0F);
+         Modifier setWeight = RowScopeInstance.weight(1.0F);
          long setColor = (ActionMode) modeState.getValue() == ActionMode.STELLEN ? Q.A_2.c(4286470082L) : Q.A_2.c(4287469998L);
          composer.startReplaceableGroup(-1938677707);
          Object setAction = composer.rememberedValue();
@@ -307,8 +319,8 @@ public final class PlayerPickScreen implements Function3 {
          composer.endGroup(false);
          Widgets.bigButton("\u270b Wer stellt schneller?", setWeight, setColor, 0L, false, 20, false, onSet, composer, 12779526, 88);
          A1.a_2.r(composer, false, true, false, false);
-         Y.c_2.m(androidx.compose.foundation.layout.b_2.b(modifierCompanion, 4), composer);
-         FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
+         SpacerKt.Spacer(SizeKt.height(modifierCompanion, 4), composer);
+         FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
          long startColor = ClockDrawing.successColor;
          composer.startReplaceableGroup(595675587);
          Function2 onStart = this.onStart;
@@ -323,7 +335,7 @@ public final class PlayerPickScreen implements Function3 {
          Function0 onStartClick = (Function0) startAction;
          composer.endGroup(false);
          Widgets.bigButton("Los geht's! \u2694\ufe0f", fillMaxWidth, startColor, 0L, false, 0, false, onStartClick, composer, 54, 120);
-         Y.c_2.m(androidx.compose.foundation.layout.b_2.b(modifierCompanion, 16), composer);
+         SpacerKt.Spacer(SizeKt.height(modifierCompanion, 16), composer);
          // These closing calls mirror the layouts opened above in reverse order; keep them matched
          // when adding or removing a layout.
          composer.endGroup(false);

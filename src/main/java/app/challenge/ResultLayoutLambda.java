@@ -1,6 +1,14 @@
 package app.challenge;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -11,8 +19,15 @@ import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import core.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -68,7 +83,7 @@ public final class ResultLayoutLambda implements Function3 {
         // Every variant other than 0 takes the default branch.
         switch (this.variant) {
             case 0: {
-                p.t_2 scope = (p.t_2) obj;
+                BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
@@ -76,7 +91,7 @@ public final class ResultLayoutLambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // Side by side when wider than tall, stacked otherwise
-                    boolean isWide = Float.compare(scope.b(), scope.a()) > 0;
+                    boolean isWide = Float.compare(scope.getMaxWidth(), scope.getMaxHeight()) > 0;
                     // Both children are built once, before the orientation check, so the wide and
                     // stacked layouts show the same two contents in the same order.
                     ComposableLambda gameContent = ComposableLambdaKt.rememberComposableLambda(composer, -459611859, new MinuteToggleContent(this.$$dirty, (SnapshotMutableIntStateImpl) this.$vm, (SnapshotMutableIntStateImpl) this.$wrongScenarios, this.$styleFont));
@@ -86,16 +101,15 @@ public final class ResultLayoutLambda implements Function3 {
                         // and stacked then replaces the subtree instead of reusing the other
                         // branch's slots.
                         composer.startReplaceableGroup(1954393784);
-                        FillElement modifier$iv = androidx.compose.foundation.layout.b_2.c;
-                        K.c_2 horizontalArrangement = K.a_2.l;
+                        FillElement modifier$iv = SizeKt.FillWholeMaxSize;
+                        Alignment.Vertical horizontalArrangement = Alignment.CenterVertically;
                         composer.startReplaceableGroup(693286680);
-                        d0.F_2 measurePolicy = p.P_2.a(p.j_2.a, horizontalArrangement, composer);
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, horizontalArrangement, composer);
                         composer.startReplaceableGroup(-1323940314);
                         int compositeKeyHash = composer.compositeKeyHash;
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        f0.j_2.c.getClass();
-                        f0.n_2 nodeFactory = f0.i_2.b;
-                        ComposableLambda materialized$iv = d0.T_2.h(modifier$iv);
+                        Function0 nodeFactory = ComposeUiNode.Constructor;
+                        ComposableLambda materialized$iv = LayoutKt.materializerOf(modifier$iv);
                         // Same guard as in the stacked branch: without a y.d_2 in composer.a, this
                         // path always ends by throwing.
                         if (!(composer.applier instanceof Applier)) {
@@ -109,9 +123,9 @@ public final class ResultLayoutLambda implements Function3 {
                                 composer.useNode();
                             }
 
-                            ComposerKt.setNodeValue(measurePolicy, f0.i_2.e, composer);
-                            ComposerKt.setNodeValue(localMap, f0.i_2.d, composer);
-                            f0.h_2 setKeyHash = f0.i_2.f;
+                            ComposerKt.setNodeValue(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer);
+                            ComposerKt.setNodeValue(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer);
+                            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                                 A1.a_2.o(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                             }
@@ -119,12 +133,12 @@ public final class ResultLayoutLambda implements Function3 {
                             A1.a_2.n(0, materialized$iv, new SkippableUpdater(composer), composer, 2058660585);
                             // Both children take weight 1.0 and so split the row evenly. In a
                             // 1000-wide row each gets 500 before its padding of 8 on every side.
-                            K.l_2 weighted = p.Q_2.a(1.0F);
+                            Modifier weighted = RowScopeInstance.weight(1.0F);
                             float padding = 8;
-                            gameContent.invoke(androidx.compose.foundation.layout.a_2.e(weighted, padding), composer, 48);
-                            // The second child also receives the same Y.c_2.Z wrapper that the
+                            gameContent.invoke(PaddingKt.padding(weighted, padding), composer, 48);
+                            // The second child also receives the same verticalScroll wrapper that the
                             // stacked layout applies to its whole column.
-                            overlayContent.invoke(androidx.compose.foundation.layout.a_2.e(Y.c_2.Z(p.Q_2.a(1.0F), Y.c_2.V(composer)), padding), composer,
+                            overlayContent.invoke(PaddingKt.padding(ScrollKt.verticalScroll(RowScopeInstance.weight(1.0F), ScrollKt.rememberScrollState(composer)), padding), composer,
                                     48);
                             composer.endGroup(false);
                             // The closing calls pair with the groups opened by the U calls at the
@@ -134,18 +148,17 @@ public final class ResultLayoutLambda implements Function3 {
 
                     } else {
                         composer.startReplaceableGroup(1954687571);
-                        // In the stacked layout the Y.c_2.Z wrapper wraps the column as a whole
+                        // In the stacked layout the verticalScroll wrapper wraps the column as a whole
                         // rather than a single child.
-                        K.l_2 modifier$iv = Y.c_2.Z(androidx.compose.foundation.layout.b_2.c, Y.c_2.V(composer));
-                        K.b_2 alignment$iv = K.a_2.o;
+                        Modifier modifier$iv = ScrollKt.verticalScroll(SizeKt.FillWholeMaxSize, ScrollKt.rememberScrollState(composer));
+                        Alignment.Horizontal alignment$iv = Alignment.CenterHorizontally;
                         composer.startReplaceableGroup(-483455358);
-                        d0.F_2 measurePolicy = p.u_2.a(p.j_2.c, alignment$iv, composer);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, alignment$iv, composer);
                         composer.startReplaceableGroup(-1323940314);
                         int compositeKeyHash = composer.compositeKeyHash;
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        f0.j_2.c.getClass();
-                        f0.n_2 nodeFactory = f0.i_2.b;
-                        ComposableLambda materialized$iv2 = d0.T_2.h(modifier$iv);
+                        Function0 nodeFactory = ComposeUiNode.Constructor;
+                        ComposableLambda materialized$iv2 = LayoutKt.materializerOf(modifier$iv);
                         if (!(composer.applier instanceof Applier)) {
                             ComposerKt.invalidApplier();
                             throw null;
@@ -157,24 +170,24 @@ public final class ResultLayoutLambda implements Function3 {
                                 composer.useNode();
                             }
 
-                            ComposerKt.setNodeValue(measurePolicy, f0.i_2.e, composer);
-                            ComposerKt.setNodeValue(localMap, f0.i_2.d, composer);
-                            f0.h_2 setKeyHash = f0.i_2.f;
+                            ComposerKt.setNodeValue(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer);
+                            ComposerKt.setNodeValue(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer);
+                            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                                 A1.a_2.o(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                             }
 
                             A1.a_2.n(0, materialized$iv2, new SkippableUpdater(composer), composer, 2058660585);
-                            FillElement modifier$iv2 = androidx.compose.foundation.layout.b_2.a;
+                            FillElement modifier$iv2 = SizeKt.FillWholeMaxWidth;
                             // Only the first child receives this 640 value via b_2.g. Variant 1
                             // passes 520 here, which is the only sizing difference between the two
                             // stacked layouts.
-                            K.l_2 limited = androidx.compose.foundation.layout.b_2.g(modifier$iv2, 0.0F, 640, 1);
+                            Modifier limited = SizeKt.widthIn(modifier$iv2, 0.0F, 640, 1);
                             float padding = 8;
-                            gameContent.invoke(androidx.compose.foundation.layout.a_2.e(limited, padding), composer, 54);
+                            gameContent.invoke(PaddingKt.padding(limited, padding), composer, 54);
                             // The second child gets the plain modifier without the 640 value, with
                             // the same padding of 8.
-                            overlayContent.invoke(androidx.compose.foundation.layout.a_2.e(modifier$iv2, padding), composer, 54);
+                            overlayContent.invoke(PaddingKt.padding(modifier$iv2, padding), composer, 54);
                             composer.endGroup(false);
                             A1.a_2.r(composer, true, false, false, false);
                         }
@@ -184,7 +197,7 @@ public final class ResultLayoutLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                p.t_2 scope = (p.t_2) obj;
+                BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
@@ -193,23 +206,22 @@ public final class ResultLayoutLambda implements Function3 {
                 } else {
                     // Uses the same strict comparison as variant 0, so equal values also stack
                     // here.
-                    boolean isWide = Float.compare(scope.b(), scope.a()) > 0;
+                    boolean isWide = Float.compare(scope.getMaxWidth(), scope.getMaxHeight()) > 0;
                     ComposableLambda quizContent = ComposableLambdaKt.rememberComposableLambda(composer, -1866458830, new ModifierContent(this.$renderTime, this.$$dirty, 1));
                     ComposableLambda optionsContent = ComposableLambdaKt.rememberComposableLambda(composer, 1106813082, new ClockQuizScreen((List) this.$vm, this.$renderTime, this.$trainer, (SnapshotStateList) this.$wrongScenarios, this.$onDone, this.$styleFont));
                     if (isWide) {
                         // These group keys differ from the ones in variant 0. This keeps the two
                         // variants apart in the composer even though their structure matches.
                         composer.startReplaceableGroup(747835464);
-                        FillElement rowModifier = androidx.compose.foundation.layout.b_2.c;
-                        K.c_2 rowAlignment = K.a_2.l;
+                        FillElement rowModifier = SizeKt.FillWholeMaxSize;
+                        Alignment.Vertical rowAlignment = Alignment.CenterVertically;
                         composer.startReplaceableGroup(693286680);
-                        d0.F_2 measurePolicy = p.P_2.a(p.j_2.a, rowAlignment, composer);
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, rowAlignment, composer);
                         composer.startReplaceableGroup(-1323940314);
                         int compositeKeyHash = composer.compositeKeyHash;
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        f0.j_2.c.getClass();
-                        f0.n_2 nodeFactory = f0.i_2.b;
-                        ComposableLambda materialized$iv3 = d0.T_2.h(rowModifier);
+                        Function0 nodeFactory = ComposeUiNode.Constructor;
+                        ComposableLambda materialized$iv3 = LayoutKt.materializerOf(rowModifier);
                         if (!(composer.applier instanceof Applier)) {
                             ComposerKt.invalidApplier();
                             throw null;
@@ -221,18 +233,18 @@ public final class ResultLayoutLambda implements Function3 {
                                 composer.useNode();
                             }
 
-                            ComposerKt.setNodeValue(measurePolicy, f0.i_2.e, composer);
-                            ComposerKt.setNodeValue(localMap, f0.i_2.d, composer);
-                            f0.h_2 setKeyHash = f0.i_2.f;
+                            ComposerKt.setNodeValue(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer);
+                            ComposerKt.setNodeValue(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer);
+                            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                                 A1.a_2.o(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                             }
 
                             A1.a_2.n(0, materialized$iv3, new SkippableUpdater(composer), composer, 2058660585);
-                            K.l_2 weighted = p.Q_2.a(1.0F);
+                            Modifier weighted = RowScopeInstance.weight(1.0F);
                             float padding = 8;
-                            quizContent.invoke(androidx.compose.foundation.layout.a_2.e(weighted, padding), composer, 48);
-                            optionsContent.invoke(androidx.compose.foundation.layout.a_2.e(Y.c_2.Z(p.Q_2.a(1.0F), Y.c_2.V(composer)), padding), composer,
+                            quizContent.invoke(PaddingKt.padding(weighted, padding), composer, 48);
+                            optionsContent.invoke(PaddingKt.padding(ScrollKt.verticalScroll(RowScopeInstance.weight(1.0F), ScrollKt.rememberScrollState(composer)), padding), composer,
                                     48);
                             composer.endGroup(false);
                             A1.a_2.r(composer, true, false, false, false);
@@ -240,16 +252,15 @@ public final class ResultLayoutLambda implements Function3 {
 
                     } else {
                         composer.startReplaceableGroup(748106435);
-                        K.l_2 columnModifier = Y.c_2.Z(androidx.compose.foundation.layout.b_2.c, Y.c_2.V(composer));
-                        K.b_2 columnAlignment = K.a_2.o;
+                        Modifier columnModifier = ScrollKt.verticalScroll(SizeKt.FillWholeMaxSize, ScrollKt.rememberScrollState(composer));
+                        Alignment.Horizontal columnAlignment = Alignment.CenterHorizontally;
                         composer.startReplaceableGroup(-483455358);
-                        d0.F_2 measurePolicy = p.u_2.a(p.j_2.c, columnAlignment, composer);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, columnAlignment, composer);
                         composer.startReplaceableGroup(-1323940314);
                         int compositeKeyHash = composer.compositeKeyHash;
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        f0.j_2.c.getClass();
-                        f0.n_2 nodeFactory = f0.i_2.b;
-                        ComposableLambda materialized$iv4 = d0.T_2.h(columnModifier);
+                        Function0 nodeFactory = ComposeUiNode.Constructor;
+                        ComposableLambda materialized$iv4 = LayoutKt.materializerOf(columnModifier);
                         if (!(composer.applier instanceof Applier)) {
                             ComposerKt.invalidApplier();
                             throw null;
@@ -261,20 +272,20 @@ public final class ResultLayoutLambda implements Function3 {
                                 composer.useNode();
                             }
 
-                            ComposerKt.setNodeValue(measurePolicy, f0.i_2.e, composer);
-                            ComposerKt.setNodeValue(localMap, f0.i_2.d, composer);
-                            f0.h_2 setKeyHash = f0.i_2.f;
+                            ComposerKt.setNodeValue(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer);
+                            ComposerKt.setNodeValue(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer);
+                            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                                 A1.a_2.o(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                             }
 
                             A1.a_2.n(0, materialized$iv4, new SkippableUpdater(composer), composer, 2058660585);
-                            FillElement fillModifier = androidx.compose.foundation.layout.b_2.a;
+                            FillElement fillModifier = SizeKt.FillWholeMaxWidth;
                             // This 520 counterpart of variant 0's 640 applies only to quizContent.
-                            K.l_2 limited = androidx.compose.foundation.layout.b_2.g(fillModifier, 0.0F, 520, 1);
+                            Modifier limited = SizeKt.widthIn(fillModifier, 0.0F, 520, 1);
                             float padding = 8;
-                            quizContent.invoke(androidx.compose.foundation.layout.a_2.e(limited, padding), composer, 54);
-                            optionsContent.invoke(androidx.compose.foundation.layout.a_2.e(fillModifier, padding), composer, 54);
+                            quizContent.invoke(PaddingKt.padding(limited, padding), composer, 54);
+                            optionsContent.invoke(PaddingKt.padding(fillModifier, padding), composer, 54);
                             composer.endGroup(false);
                             A1.a_2.r(composer, true, false, false, false);
                         }

@@ -1,6 +1,11 @@
 package app.challenge;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -10,8 +15,14 @@ import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import core.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -78,16 +89,15 @@ public final class ResultPanel implements Function3 {
         } else {
             message = new core.AnnotatedText("Noch nicht richtig \u2013 kurz warten \u2026", new Q.q_2(ClockUi.warning));
         }
-        FillElement fillSize = androidx.compose.foundation.layout.b_2.c;
-        p.e_2 spacing = p.j_2.g(6);
+        FillElement fillSize = SizeKt.FillWholeMaxSize;
+        Arrangement.SpacedAligned spacing = Arrangement.spacedBy(6);
         composer.startReplaceableGroup(-483455358);
-        d0.F_2 columnPolicy = p.u_2.a(spacing, K.a_2.n, composer);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Start, composer);
         composer.startReplaceableGroup(-1323940314);
         int columnKey = composer.compositeKeyHash;
         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-        f0.j_2.c.getClass();
-        f0.n_2 factory = f0.i_2.b;
-        ComposableLambda columnContent = d0.T_2.h(fillSize);
+        Function0 factory = ComposeUiNode.Constructor;
+        ComposableLambda columnContent = LayoutKt.materializerOf(fillSize);
         boolean hasApplier = composer.applier instanceof Applier;
         if (!hasApplier) {
             ComposerKt.invalidApplier();
@@ -99,11 +109,11 @@ public final class ResultPanel implements Function3 {
         } else {
             composer.useNode();
         }
-        f0.h_2 setPolicy = f0.i_2.e;
+        Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
         ComposerKt.setNodeValue(columnPolicy, setPolicy, composer);
-        f0.h_2 setLocals = f0.i_2.d;
+        Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
         ComposerKt.setNodeValue(columnLocals, setLocals, composer);
-        f0.h_2 setKey = f0.i_2.f;
+        Function2 setKey = ComposeUiNode.SetCompositeKeyHash;
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKey))) {
             A1.a_2.o(columnKey, composer, columnKey, setKey);
         }
@@ -124,15 +134,15 @@ public final class ResultPanel implements Function3 {
             messageColor = ClockUi.primary;
         }
         DuelScreens.PlayerCard(player, ownScore, otherScore, messageText, messageColor, composer, 0);
-        K.l_2 weighted = p.v_2.a(1.0f);
-        FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
-        K.l_2 boxModifier = weighted.e(fillWidth);
+        Modifier weighted = ColumnScopeInstance.weight(1.0f);
+        FillElement fillWidth = SizeKt.FillWholeMaxWidth;
+        Modifier boxModifier = weighted.then(fillWidth);
         composer.startReplaceableGroup(733328855);
-        d0.F_2 boxPolicy = p.o_2.b(K.a_2.i, false, composer);
+        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.TopStart, false, composer);
         composer.startReplaceableGroup(-1323940314);
         int boxKey = composer.compositeKeyHash;
         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-        ComposableLambda boxContent = d0.T_2.h(boxModifier);
+        ComposableLambda boxContent = LayoutKt.materializerOf(boxModifier);
         if (!hasApplier) {
             ComposerKt.invalidApplier();
             throw null;

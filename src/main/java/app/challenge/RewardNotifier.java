@@ -1,6 +1,7 @@
 package app.challenge;
 
 import core.Unit;
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -44,7 +45,7 @@ public final class RewardNotifier extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Y.c_2.X(obj);
+        ResultKt.throwOnFailure(obj);
         List overrideValue = $rewardQueue;
         boolean isEmpty = overrideValue.isEmpty();
         SoundManager message = $toast;

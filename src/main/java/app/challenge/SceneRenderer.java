@@ -2,18 +2,19 @@ package app.challenge;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
 import core.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class SceneRenderer implements Function2 {
     public final Figure figure;
-    public final K.l_2 look;
+    public final Modifier look;
     public final boolean animated;
     public final boolean mirrored;
     public final int row;
     public final int column;
 
-    public SceneRenderer(Figure figure, K.l_2 look, boolean animated, boolean mirrored, int row, int column) {
+    public SceneRenderer(Figure figure, Modifier look, boolean animated, boolean mirrored, int row, int column) {
         this.figure = figure;
         this.look = look;
         this.animated = animated;

@@ -1,5 +1,9 @@
 package app.challenge;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -7,9 +11,15 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import collection.AppStore;
 import core.Unit;
 import de.fuchslabs.uhrenfuchs.MainActivity;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import ui.Screens;
@@ -40,15 +50,14 @@ public final class ScreenContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // Padded box that hosts the app content
-                    K.l_2 modifier = Y.c_2.z(K.i_2.b, new p.G_2(3, 8));
+                    Modifier modifier = PaddingKt.padding(Modifier.Companion, new PaddingValues(3, 8));
                     composer.startReplaceableGroup(733328855);
-                    d0.F_2 measurePolicy = p.o_2.b(K.a_2.i, false, composer);
+                    MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.TopStart, false, composer);
                     composer.startReplaceableGroup(-1323940314);
                     int keyHash = composer.compositeKeyHash;
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    f0.j_2.c.getClass();
-                    f0.n_2 constructor = f0.i_2.b;
-                    ComposableLambda materializer = d0.T_2.h(modifier);
+                    Function0 constructor = ComposeUiNode.Constructor;
+                    ComposableLambda materializer = LayoutKt.materializerOf(modifier);
                     if (!(composer.applier instanceof Applier)) {
                         ComposerKt.invalidApplier();
                         throw null;
@@ -61,9 +70,9 @@ public final class ScreenContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerKt.setNodeValue(measurePolicy, f0.i_2.e, composer);
-                    ComposerKt.setNodeValue(localMap, f0.i_2.d, composer);
-                    f0.h_2 setKeyHash = f0.i_2.f;
+                    ComposerKt.setNodeValue(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer);
+                    ComposerKt.setNodeValue(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer);
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     // The key hash is written on insertion or when the stored value differs from
                     // keyHash.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -89,7 +98,7 @@ public final class ScreenContent implements Function2 {
                 } else {
                     // Index 1 gives the max-size layout the surface colour and passes the index-0
                     // content as its child.
-                    w.W_2.a(androidx.compose.foundation.layout.b_2.c, null, ColorDefaults.surface, 0.0f, ComposableLambdaKt.rememberComposableLambda(composer, -647557806, new ScreenContent(this.activity, this.state, 0)), composer, 12582918, 122);
+                    w.W_2.a(SizeKt.FillWholeMaxSize, null, ColorDefaults.surface, 0.0f, ComposableLambdaKt.rememberComposableLambda(composer, -647557806, new ScreenContent(this.activity, this.state, 0)), composer, 12582918, 122);
                 }
                 return Unit.INSTANCE;
             }

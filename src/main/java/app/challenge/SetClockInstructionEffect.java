@@ -1,6 +1,7 @@
 package app.challenge;
 
 import core.Unit;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -32,7 +33,7 @@ public final class SetClockInstructionEffect extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object value) {
-        Y.c_2.X(value);
+        ResultKt.throwOnFailure(value);
         SoundManager.announce($feedback, $task, "intro_stell", "Stell die Uhr auf");
         return Unit.INSTANCE;
     }

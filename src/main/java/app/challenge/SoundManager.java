@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
 import android.speech.tts.TextToSpeech;
+import core.Results;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
@@ -63,7 +64,7 @@ public final class SoundManager {
             }
             result = listing;
         } catch (Throwable e) {
-            result = Y.c_2.A(e);
+            result = Results.createFailure(e);
         }
         Set filenames_f = (Set) (!(result instanceof core.Failure) ? result : null);
         if (filenames_f == null) {
@@ -201,7 +202,7 @@ public final class SoundManager {
             try {
                 playback.release();
             } catch (Throwable releaseError) {
-                Y.c_2.A(releaseError);
+                Results.createFailure(releaseError);
             }
             playFiles(CollectionsKt.drop(files, 1), versionId, fallback);
         }
@@ -226,7 +227,7 @@ public final class SoundManager {
                 this.playback.release();
             }
         } catch (Throwable e) {
-            Y.c_2.A(e);
+            Results.createFailure(e);
         }
         this.playback = null;
     }

@@ -7,7 +7,7 @@ import core.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import layout.ModifierChain;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -17,7 +17,7 @@ import androidx.compose.runtime.ComposerKt;
  */
 public final class StatusLambda implements Function2 {
     public final String text;
-    public final K.l_2 modifier;
+    public final Modifier modifier;
     public final long containerColor;
     public final long contentColor;
     public final boolean selected;
@@ -27,7 +27,7 @@ public final class StatusLambda implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public StatusLambda(String str, K.l_2 modifierChain, long j, long j2, boolean z, int i, boolean z2, Function0 action0, int i2, int i3) {
+    public StatusLambda(String str, Modifier modifierChain, long j, long j2, boolean z, int i, boolean z2, Function0 action0, int i2, int i3) {
         this.text = str;
         this.modifier = modifierChain;
         this.containerColor = j;

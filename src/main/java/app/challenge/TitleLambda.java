@@ -7,7 +7,7 @@ import core.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import layout.ModifierChain;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -15,11 +15,11 @@ import androidx.compose.runtime.ComposerKt;
 public final class TitleLambda implements Function2 {
     public final int kind;
     public final boolean selected;
-    public final K.l_2 onSelect;
+    public final Modifier onSelect;
     public final Function1 onResult;
     public final int changedFlags;
 
-    public TitleLambda(int i, boolean z, K.l_2 modifierChain, Function1 boolConsumer, int i2) {
+    public TitleLambda(int i, boolean z, Modifier modifierChain, Function1 boolConsumer, int i2) {
         this.kind = i;
         this.selected = z;
         this.onSelect = modifierChain;

@@ -2,7 +2,7 @@ package app.focus;
 
 import core.Unit;
 
-import g0.u_2;
+import androidx.compose.ui.focus.FocusRequester;
 
 import kotlin.jvm.functions.Function0;
 
@@ -23,7 +23,7 @@ public final class FocusAction extends Lambda implements Function0 {
         this.enabled = enabled;
     }
 
-    public FocusAction(boolean enable, u_2 view) {
+    public FocusAction(boolean enable, FocusRequester view) {
         super(0);
         this.kind = 1;
         this.enabled = enable;
@@ -37,15 +37,15 @@ public final class FocusAction extends Lambda implements Function0 {
                 LazyActionHolder lazyActionHolder = (LazyActionHolder) this.target;
                 boolean isEnabled = this.enabled;
                 // The a field is set before c runs, so c sees the new value; a null c is skipped.
-                lazyActionHolder.a = isEnabled;
-                Function0 changedCallback = lazyActionHolder.c;
+                lazyActionHolder.isEnabled = isEnabled;
+                Function0 changedCallback = lazyActionHolder.enabledChangedCallback;
                 if (changedCallback != null) {
                     changedCallback.invoke();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                u_2 focusableView = (u_2) this.target;
+                FocusRequester focusableView = (FocusRequester) this.target;
                 // Here true clears focus and false requests it.
                 if (this.enabled) {
                     focusableView.clearFocus();

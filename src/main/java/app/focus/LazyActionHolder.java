@@ -1,6 +1,6 @@
 package app.focus;
 
-import b.n_2;
+import androidx.activity.OnBackPressedCallback;
 
 import kotlin.jvm.functions.Function0;
 
@@ -8,7 +8,7 @@ import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.MutableState;
 
-public final class LazyActionHolder extends n_2 {
+public final class LazyActionHolder extends OnBackPressedCallback {
     public final State mutableState;
 
     /**
@@ -21,7 +21,7 @@ public final class LazyActionHolder extends n_2 {
 
     // Runs the callback currently held in the state
     @Override
-    public final void a() {
+    public final void handleOnBackPressed() {
         ((Function0) this.mutableState.getValue()).invoke();
     }
 }

@@ -1,7 +1,17 @@
 package app.uhrenfuchs;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -12,6 +22,11 @@ import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.challenge.*;
 
 import collection.AppStore;
@@ -39,13 +54,12 @@ public abstract class UiHelpers {
             "5 Minuten", "Jede Minute"});
 
     /** Opens a layout node: the group, locals, node and materialized modifier, as the siblings do. */
-    public static final void open(Composer composer, d0.F_2 policy, K.l_2 modifier) {
+    public static final void open(Composer composer, MeasurePolicy policy, Modifier modifier) {
         composer.startReplaceableGroup(-1323940314);
         int keyHash = composer.compositeKeyHash;
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-        f0.j_2.c.getClass();
-        f0.n_2 constructor = f0.i_2.b;
-        ComposableLambda content = d0.T_2.h(modifier);
+        Function0 constructor = ComposeUiNode.Constructor;
+        ComposableLambda content = LayoutKt.materializerOf(modifier);
         if (!(composer.applier instanceof Applier)) {
             ComposerKt.invalidApplier();
             throw null;
@@ -56,29 +70,29 @@ public abstract class UiHelpers {
         } else {
             composer.useNode();
         }
-        ComposerKt.setNodeValue(policy, f0.i_2.e, composer);
-        ComposerKt.setNodeValue(locals, f0.i_2.d, composer);
+        ComposerKt.setNodeValue(policy, ComposeUiNode.SetMeasurePolicy, composer);
+        ComposerKt.setNodeValue(locals, ComposeUiNode.SetResolvedCompositionLocals, composer);
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-            A1.a_2.o(keyHash, composer, keyHash, f0.i_2.f);
+            A1.a_2.o(keyHash, composer, keyHash, ComposeUiNode.SetCompositeKeyHash);
         }
         A1.a_2.n(0, content, new SkippableUpdater(composer), composer, 2058660585);
     }
 
     /** Centered column with the given spacing. */
-    public static final void column(Composer composer, float spacing, K.l_2 modifier) {
+    public static final void column(Composer composer, float spacing, Modifier modifier) {
         composer.startReplaceableGroup(-483455358);
-        open(composer, p.u_2.a(p.j_2.g(spacing), K.a_2.o, composer), modifier);
+        open(composer, ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.CenterHorizontally, composer), modifier);
     }
 
     /** Row, centered vertically, with the given spacing. */
-    public static final void row(Composer composer, float spacing, K.l_2 modifier) {
+    public static final void row(Composer composer, float spacing, Modifier modifier) {
         composer.startReplaceableGroup(693286680);
-        open(composer, p.P_2.a(p.j_2.g(spacing), K.a_2.l, composer), modifier);
+        open(composer, RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.CenterVertically, composer), modifier);
     }
 
-    public static final void box(Composer composer, K.l_2 modifier) {
+    public static final void box(Composer composer, Modifier modifier) {
         composer.startReplaceableGroup(733328855);
-        open(composer, p.o_2.b(K.a_2.j, false, composer), modifier);
+        open(composer, BoxKt.rememberBoxMeasurePolicy(Alignment.Center, false, composer), modifier);
     }
 
     /** Closes what column, row or box opened. */
@@ -129,7 +143,7 @@ public abstract class UiHelpers {
      * Button with a coloured rounded background and a centered label. A content colour of 0
      * (unspecified) means white; a font size of 0 means 22.
      */
-    public static final void showButton(String text, K.l_2 modifier, long containerColor, long contentColor,
+    public static final void showButton(String text, Modifier modifier, long containerColor, long contentColor,
             boolean enabled, int fontSize, boolean bold, Function0 onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1358224108);
         int dirty = dirty(composer, changed, text, modifier, containerColor, contentColor, enabled, fontSize, bold,
@@ -137,11 +151,11 @@ public abstract class UiHelpers {
         if (skip(composer, dirty, 8)) {
             composer.skipToGroupEnd();
         } else {
-            K.l_2 base = modifier != null ? modifier : K.i_2.b;
+            Modifier base = modifier != null ? modifier : Modifier.Companion;
             long labelColor = contentColor != 0L ? contentColor : Q.q_2.c;
             // A disabled button keeps its colours; it only stops taking clicks.
-            K.l_2 buttonModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.c(
-                    androidx.compose.foundation.a_2.a(r1.a_2.E(base, r.e_2.a(18)), containerColor, Q.A_2.a), enabled || (defaults & 16) != 0,
+            Modifier buttonModifier = PaddingKt.padding(BackgroundKt.clickable(
+                    BackgroundKt.background(r1.a_2.E(base, r.e_2.a(18)), containerColor, Q.A_2.a), enabled || (defaults & 16) != 0,
                     onClick, 6), 16, 10);
             box(composer, buttonModifier);
             text(text, labelColor, fontSize > 0 ? fontSize : 22, bold, composer);
@@ -161,8 +175,8 @@ public abstract class UiHelpers {
         if (skip(composer, dirty, 2)) {
             composer.skipToGroupEnd();
         } else {
-            box(composer, androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.a(
-                    r1.a_2.E(androidx.compose.foundation.layout.b_2.a, r.e_2.a(20)), color, Q.A_2.a), 14));
+            box(composer, PaddingKt.padding(BackgroundKt.background(
+                    r1.a_2.E(SizeKt.FillWholeMaxWidth, r.e_2.a(20)), color, Q.A_2.a), 14));
             text(text, ClockDrawing.darkColor, 24, true, composer);
             end(composer);
         }
@@ -185,11 +199,11 @@ public abstract class UiHelpers {
             MutableState bubble = (MutableState) remember(composer, -1210405217, composer.changed(text), ComposerKt.mutableStateOf(text));
             Object onGypy = remember(composer, -1210401120, composer.changed(tip) | composer.changedInstance(sprecher),
                     new ActionHandler(tip, sprecher, (MutableState) bubble, 0));
-            row(composer, 12, androidx.compose.foundation.layout.b_2.a);
-            FigureRepository.FigurePreview(FigureRepository.findById("gypy"), androidx.compose.foundation.a_2.c(
-                    androidx.compose.foundation.layout.b_2.d(80), false, (Function0) onGypy, 7), false, false, (Composer) composer, 0, 0);
-            box(composer, androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.a(
-                    r1.a_2.E(p.Q_2.a(1.0F), r.e_2.a(20)), Colors.light, Q.A_2.a), 12));
+            row(composer, 12, SizeKt.FillWholeMaxWidth);
+            FigureRepository.FigurePreview(FigureRepository.findById("gypy"), BackgroundKt.clickable(
+                    SizeKt.size(80), false, (Function0) onGypy, 7), false, false, (Composer) composer, 0, 0);
+            box(composer, PaddingKt.padding(BackgroundKt.background(
+                    r1.a_2.E(RowScopeInstance.weight(1.0F), r.e_2.a(20)), Colors.light, Q.A_2.a), 12));
             w.q0_2.b((String) bubble.getValue(), null, ClockDrawing.darkColor, q0.e_2.l(20), null, s0.m_2.m, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             end(composer);
@@ -211,9 +225,9 @@ public abstract class UiHelpers {
         if (skip(composer, dirty, 2)) {
             composer.skipToGroupEnd();
         } else {
-            row(composer, 6, K.i_2.b);
+            row(composer, 6, Modifier.Companion);
             if (figure != null) {
-                FigureRepository.FigurePreview(figure, androidx.compose.foundation.layout.b_2.d(44), false, false,
+                FigureRepository.FigurePreview(figure, SizeKt.size(44), false, false,
                         (Composer) composer, 0, 0);
             }
             text(stars + " \u2b50", ClockDrawing.darkColor, 24, true, composer);
@@ -236,12 +250,12 @@ public abstract class UiHelpers {
         if (skip(composer, dirty, 3)) {
             composer.skipToGroupEnd();
         } else {
-            row(composer, 8, androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.b_2.a, 0.0F,
+            row(composer, 8, PaddingKt.padding(SizeKt.FillWholeMaxWidth, 0.0F,
                     0.0F, 0.0F, 8, 7));
-            w.q0_2.b("\u2b05", androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.c(K.i_2.b,
+            w.q0_2.b("\u2b05", PaddingKt.padding(BackgroundKt.clickable(Modifier.Companion,
                     false, onBack, 7), 8), ClockDrawing.darkColor, q0.e_2.l(30), null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131060);
-            w.q0_2.b(title, p.Q_2.a(1.0F), ClockDrawing.darkColor, q0.e_2.l(28), null, s0.m_2.n, null, 0L, null, null,
+            w.q0_2.b(title, RowScopeInstance.weight(1.0F), ClockDrawing.darkColor, q0.e_2.l(28), null, s0.m_2.n, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
             if (actions != null) {
                 actions.invoke(composer, 0);
@@ -255,15 +269,15 @@ public abstract class UiHelpers {
     }
 
     /** A mode tile: emoji, title and subtitle on the mode's colour. */
-    public static final void showMenuItem(String emoji, String title, String subtitle, long color, K.l_2 modifier,
+    public static final void showMenuItem(String emoji, String title, String subtitle, long color, Modifier modifier,
             Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-2064406387);
         int dirty = dirty(composer, changed, emoji, title, subtitle, color, modifier, onClick);
         if (skip(composer, dirty, 6)) {
             composer.skipToGroupEnd();
         } else {
-            column(composer, 4, androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.c(
-                    androidx.compose.foundation.a_2.a(r1.a_2.E(modifier, r.e_2.a(28)), color, Q.A_2.a), false, onClick,
+            column(composer, 4, PaddingKt.padding(BackgroundKt.clickable(
+                    BackgroundKt.background(r1.a_2.E(modifier, r.e_2.a(28)), color, Q.A_2.a), false, onClick,
                     7), 18));
             text(emoji, Q.q_2.c, 40, false, composer);
             text(title, Q.q_2.c, 26, true, composer);
@@ -277,7 +291,7 @@ public abstract class UiHelpers {
     }
 
     /** One difficulty chip; a tap hands its level to onSelect. */
-    public static final void showMinuteOption(int level, boolean selected, K.l_2 modifier, Function1 onSelect,
+    public static final void showMinuteOption(int level, boolean selected, Modifier modifier, Function1 onSelect,
             Composer composer, int changed) {
         composer.startRestartGroup(1562917870);
         int dirty = dirty(composer, changed, level, selected, modifier, onSelect);
@@ -303,7 +317,7 @@ public abstract class UiHelpers {
         if (skip(composer, dirty, 2)) {
             composer.skipToGroupEnd();
         } else {
-            r1.a_2.e(androidx.compose.foundation.layout.b_2.a, null, false, ComposableLambdaKt.rememberComposableLambda(composer, -1941321155,
+            r1.a_2.e(SizeKt.FillWholeMaxWidth, null, false, ComposableLambdaKt.rememberComposableLambda(composer, -1941321155,
                     new OptionListContent(level, 0, (Function1) onSelect)), composer, 3078, 6);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -319,7 +333,7 @@ public abstract class UiHelpers {
         if (skip(composer, dirty, 2)) {
             composer.skipToGroupEnd();
         } else {
-            r1.a_2.e(androidx.compose.foundation.layout.b_2.a, null, false, ComposableLambdaKt.rememberComposableLambda(composer, -262089327,
+            r1.a_2.e(SizeKt.FillWholeMaxWidth, null, false, ComposableLambdaKt.rememberComposableLambda(composer, -262089327,
                     new OptionListContent(face, 1, onSelect)), composer, 3078, 6);
         }
         composer.endRestartGroup();
@@ -340,13 +354,13 @@ public abstract class UiHelpers {
         if (skip(composer, dirty, 10) && skip(composer, dirty1, 4)) {
             composer.skipToGroupEnd();
         } else {
-            K.i_2 base = K.i_2.b;
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
+            Modifier.Companion base = Modifier.Companion;
+            FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
             MutableState aboutOpen = (MutableState) remember(composer, -1624377713, false, ComposerKt.mutableStateOf(Boolean.FALSE));
-            column(composer, 12, androidx.compose.foundation.layout.a_2.e(Y.c_2.Z(androidx.compose.foundation.layout.b_2.c,
-                    Y.c_2.V(composer)), 16));
+            column(composer, 12, PaddingKt.padding(ScrollKt.verticalScroll(SizeKt.FillWholeMaxSize,
+                    ScrollKt.rememberScrollState(composer)), 16));
             row(composer, 12, fillMaxWidth);
-            w.q0_2.b("Hallo " + profile.name + "!", p.Q_2.a(1.0F), ClockDrawing.darkColor, q0.e_2.l(30), null,
+            w.q0_2.b("Hallo " + profile.name + "!", RowScopeInstance.weight(1.0F), ClockDrawing.darkColor, q0.e_2.l(30), null,
                     s0.m_2.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
             showStarBadge(profile.stars, FigureRepository.findById(profile.figure), composer, 0, 0);
             end(composer);
@@ -354,9 +368,9 @@ public abstract class UiHelpers {
             r1.a_2.e(fillMaxWidth, null, false, ComposableLambdaKt.rememberComposableLambda(composer, -1624360118, new ChallengeContent(onPractice,
                     (Function1) onMode, onDuel, 0)), composer, 3078, 6);
             row(composer, 12, fillMaxWidth);
-            showButton("\ud83c\udfa8 Meine Figuren", p.Q_2.a(1.0F), Colors.accent, 0L, true, 20, false,
+            showButton("\ud83c\udfa8 Meine Figuren", RowScopeInstance.weight(1.0F), Colors.accent, 0L, true, 20, false,
                     (Function0) onCollection, composer, 0, 0);
-            showButton("\ud83c\udfc6 Rangliste", p.Q_2.a(1.0F), Colors.button, 0L, true, 20, false,
+            showButton("\ud83c\udfc6 Rangliste", RowScopeInstance.weight(1.0F), Colors.button, 0L, true, 20, false,
                     (Function0) onRanking, composer, 0, 0);
             end(composer);
             showButton("\ud83d\udc65 Spieler wechseln", fillMaxWidth, Colors.hint, 0L, true, 20, false,
@@ -366,13 +380,13 @@ public abstract class UiHelpers {
             text("Zifferblatt", ClockDrawing.darkColor, 22, true, composer);
             showMinuteOptions(face, (Function1) onFace, composer, 0);
             row(composer, 12, fillMaxWidth);
-            showButton(soundOn ? "\ud83d\udd0a Ton: AN" : "\ud83d\udd07 Ton: AUS", p.Q_2.a(1.0F),
+            showButton(soundOn ? "\ud83d\udd0a Ton: AN" : "\ud83d\udd07 Ton: AUS", RowScopeInstance.weight(1.0F),
                     soundOn ? ClockDrawing.secondaryColor : Q.A_2.c(4287469998L), 0L, true, 20, false,
                     new InvertSetter(onSound, soundOn), composer, 0, 0);
             showButton("\u2139\ufe0f", null, Colors.accent, 0L, true, 20, false, new StateSetter(aboutOpen, 19),
                     composer, 0, 0);
             end(composer);
-            Y.c_2.m(androidx.compose.foundation.layout.b_2.b(base, 16), composer);
+            SpacerKt.Spacer(SizeKt.height(base, 16), composer);
             end(composer);
             if ((Boolean) aboutOpen.getValue()) {
                 w.j_2.a(new StateSetter(aboutOpen, 20), ComposableLambdaKt.rememberComposableLambda(composer, -1624301405, new HeaderLambda(1, aboutOpen)),
@@ -407,7 +421,7 @@ public abstract class UiHelpers {
             last[0] = time;
             Object onAnswer = remember(composer, 1894389901, newGame | composer.changed(onFinish),
                     new ClickHandler(onFinish, streak, round, 1));
-            column(composer, 8, androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.b_2.c, 12));
+            column(composer, 8, PaddingKt.padding(SizeKt.FillWholeMaxSize, 12));
             CounterDisplay(mode == ActionMode.LESEN ? "Wie sp\u00e4t ist es?" : "Stell die Uhr!", null, onBack,
                     composer, 0, 2);
             text("Runde " + (round.getIntValue() + 1) + " von 10 \u00b7 " + streak.getIntValue() + " richtig", Colors.subtitle, 18, false,
@@ -441,7 +455,7 @@ public abstract class UiHelpers {
             List choices = (List) remember(composer, -1147278081, newTime, TimeQuizGenerator.generateQuiz(time, level, 3));
             SnapshotStateList wrong = (SnapshotStateList) remember(composer, -1147275010, newTime, ComposerKt.mutableStateListOf());
             MutableState solved = (MutableState) remember(composer, -1147272063, newTime, ComposerKt.mutableStateOf(Boolean.FALSE));
-            r1.a_2.e(androidx.compose.foundation.layout.b_2.c, null, false, ComposableLambdaKt.rememberComposableLambda(composer, -1147266311,
+            r1.a_2.e(SizeKt.FillWholeMaxSize, null, false, ComposableLambdaKt.rememberComposableLambda(composer, -1147266311,
                     new ResultLayoutLambda(time, face, choices, onResult, wrong, sprecher, solved)), composer, 3078, 6);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -464,7 +478,7 @@ public abstract class UiHelpers {
             SnapshotMutableIntStateImpl wrong = (SnapshotMutableIntStateImpl) remember(composer, -302429120, newTime, ComposerKt.mutableIntStateOf(0));
             MutableState solved = (MutableState) remember(composer, -302426175, newTime, ComposerKt.mutableStateOf(Boolean.FALSE));
             ComposerKt.LaunchedEffect(time, new SetClockInstructionEffect(sprecher, time, null), composer, 0);
-            r1.a_2.e(androidx.compose.foundation.layout.b_2.c, null, false, ComposableLambdaKt.rememberComposableLambda(composer, -302420421,
+            r1.a_2.e(SizeKt.FillWholeMaxSize, null, false, ComposableLambdaKt.rememberComposableLambda(composer, -302420421,
                     new BoxWithConstraintsContent2(level, time, face, hour, minute, wrong, solved, sprecher, onResult)),
                     composer, 3078, 6);
         }
@@ -494,9 +508,9 @@ public abstract class UiHelpers {
             String message = result.points + " von 10 richtig! Du bekommst " + result.gain + " Sterne.";
             ComposerKt.LaunchedEffect(result, new RewardNotifier(unlocked, sprecher, rankUp, now,
                     result.gain - result.bonus, message, null), composer, 0);
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
-            column(composer, 14, androidx.compose.foundation.layout.a_2.e(Y.c_2.Z(androidx.compose.foundation.layout.b_2.c,
-                    Y.c_2.V(composer)), 16));
+            FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
+            column(composer, 14, PaddingKt.padding(ScrollKt.verticalScroll(SizeKt.FillWholeMaxSize,
+                    ScrollKt.rememberScrollState(composer)), 16));
             text(result.points >= 6 ? "Super gemacht! \ud83c\udf89" : "Geschafft! \ud83d\udc4d", ClockDrawing.darkColor,
                     32, true, composer);
             text(result.points + " von 10 richtig", ClockDrawing.darkColor, 28, false, composer);
@@ -532,9 +546,9 @@ public abstract class UiHelpers {
             SnapshotMutableIntStateImpl hour = (SnapshotMutableIntStateImpl) remember(composer, -1377043238, false, ComposerKt.mutableIntStateOf(3));
             SnapshotMutableIntStateImpl minute = (SnapshotMutableIntStateImpl) remember(composer, -1377040293, false, ComposerKt.mutableIntStateOf(0));
             MutableState minuteNumbers = (MutableState) remember(composer, -1377037348, false, ComposerKt.mutableStateOf(Boolean.TRUE));
-            column(composer, 8, androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.b_2.c, 12));
+            column(composer, 8, PaddingKt.padding(SizeKt.FillWholeMaxSize, 12));
             CounterDisplay("\ud83d\udd50 Ausprobieren", null, onBack, composer, 0, 2);
-            r1.a_2.e(androidx.compose.foundation.layout.b_2.c, null, false, ComposableLambdaKt.rememberComposableLambda(composer, -1377029662,
+            r1.a_2.e(SizeKt.FillWholeMaxSize, null, false, ComposableLambdaKt.rememberComposableLambda(composer, -1377029662,
                     new ResultLayoutLambda(face, hour, minute, minuteNumbers, new ClockTime(hour.getIntValue(), minute.getIntValue()),
                             sprecher, (Function1) onFace)), composer, 3078, 6);
             end(composer);
@@ -552,11 +566,11 @@ public abstract class UiHelpers {
             composer.skipToGroupEnd();
         } else {
             android.content.Context context = ComposerKt.LocalContext(composer);
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
-            Y.c_2.m(androidx.compose.foundation.layout.b_2.b(K.i_2.b, 8), composer);
+            FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
+            SpacerKt.Spacer(SizeKt.height(Modifier.Companion, 8), composer);
             showButton("\u2b50 Im Store ansehen", fillMaxWidth, ClockDrawing.accentColor, 0L, true, 18, false,
                     new LinkOpener(context, 0), composer, 0, 0);
-            Y.c_2.m(androidx.compose.foundation.layout.b_2.b(K.i_2.b, 8), composer);
+            SpacerKt.Spacer(SizeKt.height(Modifier.Companion, 8), composer);
             showButton("\ud83c\udf10 Webseite", fillMaxWidth, ClockDrawing.accentColor, 0L, true, 18, false,
                     new LinkOpener(context, 1), composer, 0, 0);
         }

@@ -4,7 +4,9 @@ import static org.junit.Assert.*;
 
 import android.graphics.Rect;
 import android.view.View;
+import androidx.activity.OnBackPressedCallback;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.focus.FocusRequester;
 import core.Unit;
 import java.util.ArrayList;
 import java.util.List;
@@ -24,10 +26,10 @@ public class BackHandlingTest {
     public void focusActionSetsTheFlagBeforeTheCallbackOrMovesFocus() {
         LazyActionHolder holder = new LazyActionHolder(ComposerKt.mutableStateOf(null), true);
         assertSame(Unit.INSTANCE, new FocusAction(holder, false).invoke());
-        assertFalse(holder.a);
-        holder.c = () -> seen.add(holder.a);
+        assertFalse(holder.isEnabled);
+        holder.enabledChangedCallback = () -> seen.add(holder.isEnabled);
         new FocusAction(holder, true).invoke();
-        g0.u_2 requester = new g0.u_2();
+        FocusRequester requester = new FocusRequester();
         requester.view = new View(RuntimeEnvironment.getApplication()) {
             @Override
             public boolean requestFocus(int direction, Rect rect) { return seen.add("request"); }
@@ -44,28 +46,28 @@ public class BackHandlingTest {
     public void holderRunsWhatItsStateHoldsAtThePress() {
         SnapshotMutableStateImpl state = ComposerKt.mutableStateOf((Function0<Object>) () -> seen.add("first"));
         LazyActionHolder holder = new LazyActionHolder(state, true);
-        holder.a();
+        holder.handleOnBackPressed();
         state.setValue((Function0<Object>) () -> seen.add("second"));
-        holder.a();
+        holder.handleOnBackPressed();
         assertEquals(List.of("first", "second"), seen);
         assertNull(FocusDefaults.defaultSpec.defaultFactory.invoke()); // the default is NullAction: no action
     }
 
     @Test
     public void toggleActionComposesTheHandlerWithItsFlagAndDefaults() {
-        b.n_2 next = new b.n_2(true) {
+        OnBackPressedCallback next = new OnBackPressedCallback(true) {
             @Override
-            public void a() { seen.add("next"); }
+            public void handleOnBackPressed() { seen.add("next"); }
         };
-        b.n_2.add(next);
+        OnBackPressedCallback.add(next);
         Composer composer = new Composer((parent, children) -> {}, null);
         composer.compose(this, new ToggleAction(false, () -> seen.add("disabled"), 0, 0));
-        b.n_2.dispatch();
+        OnBackPressedCallback.dispatch();
         composer.compose(this, new ToggleAction(false, () -> seen.add("enabled by default"), 0, 1));
-        b.n_2.dispatch();
+        OnBackPressedCallback.dispatch();
         composer.compose(this, (c, changed) -> Unit.INSTANCE);
         composer.gone = true;
-        b.n_2.remove(next);
+        OnBackPressedCallback.remove(next);
         assertEquals(List.of("next", "enabled by default"), seen);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's state list iterator (short name I.z_2), written from its caller: walks and edits the list through its own methods.
+// Stand-in for Compose's state list iterator, written from its caller: walks and edits the list through its own methods.
 package androidx.compose.runtime.snapshots;
 
 import java.util.List;

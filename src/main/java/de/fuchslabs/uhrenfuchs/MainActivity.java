@@ -2,6 +2,7 @@ package de.fuchslabs.uhrenfuchs;
 
 import android.app.Activity;
 import android.os.Bundle;
+import androidx.activity.OnBackPressedCallback;
 import app.challenge.ScreenContent;
 import app.challenge.SoundManager;
 import collection.AppStore;
@@ -20,7 +21,7 @@ public class MainActivity extends Activity {
 
     @Override
     public void onBackPressed() {
-        if (!b.n_2.dispatch()) {
+        if (!OnBackPressedCallback.dispatch()) {
             super.onBackPressed();
         }
     }

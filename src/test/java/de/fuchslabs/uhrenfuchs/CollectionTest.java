@@ -64,7 +64,7 @@ public class CollectionTest {
     }
 
     private static List<View> drawings(View v, List<View> out) {
-        if (v.getBackground() != null && v.getBackground().getClass().getName().equals("f0.LayoutNode$Scene")) out.add(v);
+        if (v.getBackground() != null && v.getBackground().getClass().getName().equals("androidx.compose.ui.node.LayoutNode$Scene")) out.add(v);
         if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) drawings(g.getChildAt(i), out);
         return out;
     }

@@ -50,7 +50,7 @@ public class DuelTest {
             View clock = null;
             for (View v : all(ui.root(), new ArrayList<>())) {
                 if (v instanceof TextView t && t.getText().toString().matches("\\d+:\\d\\d")) choices.add(t);
-                if (v.getBackground() != null && v.getBackground().getClass().getName().equals("f0.LayoutNode$Scene")
+                if (v.getBackground() != null && v.getBackground().getClass().getName().equals("androidx.compose.ui.node.LayoutNode$Scene")
                         && (clock == null || v.getWidth() > clock.getWidth())) clock = v;
             }
             String right = Ui.shownTime(clock);

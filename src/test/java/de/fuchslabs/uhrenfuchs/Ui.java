@@ -131,7 +131,7 @@ final class Ui {
 
     private static View drawing(View v) {
         if (v.getVisibility() != View.VISIBLE) return null;
-        if (v.getBackground() != null && v.getBackground().getClass().getName().equals("f0.LayoutNode$Scene")) return v;
+        if (v.getBackground() != null && v.getBackground().getClass().getName().equals("androidx.compose.ui.node.LayoutNode$Scene")) return v;
         if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) {
             View t = drawing(g.getChildAt(i));
             if (t != null) return t;
