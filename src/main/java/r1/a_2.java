@@ -2,6 +2,7 @@ package r1;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 /** The app's composables as R8 merged them into one class; each hands on to its body. */
 public final class a_2 {
     /** clip(shape) */
-    public static Modifier E(Modifier modifier, r.d_2 shape) {
+    public static Modifier E(Modifier modifier, RoundedCornerShape shape) {
         return BackgroundKt.clip(modifier, shape);
     }
 

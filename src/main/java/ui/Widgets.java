@@ -1,5 +1,6 @@
 package ui;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.challenge.SoundManager;
@@ -22,7 +23,7 @@ public abstract class Widgets {
         UiHelpers.showHint(sprecher, text, tip, composer, changed);
     }
 
-    public static Modifier shaped(Modifier modifier, r.d_2 shape) {
+    public static Modifier shaped(Modifier modifier, RoundedCornerShape shape) {
         return r1.a_2.E(modifier, shape);
     }
 }

@@ -1,16 +1,18 @@
 // Stand-in for Compose's background and clickable modifiers, written from its callers.
 package androidx.compose.foundation;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.CombinedModifier;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.Mods;
 
 public final class BackgroundKt {
     /** background(color, shape); the shape is left out. */
-    public static CombinedModifier background(Modifier m, long color, A0.c_2 shape) { return CombinedModifier.with(m, new Mods.Bg(color)); }
+    public static CombinedModifier background(Modifier m, long color, Shape shape) { return CombinedModifier.with(m, new Mods.Bg(color)); }
 
     /** clip(shape): shapes are left out. */
-    public static Modifier clip(Modifier m, r.d_2 shape) { return m; }
+    public static Modifier clip(Modifier m, RoundedCornerShape shape) { return m; }
 
     /** clickable(enabled, onClick) with defaults (bit 0: enabled, true by default). */
     public static CombinedModifier clickable(Modifier m, boolean enabled, Object onClick, int defaults) {

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -18,6 +19,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.unit.TextUnitKt;
 import core.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -91,18 +95,18 @@ public final class AnswerScreen implements Function3 {
             A1.a_2.o(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
          }
          A1.a_2.n(0, content, new SkippableUpdater(composer), composer, 2058660585);
-         long titleSize = q0.e_2.l(28);
-         s0.m_2 titleWeight = s0.m_2.m;
+         long titleSize = TextUnitKt.getSp(28);
+         FontWeight titleWeight = FontWeight.SemiBold;
          long textColor = ClockDrawing.textColor;
-         w.q0_2.b("Stell die Uhr auf", null, textColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+         TextKt.Text("Stell die Uhr auf", null, textColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                composer, 199686, 0, 131026);
          ClockTime time = clockTime;
-         w.q0_2.b(time.formatDigital(), null, textColor, q0.e_2.l(84), null, s0.m_2.n, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+         TextKt.Text(time.formatDigital(), null, textColor, TextUnitKt.getSp(84), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                null, composer, 199680, 0, 131026);
          String caption = time.toSpokenText();
-         long captionSize = q0.e_2.l(30);
+         long captionSize = TextUnitKt.getSp(30);
          long mutedColor = ClockDrawing.mutedColor;
-         w.q0_2.b(caption, null, mutedColor, captionSize, null, titleWeight, null, 0L, null, new y0.i_2(3), 0L, 0, false, 0, 0, null, null, composer,
+         TextKt.Text(caption, null, mutedColor, captionSize, null, titleWeight, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer,
                199680, 0, 130514);
          long readAloudColor = ClockDrawing.readAloudColor;
          composer.startReplaceableGroup(345901023);

@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -19,9 +21,15 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.unit.TextUnitKt;
 import core.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -86,10 +94,10 @@ public final class ChallengeContent implements Function3 {
                     core.AnnotatedText[] modes = new core.AnnotatedText[4];
                     core.Triple tryOut = new core.Triple("\ud83d\udd50", "Ausprobieren", "Dreh die Zeiger!");
                     long tryOutColor = ClockDrawing.highlightColor;
-                    modes[0] = new core.AnnotatedText(tryOut, new Q.q_2(tryOutColor));
-                    modes[1] = new core.AnnotatedText(new core.Triple("\ud83d\udd0d", "Wie sp\u00e4t ist es?", "Lies die Uhr ab"), new Q.q_2(ClockDrawing.secondaryColor));
-                    modes[2] = new core.AnnotatedText(new core.Triple("\u270b", "Stell die Uhr!", "Zieh die Zeiger"), new Q.q_2(Q.A_2.c(4286470082L)));
-                    modes[3] = new core.AnnotatedText(new core.Triple("⚔️", "Duell", "Zu zweit: Wer ist schneller?"), new Q.q_2(Q.A_2.c(4293216333L)));
+                    modes[0] = new core.AnnotatedText(tryOut, new Color(tryOutColor));
+                    modes[1] = new core.AnnotatedText(new core.Triple("\ud83d\udd0d", "Wie sp\u00e4t ist es?", "Lies die Uhr ab"), new Color(ClockDrawing.secondaryColor));
+                    modes[2] = new core.AnnotatedText(new core.Triple("\u270b", "Stell die Uhr!", "Zieh die Zeiger"), new Color(ColorKt.Color(4286470082L)));
+                    modes[3] = new core.AnnotatedText(new core.Triple("⚔️", "Duell", "Zu zweit: Wer ist schneller?"), new Color(ColorKt.Color(4293216333L)));
                     List modeList = CollectionsKt.listOf(modes);
                     ComposableLambda tile = ComposableLambdaKt.rememberComposableLambda(composer, -411642339, new ChoiceItemRow(modeList, (Function0) this.state, this.onAnswer, (Function0) this.onFinish));
                     Alignment.Horizontal vertical = Alignment.Start;
@@ -372,7 +380,7 @@ public final class ChallengeContent implements Function3 {
                             // At most one figure per grid can match profile.figureId, and that one
                             // is drawn with the inverted colours.
                             boolean selected = Intrinsics.areEqual(profile.figure, figure.figureId);
-                            Modifier background = BackgroundKt.background(r1.a_2.E(RowScopeInstance.weight(1.0f), r.e_2.a(24)), selected ? ClockDrawing.primaryColor : Q.q_2.c, Q.A_2.a);
+                            Modifier background = BackgroundKt.background(r1.a_2.E(RowScopeInstance.weight(1.0f), RoundedCornerShapeKt.RoundedCornerShape(24)), selected ? ClockDrawing.primaryColor : Color.White, Shape.RectangleShape);
                             composer2.startReplaceableGroup(1406486016);
                             // The select action is rebuilt only when one of these five inputs
                             // changed or the slot still holds y.l_2.a; otherwise the stored
@@ -416,9 +424,9 @@ public final class ChallengeContent implements Function3 {
                             // is computed, before it is reassigned to the status text below.
                             String label = "???";
                             String title = unlocked ? figure.name : label;
-                            long titleSize = q0.e_2.l(18);
-                            s0.m_2 titleWeight = s0.m_2.n;
-                            w.q0_2.b(title, null, selected ? Q.q_2.c : ClockDrawing.primaryColor, titleSize, null, titleWeight, null, 0L, null, new y0.i_2(3), 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 130514);
+                            long titleSize = TextUnitKt.getSp(18);
+                            FontWeight titleWeight = FontWeight.Bold;
+                            TextKt.Text(title, null, selected ? Color.White : ClockDrawing.primaryColor, titleSize, null, titleWeight, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 130514);
                             if (selected) {
                                 label = "\u2714 Meine Figur";
                             } else if (unlocked) {
@@ -427,9 +435,9 @@ public final class ChallengeContent implements Function3 {
                                 // For example, requiredStars 30 gives "🔒 ab 30 ⭐".
                                 label = "\ud83d\udd12 ab " + figure.availableFrom + " \u2b50";
                             }
-                            long labelSize = q0.e_2.l(15);
-                            s0.m_2 labelWeight = s0.m_2.m;
-                            w.q0_2.b(label, null, selected ? ClockDrawing.highlightColor : unlocked ? ClockDrawing.actionColor : Q.A_2.c(4287469998L), labelSize, null, labelWeight, null, 0L, null, new y0.i_2(3), 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 130514);
+                            long labelSize = TextUnitKt.getSp(15);
+                            FontWeight labelWeight = FontWeight.SemiBold;
+                            TextKt.Text(label, null, selected ? ClockDrawing.highlightColor : unlocked ? ClockDrawing.actionColor : ColorKt.Color(4287469998L), labelSize, null, labelWeight, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 130514);
                             A1.a_2.r(composer2, false, true, false, false);
                         }
                         composer2.endGroup(false);

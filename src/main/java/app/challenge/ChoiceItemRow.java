@@ -2,6 +2,7 @@ package app.challenge;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 import core.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -48,7 +49,7 @@ public final class ChoiceItemRow implements Function4 {
         }
         core.AnnotatedText item = (core.AnnotatedText) this.items.get(index);
         core.Triple texts = (core.Triple) item.first;
-        long color = ((Q.q_2) item.second).a_3;
+        long color = ((Color) item.second).value;
         String title = (String) texts.first;
         String subtitle = (String) texts.second;
         String detail = (String) texts.third;

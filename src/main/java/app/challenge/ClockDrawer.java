@@ -1,6 +1,10 @@
 package app.challenge;
 
 import android.graphics.Color;
+import androidx.compose.ui.geometry.Offsets;
+import androidx.compose.ui.geometry.SizeUtils;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
@@ -10,13 +14,13 @@ import java.util.HashMap;
  * In preview mode every pixel gets the accent color and no shadow is drawn.
  */
 public final class ClockDrawer {
-    public final S.d_2 drawScope;
+    public final DrawScope drawScope;
     public final float offsetX;
     public final float offsetY;
     public final float scale;
     public final boolean preview;
 
-    public ClockDrawer(S.d_2 drawScope, float offsetX, float offsetY, float scale, boolean preview) {
+    public ClockDrawer(DrawScope drawScope, float offsetX, float offsetY, float scale, boolean preview) {
         Intrinsics.checkNotNullParameter(drawScope, "d");
         this.drawScope = drawScope;
         this.offsetX = offsetX;
@@ -48,17 +52,17 @@ public final class ClockDrawer {
             if (cached == null) {
                 // Color.parseColor throws IllegalArgumentException on an unknown color string, and
                 // nothing is cached then.
-                long parsed = Q.A_2.b(Color.parseColor(col));
-                Q.q_2 color = new Q.q_2(parsed);
+                long parsed = ColorKt.Color(Color.parseColor(col));
+                androidx.compose.ui.graphics.Color color = new androidx.compose.ui.graphics.Color(parsed);
                 cache.put(col, color);
                 cached = color;
             }
-            j = ((Q.q_2) cached).a_3;
+            j = ((androidx.compose.ui.graphics.Color) cached).value;
         }
-        long jE = a.a_2.e(iRound, iRound3);
+        long jE = Offsets.pack(iRound, iRound3);
         // Width and height are at least 1 pixel, so tiny segments stay visible at small scales.
-        long jG = a.a_2.g(Math.max(1, iRound2 - iRound), Math.max(1, iRound4 - iRound3));
-        S.d_2.p(this.drawScope, j, jE, jG, 120);
+        long jG = SizeUtils.pack(Math.max(1, iRound2 - iRound), Math.max(1, iRound4 - iRound3));
+        DrawScope.drawRect(this.drawScope, j, jE, jG, 120);
     }
 
     /**
@@ -77,9 +81,9 @@ public final class ClockDrawer {
         int iRound3 = Math.round((y.floatValue() * f) + f3);
         int iRound4 = Math.round(((height.floatValue() + y.floatValue()) * f) + f3);
         // The shadow color is fixed and does not depend on any segment color.
-        long jA = Q.q_2.b(Q.q_2.b, 0.22F);
-        long jE = a.a_2.e(iRound, iRound3);
-        long jG = a.a_2.g(Math.max(1, iRound2 - iRound), Math.max(1, iRound4 - iRound3));
-        S.d_2.p(this.drawScope, jA, jE, jG, 120);
+        long jA = androidx.compose.ui.graphics.Color.copy(androidx.compose.ui.graphics.Color.Black, 0.22F);
+        long jE = Offsets.pack(iRound, iRound3);
+        long jG = SizeUtils.pack(Math.max(1, iRound2 - iRound), Math.max(1, iRound4 - iRound3));
+        DrawScope.drawRect(this.drawScope, jA, jE, jG, 120);
     }
 }

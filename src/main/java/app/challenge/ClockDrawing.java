@@ -10,6 +10,10 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Offsets;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +27,7 @@ public abstract class ClockDrawing {
 
     /** Zeichnet Stunden- und Minutenzeiger für [hour]:[minute]. */
     public static final void drawHands(float cx, float cy, float r,
-                                 S.d_2 scope, int hour, int minute,
+                                 DrawScope scope, int hour, int minute,
                                  float alpha, boolean fancy) {
         // Hour angle is 30° per hour plus the minute fraction, so the hand drifts between numbers:
         // 3:30 gives (3 + 0.5) × 30 = 105°. The % 12 makes 12 and 0 both point up.
@@ -35,24 +39,24 @@ public abstract class ClockDrawing {
         // is always the longer one.
         long hourTip = pointOnCircle(cx, cy, r * 0.46f, hourDeg);
         long minTip = pointOnCircle(cx, cy, r * 0.78f, minuteDeg);
-        long hc = Q.q_2.b(ClockDrawing.hourHandColor, alpha);
-        long mc = Q.q_2.b(ClockDrawing.minuteHandColor, alpha);
+        long hc = Color.copy(ClockDrawing.hourHandColor, alpha);
+        long mc = Color.copy(ClockDrawing.minuteHandColor, alpha);
 
         // The hour hand is drawn before the minute hand, so the minute hand is painted over it
         // where they cross.
-        scope.m(hc, a.a_2.e(cx, cy), hourTip, r * 0.10f, 1, 1.0f, null, 3);
-        long center = a.a_2.e(cx, cy);
+        scope.drawLine(hc, Offsets.pack(cx, cy), hourTip, r * 0.10f, 1, 1.0f, null, 3);
+        long center = Offsets.pack(cx, cy);
         float minuteWidth = r * 0.065f;
-        scope.m(mc, center, minTip, minuteWidth, 1, 1.0f, null, 3);
+        scope.drawLine(mc, center, minTip, minuteWidth, 1, 1.0f, null, 3);
 
         // Only when fancy: each tip gets a call with the hand colour and then one with the
         // `shadow` value. The second call of each pair paints over the first.
         if (fancy) {
-            S.d_2.L(scope, hc, r * 0.075f, hourTip, null, 120);
-            long shadow = Q.q_2.c;
-            S.d_2.L(scope, shadow, r * 0.03f, hourTip, null, 120);
-            S.d_2.L(scope, mc, minuteWidth, minTip, null, 120);
-            S.d_2.L(scope, shadow, r * 0.025f, minTip, null, 120);
+            DrawScope.drawCircle(scope, hc, r * 0.075f, hourTip, null, 120);
+            long shadow = Color.White;
+            DrawScope.drawCircle(scope, shadow, r * 0.03f, hourTip, null, 120);
+            DrawScope.drawCircle(scope, mc, minuteWidth, minTip, null, 120);
+            DrawScope.drawCircle(scope, shadow, r * 0.025f, minTip, null, 120);
         }
     }
 
@@ -61,7 +65,7 @@ public abstract class ClockDrawing {
         // 0° points to 12 and angles grow clockwise, because x uses sin and cos is subtracted from
         // cy (screen y grows downward). Example: 90° gives (cx + radius, cy), the three.
         double rad = degrees * (float) Math.PI / 180.0f;
-        return a.a_2.e((float) Math.sin(rad) * radius + cx, cy - radius * (float) Math.cos(rad));
+        return Offsets.pack((float) Math.sin(rad) * radius + cx, cy - radius * (float) Math.cos(rad));
     }
 
     /**
@@ -216,18 +220,18 @@ public abstract class ClockDrawing {
                     minuteStep, gentle, (Function2) callback, changed, defaults);
         }
     }
-    public static final long hourHandColor = Q.A_2.c(4294409984L);
-    public static final long lightColor = Q.A_2.c(4292039680L);
-    public static final long darkColor = Q.A_2.c(4279509309L);
-    public static final long accentColor = Q.A_2.c(4281255094L);
-    public static final long minuteHandColor = Q.A_2.c(4280982927L);
+    public static final long hourHandColor = ColorKt.Color(4294409984L);
+    public static final long lightColor = ColorKt.Color(4292039680L);
+    public static final long darkColor = ColorKt.Color(4279509309L);
+    public static final long accentColor = ColorKt.Color(4281255094L);
+    public static final long minuteHandColor = ColorKt.Color(4280982927L);
     public static final int ZERO = 0;
-    public static final long warningColor = Q.A_2.c(4294964454L);
-    public static final long secondaryColor = Q.A_2.c(4282622023L);
-    public static final long tertiaryColor = Q.A_2.c(4293212469L);
+    public static final long warningColor = ColorKt.Color(4294964454L);
+    public static final long secondaryColor = ColorKt.Color(4282622023L);
+    public static final long tertiaryColor = ColorKt.Color(4293212469L);
     public static final long primaryColor = darkColor;
     public static final long textColor = darkColor;
-    public static final long mutedColor = Q.A_2.c(4285887861L);
+    public static final long mutedColor = ColorKt.Color(4285887861L);
     public static final long successColor = secondaryColor;
     public static final long wrongColor = tertiaryColor;
     public static final long highlightColor = hourHandColor;
@@ -238,20 +242,20 @@ public abstract class ClockDrawing {
      * not to the infinite line.
      */
     public static final float distanceToSegment(long p, long a, long b) {
-        float abX = P.c_2.d(b) - P.c_2.d(a);
-        float abY = P.c_2.e(b) - P.c_2.e(a);
+        float abX = Offsets.getX(b) - Offsets.getX(a);
+        float abY = Offsets.getY(b) - Offsets.getY(a);
         float ab2 = abX*abX + abY*abY;
         // A zero-length segment would divide by zero below, so the distance to a is returned
         // instead.
-        if (ab2 == 0f) return (float)Math.hypot(P.c_2.d(p) - P.c_2.d(a), P.c_2.e(p) - P.c_2.e(a));
-        float t = (P.c_2.d(p) - P.c_2.d(a)) * abX + (P.c_2.e(p) - P.c_2.e(a)) * abY;
+        if (ab2 == 0f) return (float)Math.hypot(Offsets.getX(p) - Offsets.getX(a), Offsets.getY(p) - Offsets.getY(a));
+        float t = (Offsets.getX(p) - Offsets.getX(a)) * abX + (Offsets.getY(p) - Offsets.getY(a)) * abY;
         // t / ab2 is the projection fraction along a→b (0 at a, 1 at b) before the bounds 0 and 1
         // are applied. Example: a=(0,0), b=(10,0), p=(15,3) gives 1.5 → 1 and a distance of
         // hypot(5,3) ≈ 5.83.
         t = RangesKt.coerceIn(t / ab2, 0f, 1f);
-        float cx = P.c_2.d(a) + t * abX;
-        float cy = P.c_2.e(a) + t * abY;
-        return (float)Math.hypot(P.c_2.d(p) - cx, P.c_2.e(p) - cy);
+        float cx = Offsets.getX(a) + t * abX;
+        float cy = Offsets.getY(a) + t * abY;
+        return (float)Math.hypot(Offsets.getX(p) - cx, Offsets.getY(p) - cy);
     }
     /** Rechnet eine Berührung (Winkel → Uhrzeit) um und meldet sie zurück. */
     public static final void resolveTappedTime(int quizMode, long tappedAt, long size, int hour, int minute, int glyph,
@@ -267,16 +271,16 @@ public abstract class ClockDrawing {
         float cx2 = width / 2.0F;
         int attribs = (int) (size & 0xffffffffL);
         float cy = attribs / 2.0F;
-        float minInk = (float) Math.hypot(P.c_2.d(tappedAt) - cx2,
-                P.c_2.e(tappedAt) - cy);
+        float minInk = (float) Math.hypot(Offsets.getX(tappedAt) - cx2,
+                Offsets.getY(tappedAt) - cy);
         // Taps within 3 % of the larger side from the centre have no usable angle and are dropped.
         // At 400 px that is 12 px.
         if (minInk < Math.max(width, attribs) * 0.03F) return; // Mitte
         // atan2(dx, −dy) gives 0° at 12, clockwise, the same convention as pointOnCircle. Negative
         // results are shifted into 0..360.
         double deg = Math.toDegrees(Math.atan2(
-                (double) (P.c_2.d(tappedAt) - cx2),
-                (double) -(P.c_2.e(tappedAt) - cy)));
+                (double) (Offsets.getX(tappedAt) - cx2),
+                (double) -(Offsets.getY(tappedAt) - cy)));
         float angle = (float) deg;
         if (angle < 0.0F) angle += 360.0F;
         if (quizMode == 1) {

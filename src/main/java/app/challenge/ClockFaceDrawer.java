@@ -2,6 +2,13 @@ package app.challenge;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import androidx.compose.ui.geometry.Offsets;
+import androidx.compose.ui.geometry.SizeUtils;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import core.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -31,19 +38,19 @@ public final class ClockFaceDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        S.d_2 drawScope = (S.d_2) obj;
+        DrawScope drawScope = (DrawScope) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-        float centerX = P.f_2.d(drawScope.b()) / 2.0f;
-        float centerY = P.f_2.b(drawScope.b()) / 2.0f;
+        float centerX = SizeUtils.width(drawScope.getSize()) / 2.0f;
+        float centerY = SizeUtils.height(drawScope.getSize()) / 2.0f;
         // Radius is 43% of the smaller side. Example: 400 x 300 gives 150 * 0.86 = 129.
-        float f = Math.min(P.f_2.d(drawScope.b()), P.f_2.b(drawScope.b())) / 2.0f * 0.86f;
-        long jE = a.a_2.e(centerX, centerY);
+        float f = Math.min(SizeUtils.width(drawScope.getSize()), SizeUtils.height(drawScope.getSize())) / 2.0f * 0.86f;
+        long jE = Offsets.pack(centerX, centerY);
         // The dark disc is 4% larger than the face drawn next and shows as its rim.
-        S.d_2.L(drawScope, ClockDrawing.darkColor, f * 1.04f, jE, null, 120);
-        S.d_2.L(drawScope, Q.q_2.c, f, a.a_2.e(centerX, centerY), null, 120);
-        long innerCenter = a.a_2.e(centerX, centerY);
-        S.h_2 ringStroke = new S.h_2(f * 0.004f, 0.0f, 0, 0, 30);
-        S.d_2.L(drawScope, ClockDrawing.warningColor, f * 0.55f, innerCenter, ringStroke, 104);
+        DrawScope.drawCircle(drawScope, ClockDrawing.darkColor, f * 1.04f, jE, null, 120);
+        DrawScope.drawCircle(drawScope, Color.White, f, Offsets.pack(centerX, centerY), null, 120);
+        long innerCenter = Offsets.pack(centerX, centerY);
+        Stroke ringStroke = new Stroke(f * 0.004f, 0.0f, 0, 0, 30);
+        DrawScope.drawCircle(drawScope, ClockDrawing.warningColor, f * 0.55f, innerCenter, ringStroke, 104);
         int i2 = this.numeralMode;
         for (int i = 0; i < 60; i++) {
             boolean z = i % 5 == 0;
@@ -53,36 +60,36 @@ public final class ClockFaceDrawer implements Function1 {
             // drawn, longer and thicker at every fifth mark.
             if (i2 >= 4) {
                 if (z) {
-                    S.d_2.L(drawScope, ClockDrawing.darkColor, 0.028f * f, ClockDrawing.pointOnCircle(centerX, centerY, 0.93f * f, f4), null, 120);
+                    DrawScope.drawCircle(drawScope, ClockDrawing.darkColor, 0.028f * f, ClockDrawing.pointOnCircle(centerX, centerY, 0.93f * f, f4), null, 120);
                 }
             } else {
-                long jC = z ? ClockDrawing.darkColor : Q.A_2.c(4287469998L);
-                drawScope.m(jC, ClockDrawing.pointOnCircle(centerX, centerY, (z ? 0.86f : 0.91f) * f, f4), ClockDrawing.pointOnCircle(centerX, centerY, 0.96f * f, f4), f * (z ? 0.035f : 0.015f), 1, 1.0f, null, 3);
+                long jC = z ? ClockDrawing.darkColor : ColorKt.Color(4287469998L);
+                drawScope.drawLine(jC, ClockDrawing.pointOnCircle(centerX, centerY, (z ? 0.86f : 0.91f) * f, f4), ClockDrawing.pointOnCircle(centerX, centerY, 0.96f * f, f4), f * (z ? 0.035f : 0.015f), 1, 1.0f, null, 3);
             }
         }
-        Q.o_2 canvasHolder = drawScope.z().j();
+        androidx.compose.ui.graphics.Canvas canvasHolder = drawScope.getDrawContext().getCanvas();
         Paint paint = this.paint;
-        paint.setColor(Q.A_2.v(ClockDrawing.darkColor));
+        paint.setColor(ColorKt.toArgb(ClockDrawing.darkColor));
         paint.setTextSize(0.2f * f);
         for (int i3 = 1; i3 < 13; i3++) {
             // Mode 0 shows all twelve numbers, mode 1 only 3, 6, 9 and 12, mode 2 only 12, and
             // mode 3 or higher none.
             if (i2 == 0 || (i2 == 1 ? i3 % 3 == 0 : i2 == 2 && i3 == 12)) {
                 long jPointOnCircle = ClockDrawing.pointOnCircle(centerX, centerY, 0.7f * f, i3 * 30.0f);
-                Canvas canvas = Q.d_2.a(canvasHolder);
+                Canvas canvas = AndroidCanvas_androidKt.getNativeCanvas(canvasHolder);
                 // The baseline is lowered by 0.35 of the text size so the digits sit roughly
                 // centered on their point.
-                canvas.drawText(String.valueOf(i3), P.c_2.d(jPointOnCircle), (paint.getTextSize() * 0.35f) + P.c_2.e(jPointOnCircle), paint);
+                canvas.drawText(String.valueOf(i3), Offsets.getX(jPointOnCircle), (paint.getTextSize() * 0.35f) + Offsets.getY(jPointOnCircle), paint);
             }
         }
         if (this.showMinutes) {
-            paint.setColor(Q.A_2.v(ClockDrawing.minuteHandColor));
+            paint.setColor(ColorKt.toArgb(ClockDrawing.minuteHandColor));
             paint.setTextSize(0.115f * f);
             for (int i4 = 1; i4 < 13; i4++) {
                 // Minute labels 5 to 60 sit outside the face at 1.13 times the radius.
                 long jPointOnCircle2 = ClockDrawing.pointOnCircle(centerX, centerY, 1.13f * f, i4 * 30.0f);
-                Canvas canvas = Q.d_2.a(canvasHolder);
-                canvas.drawText(String.valueOf(i4 * 5), P.c_2.d(jPointOnCircle2), (paint.getTextSize() * 0.35f) + P.c_2.e(jPointOnCircle2), paint);
+                Canvas canvas = AndroidCanvas_androidKt.getNativeCanvas(canvasHolder);
+                canvas.drawText(String.valueOf(i4 * 5), Offsets.getX(jPointOnCircle2), (paint.getTextSize() * 0.35f) + Offsets.getY(jPointOnCircle2), paint);
             }
         }
         ClockTime hands = this.hands;
@@ -92,7 +99,7 @@ public final class ClockFaceDrawer implements Function1 {
         }
         ClockDrawing.drawHands(centerX, centerY, f, drawScope, this.hour, this.minute, 1.0f, this.highlight != null);
         // The center cap is drawn last, over the hand roots.
-        S.d_2.L(drawScope, ClockDrawing.darkColor, f * 0.06f, a.a_2.e(centerX, centerY), null, 120);
+        DrawScope.drawCircle(drawScope, ClockDrawing.darkColor, f * 0.06f, Offsets.pack(centerX, centerY), null, 120);
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -17,9 +18,13 @@ import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.uhrenfuchs.UiHelpers;
 import java.util.List;
 import core.Unit;
@@ -101,15 +106,15 @@ public final class ClockPracticeScreen implements Function3 {
         // The digital time at size 72 sits above the spoken text at size 32; each spacer between
         // sections is 12.
         String str = clockTime.formatDigital();
-        long fontSize = q0.e_2.l(72);
+        long fontSize = TextUnitKt.getSp(72);
         long color = ClockDrawing.darkColor;
-        s0.m_2 fontWeight = s0.m_2.n;
-        w.q0_2.b(str, null, color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+        FontWeight fontWeight = FontWeight.Bold;
+        TextKt.Text(str, null, color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
         String str2 = clockTime.toSpokenText();
-        long fontSize2 = q0.e_2.l(32);
+        long fontSize2 = TextUnitKt.getSp(32);
         long color2 = ClockDrawing.lightColor;
-        s0.m_2 fontWeight2 = s0.m_2.m;
-        w.q0_2.b(str2, null, color2, fontSize2, null, fontWeight2, null, 0L, null, new y0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130514);
+        FontWeight fontWeight2 = FontWeight.SemiBold;
+        TextKt.Text(str2, null, color2, fontSize2, null, fontWeight2, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130514);
         Modifier.Companion next = Modifier.Companion;
         SpacerKt.Spacer(SizeKt.height(next, 12), composer);
         long color3 = ClockDrawing.accentColor;
@@ -189,7 +194,7 @@ public final class ClockPracticeScreen implements Function3 {
         MutableState minuteEnabled = this.minuteEnabled;
         String minuteLabel = ((Boolean) minuteEnabled.getValue()).booleanValue() ? "Minuten-Zahlen: AN" : "Minuten-Zahlen: AUS";
         // The off state uses a fixed color constant instead of minuteHandColor.
-        long minuteColor = ((Boolean) minuteEnabled.getValue()).booleanValue() ? ClockDrawing.minuteHandColor : Q.A_2.c(4287469998L);
+        long minuteColor = ((Boolean) minuteEnabled.getValue()).booleanValue() ? ClockDrawing.minuteHandColor : ColorKt.Color(4287469998L);
         composer.startReplaceableGroup(-243787399);
         Object rememberedValue3 = composer.rememberedValue();
         // The StateSetter is created once and never rebuilt, so it keeps toggling the first

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -18,9 +19,12 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import composeutil.StringFormat;
 import app.uhrenfuchs.UiHelpers;
 import core.Unit;
@@ -86,9 +90,9 @@ public final class ClockQuizScreen implements Function3 {
                 StringFormat.updateCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setKeyHash);
             }
             StringFormat.applyModifier(0, materializeModifier, new SkippableUpdater($composer), $composer, 2058660585);
-            long fontSize = q0.e_2.l(32);
-            s0.m_2 fontWeight = s0.m_2.n;
-            w.q0_2.b("Wie sp\u00e4t ist es?", null, ClockDrawing.darkColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            long fontSize = TextUnitKt.getSp(32);
+            FontWeight fontWeight = FontWeight.Bold;
+            TextKt.Text("Wie sp\u00e4t ist es?", null, ClockDrawing.darkColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, $composer, 199686, 0, 131026);
             $composer.startReplaceableGroup(-1046527054);
             Iterator iterator = $clockTasks.iterator();
@@ -119,13 +123,13 @@ public final class ClockQuizScreen implements Function3 {
                 } else if (contains) {
                     buttonColor = ClockDrawing.wrongColor;
                 } else {
-                    buttonColor = Q.q_2.c;
+                    buttonColor = Color.White;
                 }
                 String label = t.formatDigital();
                 FillElement widthFill = SizeKt.FillWholeMaxWidth;
-                long textColor = Q.q_2.c;
+                long textColor = Color.White;
                 // Buttons without their own color get the dark color instead
-                if (Q.q_2.c(buttonColor, textColor)) {
+                if (Color.equals(buttonColor, textColor)) {
                     textColor = ClockDrawing.darkColor;
                 }
                 // Once solved, every button is disabled; before that, only answers already in

@@ -2,7 +2,7 @@ package app.challenge;
 
 import core.Unit;
 import kotlin.jvm.functions.Function2;
-import material.Dialogs;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import app.uhrenfuchs.UiHelpers;
 
@@ -40,7 +40,7 @@ public final class DuelDialog implements Function2 {
                     Profile profile = this.profile;
                     // The last argument is a default mask. 131070 has bit 0 clear and bits 1 to 16
                     // set, so only the text is passed and every other argument keeps its default.
-                    Dialogs.show(profile.name + " löschen?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    TextKt.Text(profile.name + " löschen?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             default:
@@ -49,7 +49,7 @@ public final class DuelDialog implements Function2 {
                     composer3.skipToGroupEnd();
                 } else {
                     Profile profile2 = this.profile;
-                    Dialogs.show("Alle Sterne und Figuren von " + profile2.name + " gehen verloren.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    TextKt.Text("Alle Sterne und Figuren von " + profile2.name + " gehen verloren.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
         }

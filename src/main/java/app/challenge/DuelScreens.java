@@ -9,6 +9,9 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.AlertDialogKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -17,6 +20,11 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.uhrenfuchs.UiHelpers;
 
 import kotlin.jvm.functions.Function0;
@@ -53,7 +61,7 @@ public abstract class DuelScreens {
 
     /** Canvas: a box of the modifier's size whose content onDraw paints. */
     public static final void DrawOverlay(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
-        SpacerKt.Spacer(S.d_2.drawBehind(modifier, onDraw), composer);
+        SpacerKt.Spacer(DrawScope.drawBehind(modifier, onDraw), composer);
     }
 
     /**
@@ -120,10 +128,10 @@ public abstract class DuelScreens {
         } else {
             FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
             UiHelpers.row(composer, 10, PaddingKt.padding(BackgroundKt.background(
-                    r1.a_2.E(fillMaxWidth, r.e_2.a(20)), Q.q_2.c, Q.A_2.a), 10));
+                    r1.a_2.E(fillMaxWidth, RoundedCornerShapeKt.RoundedCornerShape(20)), Color.White, Shape.RectangleShape), 10));
             FigureRepository.FigurePreview(FigureRepository.findById(player.figure),
                     SizeKt.size(56), false, false, (Composer) composer, 0, 0);
-            w.q0_2.b(player.name, RowScopeInstance.weight(1.0F), ClockDrawing.darkColor, q0.e_2.l(24), null, s0.m_2.n, null, 0L,
+            TextKt.Text(player.name, RowScopeInstance.weight(1.0F), ClockDrawing.darkColor, TextUnitKt.getSp(24), null, FontWeight.Bold, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
             UiHelpers.text(own + " : " + other, ClockDrawing.darkColor, 28, true, composer);
             UiHelpers.end(composer);
@@ -145,7 +153,7 @@ public abstract class DuelScreens {
             composer.skipToGroupEnd();
         } else {
             UiHelpers.box(composer, PaddingKt.padding(BackgroundKt.background(
-                    SizeKt.FillWholeMaxWidth, Colors.light, Q.A_2.a), 8));
+                    SizeKt.FillWholeMaxWidth, Colors.light, Shape.RectangleShape), 8));
             ((Function2) content).invoke(composer, 0);
             UiHelpers.end(composer);
         }
@@ -170,7 +178,7 @@ public abstract class DuelScreens {
             composer.skipToGroupEnd();
         } else {
             UiHelpers.box(composer, PaddingKt.padding(r1.a_2.E(
-                    SizeKt.FillWholeMaxSize, r.e_2.a(radius)), padding));
+                    SizeKt.FillWholeMaxSize, RoundedCornerShapeKt.RoundedCornerShape(radius)), padding));
             ((Function2) content).invoke(composer, 0);
             overlay.invoke(SizeKt.FillWholeMaxSize, composer, 0);
             UiHelpers.end(composer);
@@ -266,7 +274,7 @@ public abstract class DuelScreens {
             UiHelpers.end(composer);
             if ((Boolean) quitOpen.getValue()) {
                 MutableState quitState = (MutableState) quitOpen;
-                w.j_2.a(new StateSetter(quitOpen, 2), ComposableLambdaKt.rememberComposableLambda(composer, 1127490511, new PreviewLambda(onQuit, quitState,
+                AlertDialogKt.AlertDialog(new StateSetter(quitOpen, 2), ComposableLambdaKt.rememberComposableLambda(composer, 1127490511, new PreviewLambda(onQuit, quitState,
                         0)), null, ComposableLambdaKt.rememberComposableLambda(composer, 1127491472, new HeaderLambda(0, quitState)), null,
                         quitDuelFoxContent, abortDuelFoxContent, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0,
                         16276);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.snapshots.StateListIterator;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 import app.uhrenfuchs.UiHelpers;
 import java.util.Collection;
 import java.util.ListIterator;
@@ -83,11 +84,11 @@ public final class DuelSlotItem implements Function4 {
         } else if (isPlaced) {
             containerColor = ClockDrawing.tertiaryColor;
         } else {
-            containerColor = Q.q_2.c;
+            containerColor = Color.White;
         }
         String str = guessTime.formatDigital();
-        long transparent = Q.q_2.c;
-        long contentColor = Q.q_2.c(containerColor, transparent)
+        long transparent = Color.White;
+        long contentColor = Color.equals(containerColor, transparent)
                 ? ClockDrawing.darkColor
                 : transparent;
         // A button works only while no point has been awarded, the slot flag is false, and this

@@ -14,6 +14,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -72,11 +73,11 @@ public final class FeedbackContent implements Function3 {
             // is negative, so after any pick the other slot gets no headline.
             if (this.$onPick.getIntValue() == index) {
                 long color = AppColors.secondaryColor;
-                Q.q_2 colorValue = new Q.q_2(color);
+                Color colorValue = new Color(color);
                 feedback = new core.AnnotatedText("Punkt! 🎉", colorValue);
             } else if (this.$onPick.getIntValue() < 0 && (Boolean) this.$showWrongHint.get(index)) {
                 long color = AppColors.tertiaryColor;
-                Q.q_2 colorValue = new Q.q_2(color);
+                Color colorValue = new Color(color);
                 feedback = new core.AnnotatedText("Falsch – kurz warten …", colorValue);
             } else {
                 // A null feedback leaves the headline null and makes the color fall back to
@@ -131,7 +132,7 @@ public final class FeedbackContent implements Function3 {
 
                 long color;
                 if (feedback != null) {
-                    color = ((Q.q_2) feedback.second).a_3;
+                    color = ((Color) feedback.second).value;
                 } else {
                     color = AppColors.neutralColor;
                 }

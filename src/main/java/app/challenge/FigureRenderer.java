@@ -1,6 +1,8 @@
 package app.challenge;
 
 import androidx.compose.runtime.SnapshotMutableFloatStateImpl;
+import androidx.compose.ui.geometry.SizeUtils;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import core.Unit;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
@@ -29,21 +31,21 @@ public final class FigureRenderer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        S.d_2 drawScope = (S.d_2) obj;
+        DrawScope drawScope = (DrawScope) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         Map map = FigureRepository.positions;
         Figure figure = this.figure;
         Bounds bounds = (Bounds) MapsKt.getValue(map, figure.type);
         // Scale the figure's bounding box to fit the canvas and center it.
-        float min = Math.min(P.f_2.d(drawScope.b()) / (bounds.maxX - bounds.minX), P.f_2.b(drawScope.b()) / (bounds.maxY - bounds.minY));
+        float min = Math.min(SizeUtils.width(drawScope.getSize()) / (bounds.maxX - bounds.minX), SizeUtils.height(drawScope.getSize()) / (bounds.maxY - bounds.minY));
         // Uses the smaller of the two axis scales so the whole box fits and keeps its aspect. The
         // offsets move the centre of the bounds onto the canvas centre. Example: width 200, minX
         // -6, maxX 14 and scale 10 give a centre of 4 and an offset of 100 - 4*10 = 60, so figure
         // x 4 lands at 100.
         ClockDrawer pixelDrawer = new ClockDrawer(
                 drawScope,
-                (P.f_2.d(drawScope.b()) / 2.0f) - (((bounds.maxX - bounds.minX) / 2.0f) + bounds.minX) * min,
-                (P.f_2.b(drawScope.b()) / 2.0f) - (((bounds.maxY - bounds.minY) / 2.0f) + bounds.minY) * min,
+                (SizeUtils.width(drawScope.getSize()) / 2.0f) - (((bounds.maxX - bounds.minX) / 2.0f) + bounds.minX) * min,
+                (SizeUtils.height(drawScope.getSize()) / 2.0f) - (((bounds.maxY - bounds.minY) / 2.0f) + bounds.minY) * min,
                 min,
                 this.mirrored);
         // Case numbers follow the declaration order of the type's constants. Inserting or

@@ -6,7 +6,7 @@ import core.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import graphics.ColorFactory;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.SnapshotMutableFloatStateImpl;
@@ -54,7 +54,7 @@ public abstract class FigureRepository {
         Figure f9 = new Figure("trex", "Diamant-T-Rex", "Der Diamant-T-Rex", AnimalKind.TREX, null, 100);
         figures = CollectionsKt.listOf(new Figure[]{f0, f1, f2, f3, f4, f5, f6, f7, f8, f9});
         colors = CollectionsKt.listOf(new String[]{"#E53935", "#FB8C00", "#FDD835", "#43A047", "#1E88E5", "#8E24AA"});
-        accentColor = ColorFactory.create(4282010214L);
+        accentColor = ColorKt.Color(4282010214L);
         figureCache = new HashMap();
         Bounds b0 = new Bounds(-8.0f, -16.0f, 9.0f, 1.5f);
 

@@ -7,7 +7,7 @@ import core.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import common.FontWeights;
+import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -19,8 +19,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.ui.Alignment;
 
-import material.Buttons;
-import material.Texts;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TextKt;
 
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -36,9 +36,9 @@ import androidx.compose.runtime.MutableState;
 
 import support.Outlined;
 
-import textstyle.TextLetterSpacing;
+import androidx.compose.ui.text.style.TextAlign;
 
-import textunits.TextUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Content block: kinds 0 to 2 show a button that updates the captured state, and any other kind
@@ -74,7 +74,7 @@ public final class HeaderLambda implements Function2 {
                     Function0 action = (Function0) rememberedValue;
                     // Closes the group before the button so start and end calls stay paired.
                     composer.endGroup(false);
-                    Buttons.Button(action, null, false, null, null, null, null, null, null, DuelScreens.abortDuelContent, composer, 805306374);
+                    ButtonKt.Button(action, null, false, null, null, null, null, null, null, DuelScreens.abortDuelContent, composer, 805306374);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -90,7 +90,7 @@ public final class HeaderLambda implements Function2 {
                     }
                     Function0 action2 = (Function0) rememberedValue2;
                     composer.endGroup(false);
-                    Buttons.Button(action2, null, false, null, null, null, null, null, null, ClockScreens.clockContentB, composer, 805306374);
+                    ButtonKt.Button(action2, null, false, null, null, null, null, null, null, ClockScreens.clockContentB, composer, 805306374);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -106,7 +106,7 @@ public final class HeaderLambda implements Function2 {
                     }
                     Function0 action3 = (Function0) rememberedValue3;
                     composer.endGroup(false);
-                    Buttons.Button(action3, null, false, null, null, null, null, null, null, NameScreens.nameContentC, composer, 805306374);
+                    ButtonKt.Button(action3, null, false, null, null, null, null, null, null, NameScreens.nameContentC, composer, 805306374);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -152,18 +152,18 @@ public final class HeaderLambda implements Function2 {
                     Outlined.materialize(0, content, new SkippableUpdater(composer), composer, 2058660585);
                     // Three lines follow: an 18 sp title, the digital time at 56 sp, then the
                     // spoken form at 20 sp in the light color with letter spacing.
-                    long titleSize = TextUnits.sp(18);
-                    FontWeights semiBold = FontWeights.semiBold;
+                    long titleSize = TextUnitKt.getSp(18);
+                    FontWeight semiBold = FontWeight.SemiBold;
                     long darkColor = ClockDrawing.darkColor;
-                    Texts.Text("Stellt die Uhr auf", null, darkColor, titleSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextKt.Text("Stellt die Uhr auf", null, darkColor, titleSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 199686, 0, 131026);
                     // In this kind, source must be a ClockTime.
                     ClockTime clockTime = (ClockTime) obj3;
-                    Texts.Text(clockTime.formatDigital(), null, darkColor, TextUnits.sp(56), null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0,
+                    TextKt.Text(clockTime.formatDigital(), null, darkColor, TextUnitKt.getSp(56), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer, 199680, 0, 131026);
                     String spokenText = clockTime.toSpokenText();
-                    long spokenSize = TextUnits.sp(20);
-                    Texts.Text(spokenText, null, ClockDrawing.lightColor, spokenSize, null, semiBold, null, 0L, null, new TextLetterSpacing(3), 0L, 0, false, 0, 0, null,
+                    long spokenSize = TextUnitKt.getSp(20);
+                    TextKt.Text(spokenText, null, ClockDrawing.lightColor, spokenSize, null, semiBold, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null,
                             null, composer, 199680, 0, 130514);
                     Outlined.endColumn(composer, false, true, false, false);
                     break;

@@ -12,6 +12,11 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.AlertDialogKt;
+import androidx.compose.material3.TextFieldKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -23,9 +28,17 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -57,13 +70,13 @@ public abstract class ModeNames {
 
     static {
         // Filled in the order gold, silver, bronze to match MEDALS.
-        Q.q_2[] colors = new Q.q_2[3];
-        long gold = Q.A_2.c(4294292480L);
-        colors[0] = new Q.q_2(gold);
-        long silver = Q.A_2.c(4289771459L);
-        colors[1] = new Q.q_2(silver);
-        long bronze = Q.A_2.c(4291657522L);
-        colors[2] = new Q.q_2(bronze);
+        Color[] colors = new Color[3];
+        long gold = ColorKt.Color(4294292480L);
+        colors[0] = new Color(gold);
+        long silver = ColorKt.Color(4289771459L);
+        colors[1] = new Color(silver);
+        long bronze = ColorKt.Color(4291657522L);
+        colors[2] = new Color(bronze);
         MEDAL_COLORS = CollectionsKt.listOf(colors);
     }
 
@@ -159,10 +172,10 @@ public abstract class ModeNames {
                     dirty >> 3 & 0x380 | 0x36, 0);
             // Example: thresholds 0, 10 and 50 with profile.sterne = 10 give "2 von 3 gesammelt".
             String gesammeltText = gesammelt + " von " + FigureRepository.figures.size() + " gesammelt";
-            long fontSize = q0.e_2.l(20);
-            s0.m_2 textWeight = s0.m_2.m;
+            long fontSize = TextUnitKt.getSp(20);
+            FontWeight textWeight = FontWeight.SemiBold;
             long subtitleColor = Colors.subtitle;
-            w.q0_2.b(gesammeltText, PaddingKt.padding(base, 0.0F, 0.0F, 0.0F, 8, 7), subtitleColor,
+            TextKt.Text(gesammeltText, PaddingKt.padding(base, 0.0F, 0.0F, 0.0F, 8, 7), subtitleColor,
                     fontSize, null, textWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0,
                     131024);
             r1.a_2.e(fillMaxSize, null, false,
@@ -272,7 +285,7 @@ public abstract class ModeNames {
             List top = CollectionsKt.take(sortiert, 3);
             composer.startReplaceableGroup(1751184216);
             boolean hasTop = !top.isEmpty();
-            A0.c_2 shape = Q.A_2.a;
+            Shape shape = Shape.RectangleShape;
             List medals = MEDALS;
             // With no profiles, no podium row is drawn, and the list below is empty too.
             if (hasTop) {
@@ -352,23 +365,23 @@ public abstract class ModeNames {
                         A1.a_2.o(columnKeyHash, composer, columnKeyHash, columnSetKeyHash);
                     }
                     A1.a_2.n(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
-                    w.q0_2.b((String) medals.get(platz), null, 0L, q0.e_2.l(36), null, null, null, 0L, null, null, 0L,
+                    TextKt.Text((String) medals.get(platz), null, 0L, TextUnitKt.getSp(36), null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                     // The winner's figure is drawn at 110 and flagged by platz == 0. The other two
                     // places use 84.
                     FigureRepository.FigurePreview(FigureRepository.findById(profil.figure),
                             SizeKt.size(platz == 0 ? 110 : 84), false, platz == 0, (Composer) composer,
                             0, 4);
-                    long nameSize = q0.e_2.l(22);
-                    s0.m_2 titleWeight = s0.m_2.n;
+                    long nameSize = TextUnitKt.getSp(22);
+                    FontWeight titleWeight = FontWeight.Bold;
                     long textColor = Colors.primary;
-                    y0.i_2 centered = new y0.i_2(3);
-                    w.q0_2.b(profil.name, null, textColor, nameSize, null, titleWeight, null, 0L, null, centered, 0L, 0,
+                    TextAlign centered = new TextAlign(3);
+                    TextKt.Text(profil.name, null, textColor, nameSize, null, titleWeight, null, 0L, null, centered, 0L, 0,
                             false, 0, 0, null, null, composer, 199680, 0, 130514);
                     Modifier blockModifier = BackgroundKt.background(r1.a_2.E(
                             PaddingKt.padding(SizeKt.height(
                                     SizeKt.FillWholeMaxWidth, height), 0.0F, 6, 0.0F, 0.0F, 13),
-                            r.e_2.b(padding, padding)), ((Q.q_2) MEDAL_COLORS.get(platz)).a_3, shape);
+                            RoundedCornerShapeKt.RoundedCornerShape(padding, padding)), ((Color) MEDAL_COLORS.get(platz)).value, shape);
                     Alignment boxAlignment = Alignment.Center;
                     composer.startReplaceableGroup(733328855);
                     MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composer);
@@ -393,7 +406,7 @@ public abstract class ModeNames {
                     }
                     boxContent.invoke(new SkippableUpdater(composer), composer, 0);
                     composer.startReplaceableGroup(2058660585);
-                    w.q0_2.b(profil.stars + " \u2b50", null, textColor, q0.e_2.l(26), null, titleWeight, null, 0L, null,
+                    TextKt.Text(profil.stars + " \u2b50", null, textColor, TextUnitKt.getSp(26), null, titleWeight, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     A1.a_2.r(composer, false, true, false, false);
                     A1.a_2.r(composer, false, true, false, false);
@@ -448,11 +461,11 @@ public abstract class ModeNames {
                 boolean istAktiv = Intrinsics.areEqual(profil.id, aktivId);
                 FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
                 float corner = 24;
-                Modifier card = BackgroundKt.background(r1.a_2.E(fillMaxWidth, r.e_2.a(corner)), Q.q_2.c, shape);
+                Modifier card = BackgroundKt.background(r1.a_2.E(fillMaxWidth, RoundedCornerShapeKt.RoundedCornerShape(corner)), Color.White, shape);
                 float borderWidth = istAktiv ? (float) 4 : 0;
-                long borderColor = istAktiv ? Colors.accent : Q.q_2.f;
-                r.d_2 borderShape = r.e_2.a(corner);
-                Q.G_2 borderBrush = new Q.G_2(borderColor);
+                long borderColor = istAktiv ? Colors.accent : Color.Transparent;
+                RoundedCornerShape borderShape = RoundedCornerShapeKt.RoundedCornerShape(corner);
+                SolidColor borderBrush = new SolidColor(borderColor);
                 Modifier bordered = card.then(new BorderModifierNodeElement(borderWidth, borderBrush, borderShape));
                 float innerPadding = 12;
                 Modifier rowModifier = PaddingKt.padding(bordered, innerPadding);
@@ -487,10 +500,10 @@ public abstract class ModeNames {
                 // "4.".
                 String rang = index < 3 ? (String) medals.get(index) : nextIndex + ".";
                 Modifier rangModifier = SizeKt.widthIn(base, 48, 0.0F, 2);
-                long rangSize = q0.e_2.l(30);
-                s0.m_2 titleWeight = s0.m_2.n;
+                long rangSize = TextUnitKt.getSp(30);
+                FontWeight titleWeight = FontWeight.Bold;
                 long textColor = Colors.primary;
-                w.q0_2.b(rang, rangModifier, textColor, rangSize, null, titleWeight, null, 0L, null, null, 0L, 0, false,
+                TextKt.Text(rang, rangModifier, textColor, rangSize, null, titleWeight, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 199728, 0, 131024);
                 FigureRepository.FigurePreview(FigureRepository.findById(profil.figure), SizeKt.size(60),
                         false, false, (Composer) composer, 48, 12);
@@ -517,15 +530,15 @@ public abstract class ModeNames {
                     A1.a_2.o(infoKeyHash, composer, infoKeyHash, rowSetKeyHash);
                 }
                 A1.a_2.n(0, infoContent, new SkippableUpdater(composer), composer, 2058660585);
-                long nameSize = q0.e_2.l(24);
-                w.q0_2.b(profil.name, null, textColor, nameSize, null, titleWeight, null, 0L, null, null, 0L, 0, false,
+                long nameSize = TextUnitKt.getSp(24);
+                TextKt.Text(profil.name, null, textColor, nameSize, null, titleWeight, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 199680, 0, 131026);
                 int sterne = profil.stars;
                 // The level title shown under the name is derived from the star count alone.
                 String levelTitle = StarLevels.levelTitleFor(StarLevels.levelIndexFor(sterne));
-                long levelSize = q0.e_2.l(17);
-                s0.m_2 textWeight = s0.m_2.m;
-                w.q0_2.b(levelTitle, null, Colors.subtitle, levelSize, null, textWeight, null, 0L, null, null, 0L, 0,
+                long levelSize = TextUnitKt.getSp(17);
+                FontWeight textWeight = FontWeight.SemiBold;
+                TextKt.Text(levelTitle, null, Colors.subtitle, levelSize, null, textWeight, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 199680, 0, 131026);
                 int siege = profil.wins;
                 // The duel part is appended only for siege > 0. With no wins, siegeText is empty
@@ -534,14 +547,14 @@ public abstract class ModeNames {
                 // Example: runden = 12, beste = 8, siege = 0 give a line starting "12 Runden" and
                 // ending "beste: 8/10".
                 String stats = profil.rounds + " Runden \u00b7 beste: " + profil.best + "/10" + siegeText;
-                long statsSize = q0.e_2.l(15);
-                w.q0_2.b(stats, null, Q.A_2.c(4284179576L), statsSize, null, null, null, 0L, null, null, 0L, 0, false,
+                long statsSize = TextUnitKt.getSp(15);
+                TextKt.Text(stats, null, ColorKt.Color(4284179576L), statsSize, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 3456, 0, 131058);
                 composer.endGroup(false);
                 composer.endGroup(true);
                 composer.endGroup(false);
                 composer.endGroup(false);
-                w.q0_2.b(sterne + " \u2b50", null, textColor, q0.e_2.l(28), null, titleWeight, null, 0L, null, null, 0L,
+                TextKt.Text(sterne + " \u2b50", null, textColor, TextUnitKt.getSp(28), null, titleWeight, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 A1.a_2.r(composer, false, true, false, false);
                 index = nextIndex;
@@ -553,9 +566,9 @@ public abstract class ModeNames {
             // is shown. This includes the case of zero profiles.
             if (sortiert.size() < 2) {
                 SpacerKt.Spacer(SizeKt.height(base, 14), composer);
-                long hintSize = q0.e_2.l(18);
-                w.q0_2.b("Lege weitere Spieler an \u2013 dann kannst du dich mit Freunden und Geschwistern messen!",
-                        null, Colors.hint, hintSize, null, s0.m_2.m, null, 0L, null, new y0.i_2(3), 0L, 0, false, 0, 0,
+                long hintSize = TextUnitKt.getSp(18);
+                TextKt.Text("Lege weitere Spieler an \u2013 dann kannst du dich mit Freunden und Geschwistern messen!",
+                        null, Colors.hint, hintSize, null, FontWeight.SemiBold, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0,
                         null, null, composer, 199686, 0, 130514);
             }
             composer.endGroup(false);
@@ -687,10 +700,10 @@ public abstract class ModeNames {
             // through r1.a_2.l.
             if (profiles.isEmpty()) {
                 composer.startReplaceableGroup(1226864024);
-                long titleSize = q0.e_2.l(30);
-                s0.m_2 titleWeight = s0.m_2.n;
+                long titleSize = TextUnitKt.getSp(30);
+                FontWeight titleWeight = FontWeight.Bold;
                 long textColor = Colors.primary;
-                w.q0_2.b("Willkommen beim Uhrenfuchs! \ud83e\udd8a",
+                TextKt.Text("Willkommen beim Uhrenfuchs! \ud83e\udd8a",
                         PaddingKt.padding(base, 0.0F, 0.0F, 0.0F, 8, 7), textColor, titleSize,
                         null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0,
                         131024);
@@ -753,10 +766,10 @@ public abstract class ModeNames {
             A1.a_2.n(0, listContent, new SkippableUpdater(composer), composer, 2058660585);
             composer.startReplaceableGroup(-2077271629);
             Iterator iterator = profiles.iterator();
-            A0.c_2 shape;
+            Shape shape;
             while (true) {
                 boolean hasNext = iterator.hasNext();
-                shape = Q.A_2.a;
+                shape = Shape.RectangleShape;
                 if (!hasNext) {
                     break;
                 }
@@ -766,11 +779,11 @@ public abstract class ModeNames {
                 boolean istAktiv = Intrinsics.areEqual(profil.id, aktivId);
                 FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
                 float corner = 24;
-                Modifier card = BackgroundKt.background(r1.a_2.E(fillMaxWidth, r.e_2.a(corner)), Q.q_2.c, shape);
+                Modifier card = BackgroundKt.background(r1.a_2.E(fillMaxWidth, RoundedCornerShapeKt.RoundedCornerShape(corner)), Color.White, shape);
                 float borderWidth = istAktiv ? (float) 4 : 0;
-                long borderColor = istAktiv ? Colors.accent : Q.q_2.f;
-                r.d_2 borderShape = r.e_2.a(corner);
-                Q.G_2 borderBrush = new Q.G_2(borderColor);
+                long borderColor = istAktiv ? Colors.accent : Color.Transparent;
+                RoundedCornerShape borderShape = RoundedCornerShapeKt.RoundedCornerShape(corner);
+                SolidColor borderBrush = new SolidColor(borderColor);
                 Modifier bordered = card.then(new BorderModifierNodeElement(borderWidth, borderBrush, borderShape));
                 composer.startReplaceableGroup(773186446);
                 boolean sprecherChanged;
@@ -850,18 +863,18 @@ public abstract class ModeNames {
                     A1.a_2.o(infoKeyHash, composer, infoKeyHash, rowSetKeyHash);
                 }
                 A1.a_2.n(0, infoContent, new SkippableUpdater(composer), composer, 2058660585);
-                long nameSize = q0.e_2.l(26);
-                s0.m_2 titleWeight = s0.m_2.n;
+                long nameSize = TextUnitKt.getSp(26);
+                FontWeight titleWeight = FontWeight.Bold;
                 long textColor = Colors.primary;
-                w.q0_2.b(profil.name, null, textColor, nameSize, null, titleWeight, null, 0L, null, null, 0L, 0, false,
+                TextKt.Text(profil.name, null, textColor, nameSize, null, titleWeight, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 199680, 0, 131026);
                 int sterne = profil.stars;
                 String levelText = StarLevels.levelTitleFor(StarLevels.levelIndexFor(sterne)) + " \u00b7 " + sterne + " \u2b50";
-                long levelSize = q0.e_2.l(17);
-                w.q0_2.b(levelText, null, Colors.subtitle, levelSize, null, s0.m_2.m, null, 0L, null, null, 0L, 0, false,
+                long levelSize = TextUnitKt.getSp(17);
+                TextKt.Text(levelText, null, Colors.subtitle, levelSize, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 199680, 0, 131026);
                 A1.a_2.r(composer, false, true, false, false);
-                long trashSize = q0.e_2.l(28);
+                long trashSize = TextUnitKt.getSp(28);
                 composer.startReplaceableGroup(661870537);
                 boolean profilChanged = composer.changed(profil);
                 Object delete = composer.rememberedValue();
@@ -873,7 +886,7 @@ public abstract class ModeNames {
                 }
                 Function0 onDelete = (Function0) delete;
                 composer.endGroup(false);
-                w.q0_2.b("\ud83d\uddd1",
+                TextKt.Text("\ud83d\uddd1",
                         PaddingKt.padding(BackgroundKt.clickable(base, false, onDelete, 7),
                         spacing), 0L, trashSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 3078, 0, 131060);
@@ -903,7 +916,7 @@ public abstract class ModeNames {
                 composer.startReplaceableGroup(30442589);
                 FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
                 Modifier formModifier = PaddingKt.padding(BackgroundKt.background(
-                        r1.a_2.E(fillMaxWidth, r.e_2.a(24)), Q.q_2.c, shape), padding);
+                        r1.a_2.E(fillMaxWidth, RoundedCornerShapeKt.RoundedCornerShape(24)), Color.White, shape), padding);
                 float gap = 12;
                 Arrangement.SpacedAligned formSpacing = Arrangement.spacedBy(gap);
                 composer.startReplaceableGroup(-483455358);
@@ -932,13 +945,13 @@ public abstract class ModeNames {
                     A1.a_2.o(formKeyHash, composer, formKeyHash, formSetKeyHash);
                 }
                 A1.a_2.n(0, formContent, new SkippableUpdater(composer), composer, 2058660585);
-                long questionSize = q0.e_2.l(24);
-                s0.m_2 textWeight = s0.m_2.m;
+                long questionSize = TextUnitKt.getSp(24);
+                FontWeight textWeight = FontWeight.SemiBold;
                 long textColor = Colors.primary;
-                w.q0_2.b("Wie hei\u00dft du?", null, textColor, questionSize, null, textWeight, null, 0L, null, null, 0L,
+                TextKt.Text("Wie hei\u00dft du?", null, textColor, questionSize, null, textWeight, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                 String currentName = (String) nameState.getValue();
-                n0.y_2 inputStyle = new n0.y_2(0L, q0.e_2.l(26), textWeight, 16777209);
+                TextStyle inputStyle = new TextStyle(0L, TextUnitKt.getSp(26), textWeight, 16777209);
                 composer.startReplaceableGroup(773232316);
                 Object nameChange = composer.rememberedValue();
                 if (nameChange == empty) {
@@ -947,10 +960,10 @@ public abstract class ModeNames {
                 }
                 Function1 onNameChange = (Function1) nameChange;
                 composer.endGroup(false);
-                w.K_2.a(currentName, onNameChange, fillMaxWidth, false, false, inputStyle, NameScreens.nameContentA, null,
+                TextFieldKt.TextField(currentName, onNameChange, fillMaxWidth, false, false, inputStyle, NameScreens.nameContentA, null,
                         null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer,
                         1769904, 12582912, 0);
-                w.q0_2.b("W\u00e4hle deine Figur:", null, textColor, q0.e_2.l(20), null, textWeight, null, 0L, null,
+                TextKt.Text("W\u00e4hle deine Figur:", null, textColor, TextUnitKt.getSp(20), null, textWeight, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                 Arrangement.SpacedAligned figureSpacing = Arrangement.spacedBy(gap);
                 composer.startReplaceableGroup(693286680);
@@ -991,7 +1004,7 @@ public abstract class ModeNames {
                     // The selected card swaps its colors: it gets a Colors.primary background and
                     // a Q.q_2.c label, while the other cards use Colors.light with a
                     // Colors.primary label.
-                    Modifier figureCard = BackgroundKt.background(r1.a_2.E(base, r.e_2.a(20)),
+                    Modifier figureCard = BackgroundKt.background(r1.a_2.E(base, RoundedCornerShapeKt.RoundedCornerShape(20)),
                             Intrinsics.areEqual((String) figurState.getValue(), figur.figureId) ? Colors.primary : Colors.light, shape);
                     composer.startReplaceableGroup(-528635224);
                     boolean figurChanged = composer.changed(figur);
@@ -1032,20 +1045,20 @@ public abstract class ModeNames {
                     String selectedId = (String) figurState.getValue();
                     String figurId = figur.figureId;
                     FigureRepository.FigurePreview(figur, previewModifier, false, Intrinsics.areEqual(selectedId, figurId), (Composer) composer, 48, 4);
-                    long labelSize = q0.e_2.l(18);
-                    s0.m_2 labelWeight = s0.m_2.m;
-                    long labelColor = Intrinsics.areEqual((String) figurState.getValue(), figurId) ? Q.q_2.c : Colors.primary;
-                    w.q0_2.b(figur.name, null, labelColor, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0,
+                    long labelSize = TextUnitKt.getSp(18);
+                    FontWeight labelWeight = FontWeight.SemiBold;
+                    long labelColor = Intrinsics.areEqual((String) figurState.getValue(), figurId) ? Color.White : Colors.primary;
+                    TextKt.Text(figur.name, null, labelColor, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 199680, 0, 131026);
                     A1.a_2.r(composer, false, true, false, false);
                 }
                 A1.a_2.r(composer, false, false, true, false);
                 composer.endGroup(false);
-                long footnoteSize = q0.e_2.l(16);
+                long footnoteSize = TextUnitKt.getSp(16);
                 // This hint points to the figures with a non-zero threshold that are left out of
                 // the choice above.
-                w.q0_2.b("Mit Sternen schaltest du noch viel mehr Figuren frei!", null, Colors.hint, footnoteSize, null,
-                        s0.m_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                TextKt.Text("Mit Sternen schaltest du noch viel mehr Figuren frei!", null, Colors.hint, footnoteSize, null,
+                        FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                 FillElement buttonWidth = SizeKt.FillWholeMaxWidth;
                 long buttonColor = Colors.button;
                 // The start button's enabled flag depends on the current name text and is worked
@@ -1092,7 +1105,7 @@ public abstract class ModeNames {
                 }
                 Function0 onDismiss = (Function0) dismiss;
                 composer.endReplaceableGroup();
-                w.j_2.a(onDismiss, ComposableLambdaKt.rememberComposableLambda(composer, -1831200097, new OpponentPicker(onLoesche, zuLoeschenProfil,
+                AlertDialogKt.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(composer, -1831200097, new OpponentPicker(onLoesche, zuLoeschenProfil,
                         (MutableState) zuLoeschen)), null, ComposableLambdaKt.rememberComposableLambda(composer, 495962273, new HeaderLambda(2, zuLoeschen)), null,
                         ComposableLambdaKt.rememberComposableLambda(composer, -1471842653, new DuelDialog(zuLoeschenProfil, 1)),
                         ComposableLambdaKt.rememberComposableLambda(composer, -308261468, new DuelDialog(zuLoeschenProfil, 2)), null, 0L, 0L, 0L, 0L, 0.0F,

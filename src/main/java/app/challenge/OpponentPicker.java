@@ -4,7 +4,7 @@ import core.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import material.Forms;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -43,7 +43,7 @@ public final class OpponentPicker implements Function2 {
             }
             Function0 action0 = (Function0) rememberedValue;
             composer.endGroup(false);
-            Forms.show(action0, null, false, null, null, null, null, null, null, NameScreens.nameContentB, composer, 805306368);
+            ButtonKt.Button(action0, null, false, null, null, null, null, null, null, NameScreens.nameContentB, composer, 805306368);
         }
         return Unit.INSTANCE;
     }

@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -17,9 +19,14 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.unit.TextUnitKt;
 import core.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -207,8 +214,8 @@ public final class OptionListContent implements Function3 {
                 for (int level = 0; level < 5; level++) {
                     boolean selected = this.selectedIndex == level;
                     Modifier.Companion base = Modifier.Companion;
-                    Modifier background = BackgroundKt.background(r1.a_2.E(RowScopeInstance.weight(1.0f), r.e_2.a(20)),
-                            selected ? ClockUi.primary : Q.q_2.c, Q.A_2.a);
+                    Modifier background = BackgroundKt.background(r1.a_2.E(RowScopeInstance.weight(1.0f), RoundedCornerShapeKt.RoundedCornerShape(20)),
+                            selected ? ClockUi.primary : Color.White, Shape.RectangleShape);
                     composer.startReplaceableGroup(22591699);
                     Function1 onSelect = this.onSelect;
                     // The click object is reused between runs. It is rebuilt only when onSelect or
@@ -257,10 +264,10 @@ public final class OptionListContent implements Function3 {
                     String label = (String) TimeQuizGenerator.modeNames.get(level);
                     Modifier labelModifier = PaddingKt.padding(base, 0.0f, 4, 0.0f, 0.0f, 13);
                     // Label size is 13 when the width is below 600, otherwise 17.
-                    long fontSize = q0.e_2.l(compact ? 13 : 17);
-                    s0.m_2 weight = s0.m_2.m;
-                    w.q0_2.b(label, labelModifier, selected ? Q.q_2.c : ClockUi.primary, fontSize, null, weight, null,
-                            0L, null, new y0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 196656, 0, 130512);
+                    long fontSize = TextUnitKt.getSp(compact ? 13 : 17);
+                    FontWeight weight = FontWeight.SemiBold;
+                    TextKt.Text(label, labelModifier, selected ? Color.White : ClockUi.primary, fontSize, null, weight, null,
+                            0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 196656, 0, 130512);
                     composer.endGroup(false);
                     composer.endGroup(true);
                     composer.endGroup(false);

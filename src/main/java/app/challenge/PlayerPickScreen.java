@@ -13,6 +13,9 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -22,9 +25,15 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import core.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -130,9 +139,9 @@ public final class PlayerPickScreen implements Function3 {
          }
          A1.a_2.n(0, innerContent, new SkippableUpdater(composer), composer, 2058660585);
          String title = "Wer tritt gegen " + challenger.name + " an?";
-         long titleSize = q0.e_2.l(24);
-         s0.m_2 titleWeight = s0.m_2.m;
-         w.q0_2.b(title, null, ClockDrawing.textColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
+         long titleSize = TextUnitKt.getSp(24);
+         FontWeight titleWeight = FontWeight.SemiBold;
+         TextKt.Text(title, null, ClockDrawing.textColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                131026);
          composer.startReplaceableGroup(595611896);
          Iterable opponentList = this.opponents;
@@ -154,13 +163,13 @@ public final class PlayerPickScreen implements Function3 {
             boolean isSelected = Intrinsics.areEqual(player.name, (String) selected.getValue());
             FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
             float cornerRadius = 24;
-            Modifier cardBase = BackgroundKt.background(Widgets.shaped(fillMaxWidth, r.e_2.a(cornerRadius)), Q.q_2.c, Q.A_2.a);
+            Modifier cardBase = BackgroundKt.background(Widgets.shaped(fillMaxWidth, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), Color.White, Shape.RectangleShape);
             // Unselected cards keep a border of width 0 in Q.q_2.f, so a selection change alters
             // only width and color, never the modifier chain.
             float borderWidth = isSelected ? (float) 4 : 0;
-            long borderColor = isSelected ? ClockDrawing.accentColor : Q.q_2.f;
-            r.d_2 cardShape = r.e_2.a(cornerRadius);
-            Q.G_2 borderBrush = new Q.G_2(borderColor);
+            long borderColor = isSelected ? ClockDrawing.accentColor : Color.Transparent;
+            RoundedCornerShape cardShape = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius);
+            SolidColor borderBrush = new SolidColor(borderColor);
             Modifier bordered = cardBase.then(new BorderModifierNodeElement(borderWidth, borderBrush, cardShape));
             composer.startReplaceableGroup(-1938723889);
             // Keyed on player only; selected is captured when the action is first built.
@@ -227,10 +236,10 @@ public final class PlayerPickScreen implements Function3 {
                A1.a_2.o(textKeyHash, composer, textKeyHash, setRowKeyHash);
             }
             A1.a_2.n(0, textContent, new SkippableUpdater(composer), composer, 2058660585);
-            long nameSize = q0.e_2.l(24);
-            s0.m_2 nameWeight = s0.m_2.n;
+            long nameSize = TextUnitKt.getSp(24);
+            FontWeight nameWeight = FontWeight.Bold;
             long nameColor = ClockDrawing.textColor;
-            w.q0_2.b(player.name, null, nameColor, nameSize, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            TextKt.Text(player.name, null, nameColor, nameSize, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                   199680, 0, 131026);
             String starsText;
             // The id "gast" gets a fixed line instead of a level. Any other player shows title, a
@@ -241,25 +250,25 @@ public final class PlayerPickScreen implements Function3 {
                int stars = player.stars;
                starsText = StarLevels.levelTitleFor(StarLevels.levelIndexFor(stars)) + " \u00b7 " + stars + " \u2b50";
             }
-            long starsSize = q0.e_2.l(16);
-            w.q0_2.b(starsText, null, ClockDrawing.mutedColor, starsSize, null, s0.m_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            long starsSize = TextUnitKt.getSp(16);
+            TextKt.Text(starsText, null, ClockDrawing.mutedColor, starsSize, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                   199680, 0, 131026);
             A1.a_2.r(composer, false, true, false, false);
             composer.startReplaceableGroup(812511539);
             // Only the selected card gets the check mark.
             if (isSelected) {
-               long checkSize = q0.e_2.l(28);
-               w.q0_2.b("\u2714", null, ClockDrawing.successColor, checkSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+               long checkSize = TextUnitKt.getSp(28);
+               TextKt.Text("\u2714", null, ClockDrawing.successColor, checkSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                      null, composer, 3078, 0, 131058);
             }
             A1.a_2.r(composer, false, false, true, false);
             composer.endGroup(false);
          }
          composer.endGroup(false);
-         long headingSize = q0.e_2.l(24);
-         s0.m_2 headingWeight = s0.m_2.m;
+         long headingSize = TextUnitKt.getSp(24);
+         FontWeight headingWeight = FontWeight.SemiBold;
          long headingColor = ClockDrawing.textColor;
-         w.q0_2.b("Was spielt ihr?", PaddingKt.padding(modifierCompanion, 0.0F, 8, 0.0F, 0.0F, 13), headingColor, headingSize,
+         TextKt.Text("Was spielt ihr?", PaddingKt.padding(modifierCompanion, 0.0F, 8, 0.0F, 0.0F, 13), headingColor, headingSize,
                null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
          Arrangement.SpacedAligned rowSpacing = Arrangement.spacedBy(gap);
          composer.startReplaceableGroup(693286680);
@@ -290,7 +299,7 @@ public final class PlayerPickScreen implements Function3 {
          MutableState modeState = selectedMode;
          // Both mode buttons share the same inactive color literal; only their active colors
          // differ.
-         long readColor = (ActionMode) modeState.getValue() == ActionMode.LESEN ? ClockDrawing.accentColor : Q.A_2.c(4287469998L);
+         long readColor = (ActionMode) modeState.getValue() == ActionMode.LESEN ? ClockDrawing.accentColor : ColorKt.Color(4287469998L);
          composer.startReplaceableGroup(-1938684141);
          // The mode actions have no key: each is built once, when the slot holds y.l_2.a, and
          // keeps the modeState captured then.
@@ -303,7 +312,7 @@ public final class PlayerPickScreen implements Function3 {
          composer.endGroup(false);
          Widgets.bigButton("\ud83d\udd0d Wer liest schneller?", readWeight, readColor, 0L, false, 20, false, onRead, composer, 12779526, 88);
          Modifier setWeight = RowScopeInstance.weight(1.0F);
-         long setColor = (ActionMode) modeState.getValue() == ActionMode.STELLEN ? Q.A_2.c(4286470082L) : Q.A_2.c(4287469998L);
+         long setColor = (ActionMode) modeState.getValue() == ActionMode.STELLEN ? ColorKt.Color(4286470082L) : ColorKt.Color(4287469998L);
          composer.startReplaceableGroup(-1938677707);
          Object setAction = composer.rememberedValue();
          // Assigned in both branches and always equal to modeState; it is passed on to

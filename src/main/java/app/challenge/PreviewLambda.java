@@ -7,7 +7,7 @@ import core.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import material.Buttons;
+import androidx.compose.material3.ButtonKt;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.Composer;
@@ -50,7 +50,7 @@ public final class PreviewLambda implements Function2 {
                     // Closes the group opened above before the button is emitted, so start and end
                     // stay paired.
                     composer.endGroup(false);
-                    Buttons.Button(action, null, false, null, null, null, null, null, null, DuelScreens.quitDuelContent, composer, 805306368);
+                    ButtonKt.Button(action, null, false, null, null, null, null, null, null, DuelScreens.quitDuelContent, composer, 805306368);
                 }
                 return Unit.INSTANCE;
             default:

@@ -17,6 +17,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -83,11 +84,11 @@ public final class ResultPanel implements Function3 {
         // gives no line. With no winner, a locked index shows the warning and an unlocked one
         // shows nothing. lockedFlags is read only when no winner is set.
         if (pointWinner.getIntValue() == index) {
-            message = new core.AnnotatedText("Punkt! \ud83c\udf89", new Q.q_2(ClockUi.success));
+            message = new core.AnnotatedText("Punkt! \ud83c\udf89", new Color(ClockUi.success));
         } else if (pointWinner.getIntValue() >= 0 || !((Boolean) this.lockedFlags.get(index)).booleanValue()) {
             message = null;
         } else {
-            message = new core.AnnotatedText("Noch nicht richtig \u2013 kurz warten \u2026", new Q.q_2(ClockUi.warning));
+            message = new core.AnnotatedText("Noch nicht richtig \u2013 kurz warten \u2026", new Color(ClockUi.warning));
         }
         FillElement fillSize = SizeKt.FillWholeMaxSize;
         Arrangement.SpacedAligned spacing = Arrangement.spacedBy(6);
@@ -129,7 +130,7 @@ public final class ResultPanel implements Function3 {
         String messageText = message != null ? (String) message.first : null;
         long messageColor;
         if (message != null) {
-            messageColor = ((Q.q_2) message.second).a_3;
+            messageColor = ((Color) message.second).value;
         } else {
             messageColor = ClockUi.primary;
         }

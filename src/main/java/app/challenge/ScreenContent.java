@@ -4,6 +4,9 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.SurfaceKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -13,6 +16,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -98,7 +102,7 @@ public final class ScreenContent implements Function2 {
                 } else {
                     // Index 1 gives the max-size layout the surface colour and passes the index-0
                     // content as its child.
-                    w.W_2.a(SizeKt.FillWholeMaxSize, null, ColorDefaults.surface, 0.0f, ComposableLambdaKt.rememberComposableLambda(composer, -647557806, new ScreenContent(this.activity, this.state, 0)), composer, 12582918, 122);
+                    SurfaceKt.Surface(SizeKt.FillWholeMaxSize, null, ColorDefaults.surface, 0.0f, ComposableLambdaKt.rememberComposableLambda(composer, -647557806, new ScreenContent(this.activity, this.state, 0)), composer, 12582918, 122);
                 }
                 return Unit.INSTANCE;
             }
@@ -107,7 +111,7 @@ public final class ScreenContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    w.v_2.b(w.t_2.c(ColorDefaults.primary, Q.q_2.c, ColorDefaults.surface, ColorDefaults.surface, -40964), null, null, ComposableLambdaKt.rememberComposableLambda(composer, 817118583, new ScreenContent(this.activity, this.state, 1)), composer, 3072);
+                    MaterialThemeKt.MaterialTheme(ColorScheme.lightColorScheme(ColorDefaults.primary, Color.White, ColorDefaults.surface, ColorDefaults.surface, -40964), null, null, ComposableLambdaKt.rememberComposableLambda(composer, 817118583, new ScreenContent(this.activity, this.state, 1)), composer, 3072);
                 }
                 return Unit.INSTANCE;
             }

@@ -12,6 +12,9 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.AlertDialogKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -24,9 +27,15 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.challenge.*;
 
 import collection.AppStore;
@@ -101,7 +110,7 @@ public abstract class UiHelpers {
     }
 
     public static final void text(String text, long color, int size, boolean bold, Composer composer) {
-        w.q0_2.b(text, null, color, q0.e_2.l(size), null, bold ? s0.m_2.n : s0.m_2.m, null, 0L, null, new y0.i_2(3),
+        TextKt.Text(text, null, color, TextUnitKt.getSp(size), null, bold ? FontWeight.Bold : FontWeight.SemiBold, null, 0L, null, new TextAlign(3),
                 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130514);
     }
 
@@ -152,10 +161,10 @@ public abstract class UiHelpers {
             composer.skipToGroupEnd();
         } else {
             Modifier base = modifier != null ? modifier : Modifier.Companion;
-            long labelColor = contentColor != 0L ? contentColor : Q.q_2.c;
+            long labelColor = contentColor != 0L ? contentColor : Color.White;
             // A disabled button keeps its colours; it only stops taking clicks.
             Modifier buttonModifier = PaddingKt.padding(BackgroundKt.clickable(
-                    BackgroundKt.background(r1.a_2.E(base, r.e_2.a(18)), containerColor, Q.A_2.a), enabled || (defaults & 16) != 0,
+                    BackgroundKt.background(r1.a_2.E(base, RoundedCornerShapeKt.RoundedCornerShape(18)), containerColor, Shape.RectangleShape), enabled || (defaults & 16) != 0,
                     onClick, 6), 16, 10);
             box(composer, buttonModifier);
             text(text, labelColor, fontSize > 0 ? fontSize : 22, bold, composer);
@@ -176,7 +185,7 @@ public abstract class UiHelpers {
             composer.skipToGroupEnd();
         } else {
             box(composer, PaddingKt.padding(BackgroundKt.background(
-                    r1.a_2.E(SizeKt.FillWholeMaxWidth, r.e_2.a(20)), color, Q.A_2.a), 14));
+                    r1.a_2.E(SizeKt.FillWholeMaxWidth, RoundedCornerShapeKt.RoundedCornerShape(20)), color, Shape.RectangleShape), 14));
             text(text, ClockDrawing.darkColor, 24, true, composer);
             end(composer);
         }
@@ -203,8 +212,8 @@ public abstract class UiHelpers {
             FigureRepository.FigurePreview(FigureRepository.findById("gypy"), BackgroundKt.clickable(
                     SizeKt.size(80), false, (Function0) onGypy, 7), false, false, (Composer) composer, 0, 0);
             box(composer, PaddingKt.padding(BackgroundKt.background(
-                    r1.a_2.E(RowScopeInstance.weight(1.0F), r.e_2.a(20)), Colors.light, Q.A_2.a), 12));
-            w.q0_2.b((String) bubble.getValue(), null, ClockDrawing.darkColor, q0.e_2.l(20), null, s0.m_2.m, null,
+                    r1.a_2.E(RowScopeInstance.weight(1.0F), RoundedCornerShapeKt.RoundedCornerShape(20)), Colors.light, Shape.RectangleShape), 12));
+            TextKt.Text((String) bubble.getValue(), null, ClockDrawing.darkColor, TextUnitKt.getSp(20), null, FontWeight.SemiBold, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             end(composer);
             end(composer);
@@ -252,10 +261,10 @@ public abstract class UiHelpers {
         } else {
             row(composer, 8, PaddingKt.padding(SizeKt.FillWholeMaxWidth, 0.0F,
                     0.0F, 0.0F, 8, 7));
-            w.q0_2.b("\u2b05", PaddingKt.padding(BackgroundKt.clickable(Modifier.Companion,
-                    false, onBack, 7), 8), ClockDrawing.darkColor, q0.e_2.l(30), null, null, null, 0L, null,
+            TextKt.Text("\u2b05", PaddingKt.padding(BackgroundKt.clickable(Modifier.Companion,
+                    false, onBack, 7), 8), ClockDrawing.darkColor, TextUnitKt.getSp(30), null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131060);
-            w.q0_2.b(title, RowScopeInstance.weight(1.0F), ClockDrawing.darkColor, q0.e_2.l(28), null, s0.m_2.n, null, 0L, null, null,
+            TextKt.Text(title, RowScopeInstance.weight(1.0F), ClockDrawing.darkColor, TextUnitKt.getSp(28), null, FontWeight.Bold, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
             if (actions != null) {
                 actions.invoke(composer, 0);
@@ -277,11 +286,11 @@ public abstract class UiHelpers {
             composer.skipToGroupEnd();
         } else {
             column(composer, 4, PaddingKt.padding(BackgroundKt.clickable(
-                    BackgroundKt.background(r1.a_2.E(modifier, r.e_2.a(28)), color, Q.A_2.a), false, onClick,
+                    BackgroundKt.background(r1.a_2.E(modifier, RoundedCornerShapeKt.RoundedCornerShape(28)), color, Shape.RectangleShape), false, onClick,
                     7), 18));
-            text(emoji, Q.q_2.c, 40, false, composer);
-            text(title, Q.q_2.c, 26, true, composer);
-            text(subtitle, Q.q_2.c, 17, false, composer);
+            text(emoji, Color.White, 40, false, composer);
+            text(title, Color.White, 26, true, composer);
+            text(subtitle, Color.White, 17, false, composer);
             end(composer);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -301,8 +310,8 @@ public abstract class UiHelpers {
             Object onClick = remember(composer, 1562925190, composer.changed(level) | composer.changed(onSelect),
                     new ValueCallback(level, 0, onSelect));
             String label = level + " \u00b7 " + LEVEL_LABELS.get(Math.max(0, Math.min(4, level - 1)));
-            showButton(label, modifier, selected ? ClockDrawing.accentColor : Q.q_2.c,
-                    selected ? Q.q_2.c : ClockDrawing.darkColor, true, 18, selected, (Function0) onClick, composer, 0, 0);
+            showButton(label, modifier, selected ? ClockDrawing.accentColor : Color.White,
+                    selected ? Color.White : ClockDrawing.darkColor, true, 18, selected, (Function0) onClick, composer, 0, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -360,8 +369,8 @@ public abstract class UiHelpers {
             column(composer, 12, PaddingKt.padding(ScrollKt.verticalScroll(SizeKt.FillWholeMaxSize,
                     ScrollKt.rememberScrollState(composer)), 16));
             row(composer, 12, fillMaxWidth);
-            w.q0_2.b("Hallo " + profile.name + "!", RowScopeInstance.weight(1.0F), ClockDrawing.darkColor, q0.e_2.l(30), null,
-                    s0.m_2.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
+            TextKt.Text("Hallo " + profile.name + "!", RowScopeInstance.weight(1.0F), ClockDrawing.darkColor, TextUnitKt.getSp(30), null,
+                    FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
             showStarBadge(profile.stars, FigureRepository.findById(profile.figure), composer, 0, 0);
             end(composer);
             text(StarLevels.levelTitleFor(StarLevels.levelIndexFor(profile.stars)), Colors.subtitle, 20, false, composer);
@@ -381,7 +390,7 @@ public abstract class UiHelpers {
             showMinuteOptions(face, (Function1) onFace, composer, 0);
             row(composer, 12, fillMaxWidth);
             showButton(soundOn ? "\ud83d\udd0a Ton: AN" : "\ud83d\udd07 Ton: AUS", RowScopeInstance.weight(1.0F),
-                    soundOn ? ClockDrawing.secondaryColor : Q.A_2.c(4287469998L), 0L, true, 20, false,
+                    soundOn ? ClockDrawing.secondaryColor : ColorKt.Color(4287469998L), 0L, true, 20, false,
                     new InvertSetter(onSound, soundOn), composer, 0, 0);
             showButton("\u2139\ufe0f", null, Colors.accent, 0L, true, 20, false, new StateSetter(aboutOpen, 19),
                     composer, 0, 0);
@@ -389,7 +398,7 @@ public abstract class UiHelpers {
             SpacerKt.Spacer(SizeKt.height(base, 16), composer);
             end(composer);
             if ((Boolean) aboutOpen.getValue()) {
-                w.j_2.a(new StateSetter(aboutOpen, 20), ComposableLambdaKt.rememberComposableLambda(composer, -1624301405, new HeaderLambda(1, aboutOpen)),
+                AlertDialogKt.AlertDialog(new StateSetter(aboutOpen, 20), ComposableLambdaKt.rememberComposableLambda(composer, -1624301405, new HeaderLambda(1, aboutOpen)),
                         null, null, null, ClockScreens.clockContentC, ClockScreens.clockContentD, null, 0L, 0L, 0L, 0L,
                         0.0F, null, composer, 1772598, 0, 16276);
             }

@@ -1,7 +1,7 @@
 package motion.velocity;
 
 
-import geometry.Offsets;
+import androidx.compose.ui.geometry.Offsets;
 
 import kotlin.collections.CollectionsKt;
 import pointer.PointerEvent;

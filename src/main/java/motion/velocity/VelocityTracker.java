@@ -1,14 +1,13 @@
 package motion.velocity;
 
 
-import common.FloatPacking;
+import androidx.compose.ui.unit.Velocities;
 
-import geometry.Offsets;
+import androidx.compose.ui.geometry.Offsets;
 
 import kotlin.collections.ArraysKt;
 import tracking.AxisTracker;
 
-import units.Velocities;
 
 /**
  * Tracks the velocity of a pointer on the x and y axis.
@@ -53,7 +52,7 @@ public final class VelocityTracker {
         }
         // Each axis is capped by its own component, and the two results are packed back into one
         // long.
-        return FloatPacking.pack(xAxis.calculateVelocity(Velocities.getX(maximumVelocity)), yAxis.calculateVelocity(Velocities.getY(maximumVelocity)));
+        return Velocities.pack(xAxis.calculateVelocity(Velocities.getX(maximumVelocity)), yAxis.calculateVelocity(Velocities.getY(maximumVelocity)));
     }
 
     /**

@@ -1,6 +1,6 @@
 package motion.velocity;
 
-import static common.FloatPacking.pack;
+import static Velocities.pack;
 import static motion.velocity.VelocityFitter.solveLeastSquares;
 import static org.junit.Assert.*;
 
@@ -8,7 +8,7 @@ import java.util.List;
 import org.junit.Test;
 import pointer.PointerEvent;
 import pointer.SampleEntry;
-import units.Velocities;
+import androidx.compose.ui.unit.Velocities;
 
 public class VelocityTrackerTest {
     static void assertVelocity(float x, float y, VelocityTracker t) {

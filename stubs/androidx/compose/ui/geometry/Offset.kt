@@ -1,6 +1,6 @@
-// Stand-in for Compose's Offset, written from its callers; packedValue is the long the Java side reads with P.c_2.
+// Stand-in for Compose's Offset, written from its callers; packedValue is the long the Java side reads with Offsets.
 package androidx.compose.ui.geometry
 
 class Offset(val x: Float, val y: Float) {
-    val packedValue: Long get() = P.c_2.pack(x, y)
+    val packedValue: Long get() = Offsets.pack(x, y)
 }

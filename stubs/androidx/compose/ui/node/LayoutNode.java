@@ -8,6 +8,7 @@ import android.view.*;
 import android.widget.*;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.ArrayList;
 import java.util.List;
@@ -165,7 +166,7 @@ public class LayoutNode {
         @Override public void draw(Canvas canvas) {
             super.draw(canvas);
             Rect r = getBounds();
-            for (kotlin.jvm.functions.Function1 b : blocks) b.invoke(new drawing.DrawScope(canvas, r.width(), r.height()));
+            for (kotlin.jvm.functions.Function1 b : blocks) b.invoke(new DrawScope(canvas, r.width(), r.height()));
         }
     }
 }
