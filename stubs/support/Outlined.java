@@ -1,4 +1,4 @@
-// Stand-in for R8-outlined helpers under a readable name (A1.a_2's composer sequences, and a string ending), written from their callers.
+// Stand-in for R8-outlined pieces of the app's code, written from their callers: composer sequences of the inlined layouts, and hash and string pieces.
 package support;
 
 import androidx.compose.runtime.Composer;
@@ -7,13 +7,47 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class Outlined {
-    public static void endColumn(Composer c, boolean a, boolean b, boolean d, boolean e) { A1.a_2.r(c, a, b, d, e); }
-
-    public static void materialize(int changed, ComposableLambda content, SkippableUpdater updater, Composer c, int key) { A1.a_2.n(changed, content, updater, c, key); }
-
-    public static void setCompositeKeyHash(int hash, Composer c, int value, Function2 setter) { A1.a_2.o(hash, c, value, setter); }
-
-    public static String appendAndClose(StringBuilder sb, float value, char end) {
-        return sb.append(value).append(end).toString();
+    /** Runs the materialized modifier, then opens the content group key. */
+    public static void materialize(int changed, ComposableLambda content, SkippableUpdater updater, Composer c, int key) {
+        content.invoke(updater, c, changed);
+        c.startReplaceableGroup(key);
     }
+
+    /** Keeps the composite key hash and hands it to the current node. */
+    public static void setCompositeKeyHash(int hash, Composer c, int value, Function2 setter) {
+        c.updateRememberedValue(hash);
+        setter.invoke(c.currentNode(), value);
+    }
+
+    /** Ends four groups in a row. */
+    public static void endGroups(Composer c, boolean a, boolean b, boolean d, boolean e) {
+        c.endGroup(a);
+        c.endGroup(b);
+        c.endGroup(d);
+        c.endGroup(e);
+    }
+
+    /** Ends the open group (node or not), opens group key and reads its first slot. */
+    public static Object endAndStartGroup(Composer c, boolean node, int key) {
+        c.endGroup(node);
+        c.startReplaceableGroup(key);
+        return c.rememberedValue();
+    }
+
+    public static int combineHash(int value, int hash, int factor) { return (Integer.hashCode(value) + hash) * factor; }
+
+    public static int combineBoolean(int hash, int factor, boolean value) { return (hash + Boolean.hashCode(value)) * factor; }
+
+    public static int hashFloat(float value, int hash, int factor) { return (Float.hashCode(value) + hash) * factor; }
+
+    public static int hashLong(long value, int hash, int factor) { return (Long.hashCode(value) + hash) * factor; }
+
+    public static String formatNumber(int value, String prefix) { return prefix + value; }
+
+    public static String withNumber(String before, int value, String after) { return before + value + after; }
+
+    public static String appendAndClose(StringBuilder sb, float value, char end) { return sb.append(value).append(end).toString(); }
+
+    public static String appendAndClose(StringBuilder sb, int value, char end) { return sb.append(value).append(end).toString(); }
+
 }

@@ -1,8 +1,6 @@
 package core;
 
-import core.b_2;
 
-import core.j_2;
 
 import java.io.Serializable;
 
@@ -13,12 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Runs the initializer under a lock so that at most one successful run happens.
  */
-public final class SynchronizedLazy implements b_2, Serializable {
+public final class SynchronizedLazy implements Lazy, Serializable {
     public Function0 initializer;
     /**
      * volatile lets the unlocked first read see a value published by another thread.
      */
-    public volatile Object value = j_2.a;
+    public volatile Object value = UninitializedValue.INSTANCE;
     public final Object lock = this;
 
     public SynchronizedLazy(Function0 initializer) {
@@ -29,14 +27,14 @@ public final class SynchronizedLazy implements b_2, Serializable {
     @Override
     public final Object getValue() {
         Object it = this.value;
-        if (it != j_2.a) {
+        if (it != UninitializedValue.INSTANCE) {
             return it;
         }
         synchronized (this.lock) {
             // Re-read under the lock, since another thread may have finished initializing
             // meanwhile.
             it = this.value;
-            if (it == j_2.a) {
+            if (it == UninitializedValue.INSTANCE) {
                 Function0 init = this.initializer;
                 Intrinsics.checkNotNull(init);
                 it = init.invoke();
@@ -52,6 +50,6 @@ public final class SynchronizedLazy implements b_2, Serializable {
     @Override
     public final String toString() {
         // Does not force initialization.
-        return this.value != j_2.a ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+        return this.value != UninitializedValue.INSTANCE ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
 }

@@ -1,8 +1,6 @@
 package core;
 
-import core.b_2;
 
-import core.j_2;
 
 import java.io.Serializable;
 
@@ -14,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  * There is no locking: concurrent first calls may run the initializer twice or find it cleared,
  * which makes checkNotNull throw.
  */
-public final class UnsafeLazy implements b_2, Serializable {
+public final class UnsafeLazy implements Lazy, Serializable {
     public Function0 initializer;
-    public Object value = j_2.a;
+    public Object value = UninitializedValue.INSTANCE;
 
     public UnsafeLazy(Function0 initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
@@ -26,7 +24,7 @@ public final class UnsafeLazy implements b_2, Serializable {
     @Override
     public final Object getValue() {
         Object obj = this.value;
-        if (obj == j_2.a) {
+        if (obj == UninitializedValue.INSTANCE) {
             Function0 init = this.initializer;
             Intrinsics.checkNotNull(init);
             obj = init.invoke();
@@ -39,6 +37,6 @@ public final class UnsafeLazy implements b_2, Serializable {
 
     @Override
     public final String toString() {
-        return this.value != j_2.a ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+        return this.value != UninitializedValue.INSTANCE ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
 }

@@ -1,6 +1,6 @@
 package rotary;
 
-import util.StringFormat;
+import support.Outlined;
 
 public final class RotaryScrollEvent {
     public final float verticalScrollPixels;
@@ -37,8 +37,8 @@ public final class RotaryScrollEvent {
         // Fields are combined in declaration order with factor 31; deviceId is added last without
         // further multiplication.
         int hashCode = Float.hashCode(this.verticalScrollPixels) * 31;
-        int withHorizontal = StringFormat.hashFloat(this.horizontalScrollPixels, hashCode, 31);
-        int withUptime = StringFormat.hashLong(this.uptimeMillis, withHorizontal, 31);
+        int withHorizontal = Outlined.hashFloat(this.horizontalScrollPixels, hashCode, 31);
+        int withUptime = Outlined.hashLong(this.uptimeMillis, withHorizontal, 31);
         return Integer.hashCode(this.deviceId) + withUptime;
     }
 
@@ -53,6 +53,6 @@ public final class RotaryScrollEvent {
         builder.append(",uptimeMillis=");
         builder.append(this.uptimeMillis);
         builder.append(",deviceId=");
-        return StringFormat.closeWith(builder, this.deviceId, ')');
+        return Outlined.appendAndClose(builder, this.deviceId, ')');
     }
 }

@@ -14,6 +14,7 @@ import collection.AppStore;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerKt;
+import support.Outlined;
 
 import java.util.List;
 
@@ -46,25 +47,25 @@ public abstract class Screens {
                 composer.updateRememberedValue(loaded);
             }
             MutableState profiles = (MutableState) loaded;
-            Object loadedId = A1.a_2.e(composer, false, -1201487681);
+            Object loadedId = Outlined.endAndStartGroup(composer, false, -1201487681);
             if (loadedId == empty) {
                 loadedId = ComposerKt.mutableStateOf(store.loadSelectedId());
                 composer.updateRememberedValue(loadedId);
             }
             MutableState selectedId = (MutableState) loadedId;
-            Object loadedSound = A1.a_2.e(composer, false, -1201484736);
+            Object loadedSound = Outlined.endAndStartGroup(composer, false, -1201484736);
             if (loadedSound == empty) {
                 loadedSound = ComposerKt.mutableStateOf(prefs.getBoolean("ton", true));
                 composer.updateRememberedValue(loadedSound);
             }
             MutableState sound = (MutableState) loadedSound;
-            Object loadedLevel = A1.a_2.e(composer, false, -1201481791);
+            Object loadedLevel = Outlined.endAndStartGroup(composer, false, -1201481791);
             if (loadedLevel == empty) {
                 loadedLevel = ComposerKt.mutableIntStateOf(prefs.getInt("stufe", 1));
                 composer.updateRememberedValue(loadedLevel);
             }
             SnapshotMutableIntStateImpl level = (SnapshotMutableIntStateImpl) loadedLevel;
-            Object loadedFace = A1.a_2.e(composer, false, -1201478846);
+            Object loadedFace = Outlined.endAndStartGroup(composer, false, -1201478846);
             if (loadedFace == empty) {
                 loadedFace = ComposerKt.mutableIntStateOf(prefs.getInt("zifferblatt", 0));
                 composer.updateRememberedValue(loadedFace);

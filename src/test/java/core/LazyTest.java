@@ -11,19 +11,19 @@ import kotlin.jvm.functions.Function0;
 import org.junit.Test;
 
 public class LazyTest {
-    static final List<Function<Function0<Object>, b_2>> LAZIES = List.of(SynchronizedLazy::new, UnsafeLazy::new);
+    static final List<Function<Function0<Object>, Lazy>> LAZIES = List.of(SynchronizedLazy::new, UnsafeLazy::new);
 
     @Test
     public void runsOnceEvenForNullAndToStringDoesNotForce() {
-        for (Function<Function0<Object>, b_2> make : LAZIES) {
+        for (Function<Function0<Object>, Lazy> make : LAZIES) {
             AtomicInteger calls = new AtomicInteger();
-            b_2 lazy = make.apply(() -> "v" + calls.incrementAndGet());
+            Lazy lazy = make.apply(() -> "v" + calls.incrementAndGet());
             assertEquals("Lazy value not initialized yet.", lazy.toString());
             assertEquals(0, calls.get());
             assertEquals("v1", lazy.getValue());
             assertEquals("v1", lazy.getValue());
             assertEquals("v1", lazy.toString());
-            b_2 nothing = make.apply(() -> calls.incrementAndGet() > 9 ? "" : null);
+            Lazy nothing = make.apply(() -> calls.incrementAndGet() > 9 ? "" : null);
             assertNull(nothing.getValue());
             assertNull(nothing.getValue());
             assertEquals(2, calls.get());
@@ -33,9 +33,9 @@ public class LazyTest {
 
     @Test
     public void throwingInitializerIsRetried() {
-        for (Function<Function0<Object>, b_2> make : LAZIES) {
+        for (Function<Function0<Object>, Lazy> make : LAZIES) {
             AtomicInteger calls = new AtomicInteger();
-            b_2 lazy = make.apply(() -> 1 / (calls.incrementAndGet() - 1));
+            Lazy lazy = make.apply(() -> 1 / (calls.incrementAndGet() - 1));
             assertThrows(ArithmeticException.class, lazy::getValue);
             assertEquals("Lazy value not initialized yet.", lazy.toString());
             assertEquals(1, lazy.getValue());

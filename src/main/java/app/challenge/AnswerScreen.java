@@ -22,13 +22,14 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.unit.TextUnitKt;
+import app.uhrenfuchs.UiHelpers;
 import core.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import ui.Widgets;
+import support.Outlined;
 
 /**
  * Shows the answer panel: a prompt, the target time, a caption and a read-aloud button, then
@@ -92,9 +93,9 @@ public final class AnswerScreen implements Function3 {
          // The key hash is written only when composer.O is set or the stored value differs from
          // compositeKeyHash.
          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-            A1.a_2.o(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+            Outlined.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
          }
-         A1.a_2.n(0, content, new SkippableUpdater(composer), composer, 2058660585);
+         Outlined.materialize(0, content, new SkippableUpdater(composer), composer, 2058660585);
          long titleSize = TextUnitKt.getSp(28);
          FontWeight titleWeight = FontWeight.SemiBold;
          long textColor = ClockDrawing.textColor;
@@ -122,7 +123,7 @@ public final class AnswerScreen implements Function3 {
          }
          Function0 onSpeak = (Function0) speakAction;
          composer.endGroup(false);
-         Widgets.bigButton("\ud83d\udd0a  Vorlesen", null, readAloudColor, 0L, false, 20, false, onSpeak, composer, 196614, 90);
+         UiHelpers.showButton("\ud83d\udd0a  Vorlesen", null, readAloudColor, 0L, false, 20, false, onSpeak, composer, 196614, 90);
          MutableState solved = this.solvedState;
          // Unboxing needs a non-null value in solvedState, or a NullPointerException follows.
          boolean isSolved = (Boolean) solved.getValue();
@@ -131,7 +132,7 @@ public final class AnswerScreen implements Function3 {
          // composer.s(false); keep that pair balanced when editing either branch.
          if (isSolved) {
             composer.startReplaceableGroup(2133089782);
-            Widgets.feedbackText("Richtig! Toll gemacht! \ud83c\udf89", ClockDrawing.successColor, composer, 6);
+            UiHelpers.showEmojiBanner("Richtig! Toll gemacht! \ud83c\udf89", ClockDrawing.successColor, composer, 6);
             FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
             composer.startReplaceableGroup(345908923);
             Function1 onNext = this.onNext;
@@ -144,7 +145,7 @@ public final class AnswerScreen implements Function3 {
             }
             Function0 onNextClick = (Function0) nextAction;
             composer.endGroup(false);
-            Widgets.bigButton("Weiter \u279c", fillMaxWidth, textColor, 0L, false, 0, false, onNextClick, composer, 54, 120);
+            UiHelpers.showButton("Weiter \u279c", fillMaxWidth, textColor, 0L, false, 0, false, onNextClick, composer, 54, 120);
             composer.endGroup(false);
          } else {
             composer.startReplaceableGroup(2133319833);
@@ -161,13 +162,13 @@ public final class AnswerScreen implements Function3 {
             }
             Function0 onCheck = (Function0) checkAction;
             composer.endGroup(false);
-            Widgets.bigButton("Pr\u00fcfen \u2713", fillMaxWidth, successColor, 0L, false, 0, false, onCheck, composer, 54, 120);
+            UiHelpers.showButton("Pr\u00fcfen \u2713", fillMaxWidth, successColor, 0L, false, 0, false, onCheck, composer, 54, 120);
             composer.startReplaceableGroup(345928682);
             // No hint at zero wrong attempts, the hand hint after exactly one, and from two on the
             // faint-clock text, matching ClockFaceContent's attempts >= 2 ghost condition; change
             // both thresholds together.
             if (attempts.getIntValue() > 0) {
-               Widgets.feedbackText(attempts.getIntValue() >= 2 ? "Schau auf die blasse Uhr: So sieht es richtig aus!"
+               UiHelpers.showEmojiBanner(attempts.getIntValue() >= 2 ? "Schau auf die blasse Uhr: So sieht es richtig aus!"
                      : "Noch nicht ganz. Der kurze Zeiger zeigt die Stunde, der lange die Minuten.", mutedColor, composer, 0);
             }
             composer.endGroup(false);
@@ -180,10 +181,10 @@ public final class AnswerScreen implements Function3 {
             }
             Function0 onHelp = (Function0) helpAction;
             composer.endGroup(false);
-            Widgets.helperHint(callbacks, "Brauchst du Hilfe? Tipp auf Gypy!", onHelp, composer, 56);
+            UiHelpers.showHint(callbacks, "Brauchst du Hilfe? Tipp auf Gypy!", onHelp, composer, 56);
             composer.endGroup(false);
          }
-         A1.a_2.r(composer, false, true, false, false);
+         Outlined.endGroups(composer, false, true, false, false);
       }
       return Unit.INSTANCE;
    }

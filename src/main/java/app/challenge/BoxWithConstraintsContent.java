@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import composeutil.StringFormat;
+import support.Outlined;
 import core.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -108,9 +108,9 @@ public final class BoxWithConstraintsContent implements Function3 {
                 // The same key-hash check repeats for every nested box, comparing against the hash
                 // read just before that box's p() call.
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                    StringFormat.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                    Outlined.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
-                StringFormat.applyModifier(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
+                Outlined.materialize(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
                 // The three boxes in this row share tileFill and differ only in this value: 1.0F
                 // for both tiles and $boxWidth for the footer.
                 Modifier firstTile = RowScopeInstance.weight(1.0F);
@@ -135,9 +135,9 @@ public final class BoxWithConstraintsContent implements Function3 {
                 ComposerKt.setNodeValue(firstPolicy, setMeasurePolicy, composer);
                 ComposerKt.setNodeValue(firstLocals, setLocals, composer);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), firstKeyHash)) {
-                    StringFormat.updateCompositeKeyHash(firstKeyHash, composer, firstKeyHash, setKeyHash);
+                    Outlined.setCompositeKeyHash(firstKeyHash, composer, firstKeyHash, setKeyHash);
                 }
-                StringFormat.applyModifier(0, firstContent, new SkippableUpdater(composer), composer, 2058660585);
+                Outlined.materialize(0, firstContent, new SkippableUpdater(composer), composer, 2058660585);
                 // The index picks the tile: 0 for the first box and 1 for the last, with the
                 // footer between them in this row.
                 tiles.invoke(0, composer, 6);
@@ -169,9 +169,9 @@ public final class BoxWithConstraintsContent implements Function3 {
                 ComposerKt.setNodeValue(footerPolicy, setMeasurePolicy, composer);
                 ComposerKt.setNodeValue(footerLocals, setLocals, composer);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), footerKeyHash)) {
-                    StringFormat.updateCompositeKeyHash(footerKeyHash, composer, footerKeyHash, setKeyHash);
+                    Outlined.setCompositeKeyHash(footerKeyHash, composer, footerKeyHash, setKeyHash);
                 }
-                StringFormat.applyModifier(0, footerBox, new SkippableUpdater(composer), composer, 2058660585);
+                Outlined.materialize(0, footerBox, new SkippableUpdater(composer), composer, 2058660585);
                 footer.invoke(composer, 0);
                 composer.endGroup(false);
                 composer.endGroup(true);
@@ -197,15 +197,15 @@ public final class BoxWithConstraintsContent implements Function3 {
                 ComposerKt.setNodeValue(secondPolicy, setMeasurePolicy, composer);
                 ComposerKt.setNodeValue(secondLocals, setLocals, composer);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), secondKeyHash)) {
-                    StringFormat.updateCompositeKeyHash(secondKeyHash, composer, secondKeyHash, setKeyHash);
+                    Outlined.setCompositeKeyHash(secondKeyHash, composer, secondKeyHash, setKeyHash);
                 }
-                StringFormat.applyModifier(0, secondContent, new SkippableUpdater(composer), composer, 2058660585);
+                Outlined.materialize(0, secondContent, new SkippableUpdater(composer), composer, 2058660585);
                 tiles.invoke(1, composer, 6);
                 // The last tile ends with s(false) and then endGroups: twice here, and three times
                 // in the column branch, which wraps its tile row in an extra column.
                 composer.endGroup(false);
-                StringFormat.endGroups(composer, true, false, false, false);
-                StringFormat.endGroups(composer, true, false, false, false);
+                Outlined.endGroups(composer, true, false, false, false);
+                Outlined.endGroups(composer, true, false, false, false);
             } else {
                 // Column: footer on top, then a row with both tiles
                 composer.startReplaceableGroup(-1117854598);
@@ -236,9 +236,9 @@ public final class BoxWithConstraintsContent implements Function3 {
                 ComposerKt.setNodeValue(columnLocals, setLocals, composer);
                 Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                    StringFormat.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                    Outlined.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
-                StringFormat.applyModifier(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
+                Outlined.materialize(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
                 // The footer passes $gap to p.v_2.a while the tile row below passes 1.2F, so only
                 // $gap changes how the two compare.
                 Modifier footerWeight = ColumnScopeInstance.weight($gap);
@@ -263,9 +263,9 @@ public final class BoxWithConstraintsContent implements Function3 {
                 ComposerKt.setNodeValue(footerPolicy, setMeasurePolicy, composer);
                 ComposerKt.setNodeValue(footerLocals, setLocals, composer);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), footerKeyHash)) {
-                    StringFormat.updateCompositeKeyHash(footerKeyHash, composer, footerKeyHash, setKeyHash);
+                    Outlined.setCompositeKeyHash(footerKeyHash, composer, footerKeyHash, setKeyHash);
                 }
-                StringFormat.applyModifier(0, footerBox, new SkippableUpdater(composer), composer, 2058660585);
+                Outlined.materialize(0, footerBox, new SkippableUpdater(composer), composer, 2058660585);
                 // The footer is drawn before the tile row here, so it comes first in the column;
                 // in the row branch it sits between the tiles.
                 footer.invoke(composer, 0);
@@ -294,9 +294,9 @@ public final class BoxWithConstraintsContent implements Function3 {
                 ComposerKt.setNodeValue(rowPolicy, setMeasurePolicy, composer);
                 ComposerKt.setNodeValue(rowLocals, setLocals, composer);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                    StringFormat.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                    Outlined.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
-                StringFormat.applyModifier(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
+                Outlined.materialize(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
                 Modifier firstTile = RowScopeInstance.weight(1.0F);
                 FillElement tileFill = SizeKt.FillWholeMaxHeight;
                 Modifier firstTileModifier = firstTile.then(tileFill);
@@ -319,9 +319,9 @@ public final class BoxWithConstraintsContent implements Function3 {
                 ComposerKt.setNodeValue(firstPolicy, setMeasurePolicy, composer);
                 ComposerKt.setNodeValue(firstLocals, setLocals, composer);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), firstKeyHash)) {
-                    StringFormat.updateCompositeKeyHash(firstKeyHash, composer, firstKeyHash, setKeyHash);
+                    Outlined.setCompositeKeyHash(firstKeyHash, composer, firstKeyHash, setKeyHash);
                 }
-                StringFormat.applyModifier(0, firstContent, new SkippableUpdater(composer), composer, 2058660585);
+                Outlined.materialize(0, firstContent, new SkippableUpdater(composer), composer, 2058660585);
                 // Same index order as the row branch: 0 for the first tile, then 1.
                 tiles.invoke(0, composer, 6);
                 composer.endGroup(false);
@@ -348,16 +348,16 @@ public final class BoxWithConstraintsContent implements Function3 {
                 ComposerKt.setNodeValue(secondPolicy, setMeasurePolicy, composer);
                 ComposerKt.setNodeValue(secondLocals, setLocals, composer);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), secondKeyHash)) {
-                    StringFormat.updateCompositeKeyHash(secondKeyHash, composer, secondKeyHash, setKeyHash);
+                    Outlined.setCompositeKeyHash(secondKeyHash, composer, secondKeyHash, setKeyHash);
                 }
-                StringFormat.applyModifier(0, secondContent, new SkippableUpdater(composer), composer, 2058660585);
+                Outlined.materialize(0, secondContent, new SkippableUpdater(composer), composer, 2058660585);
                 tiles.invoke(1, composer, 6);
                 composer.endGroup(false);
                 // One more endGroups than the row branch, for the column that holds the footer and
                 // the tile row.
-                StringFormat.endGroups(composer, true, false, false, false);
-                StringFormat.endGroups(composer, true, false, false, false);
-                StringFormat.endGroups(composer, true, false, false, false);
+                Outlined.endGroups(composer, true, false, false, false);
+                Outlined.endGroups(composer, true, false, false, false);
+                Outlined.endGroups(composer, true, false, false, false);
             }
         }
         return Unit.INSTANCE;

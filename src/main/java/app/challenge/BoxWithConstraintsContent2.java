@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import support.Outlined;
 
 /**
  * Content lambda for a BoxWithConstraints. It builds a header and a body from the captured fields
@@ -116,9 +117,9 @@ public final class BoxWithConstraintsContent2 implements Function3 {
                 // The key hash is written on insertion, and afterwards only when composer.K() no
                 // longer matches it.
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                    A1.a_2.o(compositeKeyHash, composer, compositeKeyHash, setter);
+                    Outlined.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
                 }
-                A1.a_2.n(0, materialized, new SkippableUpdater(composer), composer, 2058660585);
+                Outlined.materialize(0, materialized, new SkippableUpdater(composer), composer, 2058660585);
                 Modifier fillModifier = RowScopeInstance.weight(1.0F);
                 // Spacing is 8 in both branches, so change them together.
                 float spacing = 8;
@@ -129,7 +130,7 @@ public final class BoxWithConstraintsContent2 implements Function3 {
                 // These calls close what the U and W calls above opened. Every open needs its
                 // close on this path, or the composer's groups go out of balance.
                 composer.endGroup(false);
-                A1.a_2.r(composer, true, false, false, false);
+                Outlined.endGroups(composer, true, false, false, false);
             } else {
                 composer.startReplaceableGroup(-1755571091);
                 Modifier rowModifier = ScrollKt.verticalScroll(SizeKt.FillWholeMaxSize, ScrollKt.rememberScrollState(composer));
@@ -155,16 +156,16 @@ public final class BoxWithConstraintsContent2 implements Function3 {
                 ComposerKt.setNodeValue(localScope, ComposeUiNode.SetResolvedCompositionLocals, composer);
                 Function2 setter = ComposeUiNode.SetCompositeKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                    A1.a_2.o(compositeKeyHash, composer, compositeKeyHash, setter);
+                    Outlined.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
                 }
-                A1.a_2.n(0, materialized, new SkippableUpdater(composer), composer, 2058660585);
+                Outlined.materialize(0, materialized, new SkippableUpdater(composer), composer, 2058660585);
                 FillElement fillBox = SizeKt.FillWholeMaxWidth;
                 Modifier sizedModifier = SizeKt.widthIn(fillBox, 0.0F, 520, 1);
                 float spacing = 8;
                 headerContent.invoke(PaddingKt.padding(sizedModifier, spacing), composer, 54);
                 bodyContent.invoke(PaddingKt.padding(fillBox, spacing), composer, 54);
                 composer.endGroup(false);
-                A1.a_2.r(composer, true, false, false, false);
+                Outlined.endGroups(composer, true, false, false, false);
             }
         }
         return Unit.INSTANCE;

@@ -30,6 +30,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.unit.TextUnitKt;
+import collections.WindowedBlock;
 import core.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -39,6 +40,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.sequences.SequencesKt;
+import support.Outlined;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -129,9 +131,9 @@ public final class ChallengeContent implements Function3 {
                             ComposerKt.setNodeValue(columnLocals, ComposeUiNode.SetResolvedCompositionLocals, composer);
                             Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                                A1.a_2.o(columnHash, composer, columnHash, setHash);
+                                Outlined.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
                             }
-                            A1.a_2.n(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
+                            Outlined.materialize(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
                             // The first row reuses factory and setHash from the column. The second
                             // row reads the same static fields f0.i_2.b and f0.i_2.f again, so
                             // both rows get identical values.
@@ -153,9 +155,9 @@ public final class ChallengeContent implements Function3 {
                                 ComposerKt.setNodeValue(rowPolicy, ComposeUiNode.SetMeasurePolicy, composer);
                                 ComposerKt.setNodeValue(rowLocals, ComposeUiNode.SetResolvedCompositionLocals, composer);
                                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                                    A1.a_2.o(rowHash, composer, rowHash, setHash);
+                                    Outlined.setCompositeKeyHash(rowHash, composer, rowHash, setHash);
                                 }
-                                A1.a_2.n(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
+                                Outlined.materialize(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
                                 composer.startReplaceableGroup(762871466);
                                 int tileIndex = 0;
                                 // Tiles 0 and 1 go in the first row, each passed the same
@@ -164,7 +166,7 @@ public final class ChallengeContent implements Function3 {
                                     tile.invoke(tileIndex, RowScopeInstance.weight(1.0f), composer, 384);
                                     tileIndex++;
                                 }
-                                A1.a_2.r(composer, false, false, true, false);
+                                Outlined.endGroups(composer, false, false, true, false);
                                 composer.endGroup(false);
                                 Arrangement.SpacedAligned secondRowArrangement = Arrangement.spacedBy(spacing);
                                 composer.startReplaceableGroup(693286680);
@@ -185,17 +187,17 @@ public final class ChallengeContent implements Function3 {
                                     ComposerKt.setNodeValue(secondRowLocals, ComposeUiNode.SetResolvedCompositionLocals, composer);
                                     Function2 secondSetHash = ComposeUiNode.SetCompositeKeyHash;
                                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), secondRowHash)) {
-                                        A1.a_2.o(secondRowHash, composer, secondRowHash, secondSetHash);
+                                        Outlined.setCompositeKeyHash(secondRowHash, composer, secondRowHash, secondSetHash);
                                     }
-                                    A1.a_2.n(0, secondRowContent, new SkippableUpdater(composer), composer, 2058660585);
+                                    Outlined.materialize(0, secondRowContent, new SkippableUpdater(composer), composer, 2058660585);
                                     composer.startReplaceableGroup(762875562);
                                     // Tiles 2 and 3 go in the second row with the same argument as
                                     // the first row.
                                     for (int index = 2; index < 4; index++) {
                                         tile.invoke(index, RowScopeInstance.weight(1.0f), composer, 384);
                                     }
-                                    A1.a_2.r(composer, false, false, true, false);
-                                    A1.a_2.r(composer, false, false, true, false);
+                                    Outlined.endGroups(composer, false, false, true, false);
+                                    Outlined.endGroups(composer, false, false, true, false);
                                     composer.endGroup(false);
                                     composer.endGroup(false);
                                 } else {
@@ -232,14 +234,14 @@ public final class ChallengeContent implements Function3 {
                             ComposerKt.setNodeValue(columnLocals, ComposeUiNode.SetResolvedCompositionLocals, composer);
                             Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                                A1.a_2.o(columnHash, composer, columnHash, setHash);
+                                Outlined.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
                             }
-                            A1.a_2.n(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
+                            Outlined.materialize(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
                             composer.startReplaceableGroup(-445332305);
                             for (int index = 0; index < 4; index++) {
                                 tile.invoke(index, SizeKt.FillWholeMaxWidth, composer, 432);
                             }
-                            A1.a_2.r(composer, false, false, true, false);
+                            Outlined.endGroups(composer, false, false, true, false);
                             composer.endGroup(false);
                             composer.endGroup(false);
                         } else {
@@ -288,16 +290,16 @@ public final class ChallengeContent implements Function3 {
                     ComposerKt.setNodeValue(columnLocals, ComposeUiNode.SetResolvedCompositionLocals, composer2);
                     Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), columnHash)) {
-                        A1.a_2.o(columnHash, composer2, columnHash, setHash);
+                        Outlined.setCompositeKeyHash(columnHash, composer2, columnHash, setHash);
                     }
-                    A1.a_2.n(0, columnContent, new SkippableUpdater(composer2), composer2, 2058660585);
+                    Outlined.materialize(0, columnContent, new SkippableUpdater(composer2), composer2, 2058660585);
                     composer2.startReplaceableGroup(-1393699066);
                     List figures = FigureRepository.figures;
                     Intrinsics.checkNotNullParameter(figures, "<this>");
                     // Guards the split below. With zero columns, size / columns would divide by
                     // zero and start += columns would never advance.
                     if (!(columns > 0)) {
-                        throw new IllegalArgumentException(A1.a_2.g("size ", columns, " must be greater than zero.").toString());
+                        throw new IllegalArgumentException(Outlined.withNumber("size ", columns, " must be greater than zero.").toString());
                     }
                     // Split the figures into rows of `columns` entries
                     ArrayList rows;
@@ -311,7 +313,7 @@ public final class ChallengeContent implements Function3 {
                         if (!iterator.hasNext()) {
                             chunks = Collections.emptyIterator();
                         } else {
-                            chunks = SequencesKt.iterator(new d1.y_2(columns, columns, iterator, null));
+                            chunks = SequencesKt.iterator(new WindowedBlock(columns, columns, iterator, null));
                         }
                         while (chunks.hasNext()) {
                             rows.add((List) chunks.next());
@@ -367,9 +369,9 @@ public final class ChallengeContent implements Function3 {
                         ComposerKt.setNodeValue(rowLocals, ComposeUiNode.SetResolvedCompositionLocals, composer2);
                         Function2 rowSetHash = ComposeUiNode.SetCompositeKeyHash;
                         if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), rowHash)) {
-                            A1.a_2.o(rowHash, composer2, rowHash, rowSetHash);
+                            Outlined.setCompositeKeyHash(rowHash, composer2, rowHash, rowSetHash);
                         }
-                        A1.a_2.n(0, rowContent, new SkippableUpdater(composer2), composer2, 2058660585);
+                        Outlined.materialize(0, rowContent, new SkippableUpdater(composer2), composer2, 2058660585);
                         composer2.startReplaceableGroup(2086773895);
                         for (Figure figure : (List<Figure>) row) {
                             int requiredStars = figure.availableFrom;
@@ -380,7 +382,7 @@ public final class ChallengeContent implements Function3 {
                             // At most one figure per grid can match profile.figureId, and that one
                             // is drawn with the inverted colours.
                             boolean selected = Intrinsics.areEqual(profile.figure, figure.figureId);
-                            Modifier background = BackgroundKt.background(r1.a_2.E(RowScopeInstance.weight(1.0f), RoundedCornerShapeKt.RoundedCornerShape(24)), selected ? ClockDrawing.primaryColor : Color.White, Shape.RectangleShape);
+                            Modifier background = BackgroundKt.background(BackgroundKt.clip(RowScopeInstance.weight(1.0f), RoundedCornerShapeKt.RoundedCornerShape(24)), selected ? ClockDrawing.primaryColor : Color.White, Shape.RectangleShape);
                             composer2.startReplaceableGroup(1406486016);
                             // The select action is rebuilt only when one of these five inputs
                             // changed or the slot still holds y.l_2.a; otherwise the stored
@@ -416,9 +418,9 @@ public final class ChallengeContent implements Function3 {
                             ComposerKt.setNodeValue(cardLocals, ComposeUiNode.SetResolvedCompositionLocals, composer2);
                             Function2 cardSetHash = ComposeUiNode.SetCompositeKeyHash;
                             if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), cardHash)) {
-                                A1.a_2.o(cardHash, composer2, cardHash, cardSetHash);
+                                Outlined.setCompositeKeyHash(cardHash, composer2, cardHash, cardSetHash);
                             }
-                            A1.a_2.n(0, cardContent, new SkippableUpdater(composer2), composer2, 2058660585);
+                            Outlined.materialize(0, cardContent, new SkippableUpdater(composer2), composer2, 2058660585);
                             FigureRepository.FigurePreview(figure, SizeKt.height(SizeKt.FillWholeMaxWidth, 110), !unlocked, selected, (Composer) composer2, 48, 0);
                             // label doubles as the hidden title. It must still be "???" when title
                             // is computed, before it is reassigned to the status text below.
@@ -438,7 +440,7 @@ public final class ChallengeContent implements Function3 {
                             long labelSize = TextUnitKt.getSp(15);
                             FontWeight labelWeight = FontWeight.SemiBold;
                             TextKt.Text(label, null, selected ? ClockDrawing.highlightColor : unlocked ? ClockDrawing.actionColor : ColorKt.Color(4287469998L), labelSize, null, labelWeight, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 130514);
-                            A1.a_2.r(composer2, false, true, false, false);
+                            Outlined.endGroups(composer2, false, true, false, false);
                         }
                         composer2.endGroup(false);
                         composer2.startReplaceableGroup(2086828447);
@@ -447,7 +449,7 @@ public final class ChallengeContent implements Function3 {
                         for (int slot = 0; slot < emptySlots; slot++) {
                             SpacerKt.Spacer(RowScopeInstance.weight(1.0f), composer2);
                         }
-                        A1.a_2.r(composer2, false, false, true, false);
+                        Outlined.endGroups(composer2, false, false, true, false);
                         composer2.endGroup(false);
                     }
                     composer2.endGroup(false);

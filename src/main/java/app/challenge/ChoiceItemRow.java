@@ -3,6 +3,7 @@ package app.challenge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+import app.uhrenfuchs.UiHelpers;
 import core.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -67,7 +68,7 @@ public final class ChoiceItemRow implements Function4 {
         Function0 action = (Function0) cached;
         composer.endGroup(false);
         // 112 << 9 = 57344: mod's bits 4-6 move to bits 13-15.
-        r1.a_2.p(title, subtitle, detail, color, mod, action, composer, (dirty << 9) & 57344);
+        UiHelpers.showMenuItem(title, subtitle, detail, color, mod, action, composer, (dirty << 9) & 57344);
         return Unit.INSTANCE;
     }
 }

@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import support.Outlined;
 
 /**
  * Builds the practice column: digital time, spoken text, read-aloud button, quarter-hour presets,
@@ -99,9 +100,9 @@ public final class ClockPracticeScreen implements Function3 {
         // The stackPolicy setter runs when composer.O is set or when the value read back differs
         // from stackPolicy.
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), stackPolicy)) {
-            A1.a_2.o(stackPolicy, composer, stackPolicy, checker);
+            Outlined.setCompositeKeyHash(stackPolicy, composer, stackPolicy, checker);
         }
-        A1.a_2.n(0, composeBlock2, new SkippableUpdater(composer), composer, 2058660585);
+        Outlined.materialize(0, composeBlock2, new SkippableUpdater(composer), composer, 2058660585);
         ClockTime clockTime = this.item;
         // The digital time at size 72 sits above the spoken text at size 32; each spacer between
         // sections is 12.
@@ -154,9 +155,9 @@ public final class ClockPracticeScreen implements Function3 {
         ComposerKt.setNodeValue(rowPolicy, measurePolicySetter, composer);
         ComposerKt.setNodeValue(composeBlock3, localMapSetter, composer);
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), stackPolicy2)) {
-            A1.a_2.o(stackPolicy2, composer, stackPolicy2, checker);
+            Outlined.setCompositeKeyHash(stackPolicy2, composer, stackPolicy2, checker);
         }
-        A1.a_2.n(0, composeBlock4, new SkippableUpdater(composer), composer, 2058660585);
+        Outlined.materialize(0, composeBlock4, new SkippableUpdater(composer), composer, 2058660585);
         composer.startReplaceableGroup(-1402483385);
         Integer minute0 = 0;
         Integer minute15 = 15;
@@ -188,7 +189,7 @@ public final class ClockPracticeScreen implements Function3 {
             composer.endGroup(false);
             UiHelpers.showButton(label, modifier2, textColor, 0L, false, 18, false, onClick2, composer, 196608, 88);
         }
-        A1.a_2.r(composer, false, false, true, false);
+        Outlined.endGroups(composer, false, false, true, false);
         composer.endGroup(false);
         SpacerKt.Spacer(SizeKt.height(next, 12), composer);
         MutableState minuteEnabled = this.minuteEnabled;
@@ -219,7 +220,7 @@ public final class ClockPracticeScreen implements Function3 {
         Function0 readOnClick = (Function0) rememberedValue4;
         composer.endGroup(false);
         UiHelpers.showHint(host, "Tippe auf Gypy: Er erkl\u00e4rt die Zeiger!", readOnClick, composer, 440);
-        A1.a_2.r(composer, false, true, false, false);
+        Outlined.endGroups(composer, false, true, false, false);
         return Unit.INSTANCE;
     }
 }

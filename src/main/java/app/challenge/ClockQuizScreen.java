@@ -25,7 +25,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
-import composeutil.StringFormat;
+import support.Outlined;
 import app.uhrenfuchs.UiHelpers;
 import core.Unit;
 import kotlin.jvm.functions.Function0;
@@ -87,9 +87,9 @@ public final class ClockQuizScreen implements Function3 {
             ComposerKt.setNodeValue(update, ComposeUiNode.SetResolvedCompositionLocals, $composer);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
-                StringFormat.updateCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setKeyHash);
+                Outlined.setCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setKeyHash);
             }
-            StringFormat.applyModifier(0, materializeModifier, new SkippableUpdater($composer), $composer, 2058660585);
+            Outlined.materialize(0, materializeModifier, new SkippableUpdater($composer), $composer, 2058660585);
             long fontSize = TextUnitKt.getSp(32);
             FontWeight fontWeight = FontWeight.Bold;
             TextKt.Text("Wie sp\u00e4t ist es?", null, ClockDrawing.darkColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -190,7 +190,7 @@ public final class ClockQuizScreen implements Function3 {
                 UiHelpers.showHint(feedback, "Brauchst du Hilfe? Tipp auf Gypy!", tip, $composer, 56);
                 $composer.endGroup(false);
             }
-            StringFormat.endGroups($composer, false, true, false, false);
+            Outlined.endGroups($composer, false, true, false, false);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -21,6 +21,7 @@ import core.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import support.Outlined;
 
 /**
  * One class serves several fixed composable bodies, chosen by index. Each index is created once as
@@ -119,9 +120,9 @@ public final class ClockScreenLambda implements Function2 {
                     // Runs only when O is set or the value stored in the composer differs from
                     // groupId11.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), groupId11)) {
-                        A1.a_2.o(groupId11, composer, groupId11, nodeResetBlockV);
+                        Outlined.setCompositeKeyHash(groupId11, composer, groupId11, nodeResetBlockV);
                     }
-                    A1.a_2.n(0, content, new SkippableUpdater(composer), composer, 2058660585);
+                    Outlined.materialize(0, content, new SkippableUpdater(composer), composer, 2058660585);
                     String text = "Eine kleine Lern-App, mit der Kinder die analoge Uhr lesen und stellen üben.";
                     TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     // Top padding of 8 goes to the second and third paragraphs only. The first
@@ -132,7 +133,7 @@ public final class ClockScreenLambda implements Function2 {
                     String text2 = "Die Figuren stammen aus „Missionen: Meerschweinchen“ von Tom & Mia.";
                     TextKt.Text(text2, PaddingKt.padding(modifierBuilder, 0.0f, f2, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
                     UiHelpers.showLinks(composer);
-                    A1.a_2.r(composer, false, true, false, false);
+                    Outlined.endGroups(composer, false, true, false, false);
                 }
                 return Unit.INSTANCE;
             // Index 5 and any unknown index show the name heading.

@@ -1,6 +1,6 @@
 package app.challenge;
 
-import app.util.StringFormat;
+import support.Outlined;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -74,16 +74,16 @@ public final class ClockTime {
                 text = minute + " nach " + hour;
                 break;
             case 15:
-                text = StringFormat.formatNumber(hour, "Viertel nach ");
+                text = Outlined.formatNumber(hour, "Viertel nach ");
                 break;
             case 25:
-                text = StringFormat.formatNumber(toHour12(), "5 vor halb ");
+                text = Outlined.formatNumber(toHour12(), "5 vor halb ");
                 break;
             case 30:
-                text = StringFormat.formatNumber(toHour12(), "halb ");
+                text = Outlined.formatNumber(toHour12(), "halb ");
                 break;
             case 35:
-                text = StringFormat.formatNumber(toHour12(), "5 nach halb ");
+                text = Outlined.formatNumber(toHour12(), "5 nach halb ");
                 break;
             case 40:
             case 50:
@@ -91,7 +91,7 @@ public final class ClockTime {
                 text = 60 - minute + " vor " + toHour12();
                 break;
             case 45:
-                text = StringFormat.formatNumber(toHour12(), "Viertel vor ");
+                text = Outlined.formatNumber(toHour12(), "Viertel vor ");
                 break;
             default:
                 {

@@ -3,6 +3,7 @@ package app.challenge;
 import androidx.compose.ui.node.LayoutNode;
 import java.util.Comparator;
 import androidx.compose.ui.semantics.NodeEntry;
+import kotlin.comparisons.ComparisonsKt;
 
 // Applies a tie-breaker chosen by variant when the wrapped comparator reports equality
 public final class ComparatorChain implements Comparator {
@@ -30,11 +31,11 @@ public final class ComparatorChain implements Comparator {
                 int i = comparator.compare(obj, obj2);
                 // Variant 0 breaks ties by name, ascending. Variants 0 and 1 cast to Profile, so
                 // they may only wrap comparators over profiles.
-                return i != 0 ? i : DuelScreens.compareNullable(((Profile) obj).name, ((Profile) obj2).name);
+                return i != 0 ? i : ComparisonsKt.compareValues(((Profile) obj).name, ((Profile) obj2).name);
             case 1:
                 int i2 = comparator.compare(obj, obj2);
                 // The arguments are swapped here, so ties are broken by best in descending order.
-                return i2 != 0 ? i2 : DuelScreens.compareNullable(Integer.valueOf(((Profile) obj2).best), Integer.valueOf(((Profile) obj).best));
+                return i2 != 0 ? i2 : ComparisonsKt.compareValues(Integer.valueOf(((Profile) obj2).best), Integer.valueOf(((Profile) obj).best));
             case 2:
                 int i3 = comparator.compare(obj, obj2);
                 if (i3 != 0) {
@@ -48,7 +49,7 @@ public final class ComparatorChain implements Comparator {
                 int i4 = comparator.compare(obj, obj2);
                 // Variant 2 and every other variant cast to NodeEntry, so they must wrap
                 // comparators over NodeEntry values. This branch breaks ties by index, ascending.
-                return i4 != 0 ? i4 : DuelScreens.compareNullable(Integer.valueOf(((NodeEntry) obj).index), Integer.valueOf(((NodeEntry) obj2).index));
+                return i4 != 0 ? i4 : ComparisonsKt.compareValues(Integer.valueOf(((NodeEntry) obj).index), Integer.valueOf(((NodeEntry) obj2).index));
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.challenge;
 
-import hashing.StringFormat;
+import support.Outlined;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -55,11 +55,11 @@ public final class DuelResult implements DuelState {
         h = (this.mode.hashCode() + h) * 31;
         // Each combineHash step folds one int into the running hash with factor 31, in the same
         // order that equals checks them. The last field is added without a further multiply.
-        h = StringFormat.combineHash(this.score, h, 31);
-        h = StringFormat.combineHash(this.wins, h, 31);
-        h = StringFormat.combineHash(this.firstGain, h, 31);
-        h = StringFormat.combineHash(this.secondGain, h, 31);
-        h = StringFormat.combineHash(this.firstOld, h, 31);
+        h = Outlined.combineHash(this.score, h, 31);
+        h = Outlined.combineHash(this.wins, h, 31);
+        h = Outlined.combineHash(this.firstGain, h, 31);
+        h = Outlined.combineHash(this.secondGain, h, 31);
+        h = Outlined.combineHash(this.firstOld, h, 31);
         return Integer.hashCode(this.secondOld) + h;
     }
 

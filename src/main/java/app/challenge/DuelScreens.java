@@ -3,6 +3,7 @@ package app.challenge;
 import androidx.activity.OnBackPressedCallback;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.foundation.layout.PaddingKt;
@@ -47,14 +48,6 @@ public abstract class DuelScreens {
     public static final ComposableLambda abortDuelFoxContent = new ComposableLambda(-1209348107, false, ClockScreenLambda.ABORT_DUEL);
 
     /** Kotlin's compareValues: null sorts first. */
-    public static final int compareNullable(Comparable a, Comparable b) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
-    }
-
-    public static final int compareNullable(int a, int b) {
-        return Integer.compare(a, b);
-    }
-
     public static final void setStateValue(MutableState state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }
@@ -114,7 +107,7 @@ public abstract class DuelScreens {
 
     /** The clock content, square as large as the space allows. */
     public static final void ClockCard(ComposableLambda content, Composer composer, int changed) {
-        r1.a_2.e(SizeKt.FillWholeMaxSize, null, false, ComposableLambdaKt.rememberComposableLambda(composer, 1519214334,
+        BoxWithConstraintsScope.BoxWithConstraints(SizeKt.FillWholeMaxSize, null, false, ComposableLambdaKt.rememberComposableLambda(composer, 1519214334,
                 new ClockBoxContent(content)), composer, 3078, 6);
     }
 
@@ -128,7 +121,7 @@ public abstract class DuelScreens {
         } else {
             FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
             UiHelpers.row(composer, 10, PaddingKt.padding(BackgroundKt.background(
-                    r1.a_2.E(fillMaxWidth, RoundedCornerShapeKt.RoundedCornerShape(20)), Color.White, Shape.RectangleShape), 10));
+                    BackgroundKt.clip(fillMaxWidth, RoundedCornerShapeKt.RoundedCornerShape(20)), Color.White, Shape.RectangleShape), 10));
             FigureRepository.FigurePreview(FigureRepository.findById(player.figure),
                     SizeKt.size(56), false, false, (Composer) composer, 0, 0);
             TextKt.Text(player.name, RowScopeInstance.weight(1.0F), ClockDrawing.darkColor, TextUnitKt.getSp(24), null, FontWeight.Bold, null, 0L,
@@ -177,7 +170,7 @@ public abstract class DuelScreens {
         if (UiHelpers.skip(composer, dirty, 4)) {
             composer.skipToGroupEnd();
         } else {
-            UiHelpers.box(composer, PaddingKt.padding(r1.a_2.E(
+            UiHelpers.box(composer, PaddingKt.padding(BackgroundKt.clip(
                     SizeKt.FillWholeMaxSize, RoundedCornerShapeKt.RoundedCornerShape(radius)), padding));
             ((Function2) content).invoke(composer, 0);
             overlay.invoke(SizeKt.FillWholeMaxSize, composer, 0);
@@ -217,7 +210,7 @@ public abstract class DuelScreens {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1529108933);
-                r1.a_2.e(SizeKt.FillWholeMaxSize, null, false, ComposableLambdaKt.rememberComposableLambda(composer, -1529106116,
+                BoxWithConstraintsScope.BoxWithConstraints(SizeKt.FillWholeMaxSize, null, false, ComposableLambdaKt.rememberComposableLambda(composer, -1529106116,
                         new PlayerPickScreen(me, opponents, (Function2) onStart, selected, mode)), composer, 3078, 6);
                 composer.endGroup(false);
             }
@@ -311,7 +304,7 @@ public abstract class DuelScreens {
             kotlinx.coroutines.CoroutineScope scope = ComposerKt.rememberCoroutineScope(composer);
             ComposerKt.LaunchedEffect(time.toString() + winner.getIntValue(), new TickReporter(onResult, winner, null), composer,
                     0);
-            r1.a_2.e(SizeKt.FillWholeMaxSize, null, false, ComposableLambdaKt.rememberComposableLambda(composer, 1846419128,
+            BoxWithConstraintsScope.BoxWithConstraints(SizeKt.FillWholeMaxSize, null, false, ComposableLambdaKt.rememberComposableLambda(composer, 1846419128,
                     new BoxWithConstraintsContent(1.0F, ComposableLambdaKt.rememberComposableLambda(composer, 1846420089, new FeedbackContent(a, b, locked,
                             winner, scoreA, scoreB, choices, wrongPicks, time, sprecher, scope)),
                             ComposableLambdaKt.rememberComposableLambda(composer, 1846423034, new ClockFaceHost(face, time)), 1.0F)), composer, 3078, 6);
@@ -345,7 +338,7 @@ public abstract class DuelScreens {
             kotlinx.coroutines.CoroutineScope scope = ComposerKt.rememberCoroutineScope(composer);
             ComposerKt.LaunchedEffect(time.toString() + winner.getIntValue(), new PeriodicTickReporter(onResult, winner, null),
                     composer, 0);
-            r1.a_2.e(SizeKt.FillWholeMaxSize, null, false, ComposableLambdaKt.rememberComposableLambda(composer, -1233011897,
+            BoxWithConstraintsScope.BoxWithConstraints(SizeKt.FillWholeMaxSize, null, false, ComposableLambdaKt.rememberComposableLambda(composer, -1233011897,
                     new BoxWithConstraintsContent(1.0F, ComposableLambdaKt.rememberComposableLambda(composer, -1233010936, new ResultPanel(a, b, locked,
                             winner, scoreA, scoreB, time, sprecher, scope, hours, minutes, face, level)),
                             ComposableLambdaKt.rememberComposableLambda(composer, -1233007991, new HeaderLambda(3, time)), 0.6F)), composer, 3078, 6);

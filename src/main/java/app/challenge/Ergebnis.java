@@ -1,6 +1,6 @@
 package app.challenge;
 
-import hashing.StringFormat;
+import support.Outlined;
 
 /**
  * Equality compares only points, gain, bonus and old.
@@ -34,9 +34,9 @@ public final class Ergebnis implements DuelState {
         int h = Integer.hashCode(this.points) * 31;
         // The constant 10 stands in the position of a field, matching the fixed gesamt=10 in
         // toString. Being the same for every instance, it keeps the hash consistent with equals.
-        h = StringFormat.combineHash(10, h, 31);
-        h = StringFormat.combineHash(this.gain, h, 31);
-        h = StringFormat.combineHash(this.bonus, h, 31);
+        h = Outlined.combineHash(10, h, 31);
+        h = Outlined.combineHash(this.gain, h, 31);
+        h = Outlined.combineHash(this.bonus, h, 31);
         return Integer.hashCode(this.old) + h;
     }
 

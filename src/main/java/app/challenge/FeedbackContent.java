@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import support.Outlined;
 
 import java.util.Iterator;
 import java.util.List;
@@ -115,10 +116,10 @@ public final class FeedbackContent implements Function3 {
                 // The key hash is written only while composer.O is set or when the stored value
                 // differs from compositeKeyHash. This avoids rewriting an unchanged value.
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                    A1.a_2.o(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                    Outlined.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                 }
 
-                A1.a_2.n(0, materialized$iv, new SkippableUpdater(composer), composer, 2058660585);
+                Outlined.materialize(0, materialized$iv, new SkippableUpdater(composer), composer, 2058660585);
                 // The two values swap roles per slot. With firstValue 3 and secondValue 5, slot 0
                 // shows 3 against 5 and slot 1 shows 5 against 3.
                 int ownValue = index == 0 ? this.$firstValue : this.$secondValue;
@@ -152,7 +153,7 @@ public final class FeedbackContent implements Function3 {
 
                 // These calls close the groups opened by the U calls above. Adding or dropping a U
                 // call without its matching close leaves the composer unbalanced.
-                A1.a_2.r(composer, false, false, true, false);
+                Outlined.endGroups(composer, false, false, true, false);
                 composer.endGroup(false);
             }
         }

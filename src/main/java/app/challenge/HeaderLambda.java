@@ -165,7 +165,7 @@ public final class HeaderLambda implements Function2 {
                     long spokenSize = TextUnitKt.getSp(20);
                     TextKt.Text(spokenText, null, ClockDrawing.lightColor, spokenSize, null, semiBold, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null,
                             null, composer, 199680, 0, 130514);
-                    Outlined.endColumn(composer, false, true, false, false);
+                    Outlined.endGroups(composer, false, true, false, false);
                     break;
                 } else {
                     composer.skipToGroupEnd();

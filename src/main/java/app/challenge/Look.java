@@ -1,6 +1,6 @@
 package app.challenge;
 
-import hashing.StringFormat;
+import support.Outlined;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -66,7 +66,7 @@ public final class Look {
         int hashCode2 = this.blaze.hashCode();
         int hashCode3 = this.head.hashCode();
         int hashCode4 = this.patch.hashCode();
-        int hash = StringFormat.combineBoolean(StringFormat.combineBoolean(StringFormat.combineBoolean(StringFormat.combineBoolean((hashCode + ((hashCode2 + ((hashCode3 + ((hashCode4 + (this.body.hashCode() * 31)) * 31)) * 31)) * 31)) * 31, 31, this.hat), 31, this.pack), 31, this.bow), 31, this.scarf) + Boolean.hashCode(this.rainbow);
+        int hash = Outlined.combineBoolean(Outlined.combineBoolean(Outlined.combineBoolean(Outlined.combineBoolean((hashCode + ((hashCode2 + ((hashCode3 + ((hashCode4 + (this.body.hashCode() * 31)) * 31)) * 31)) * 31)) * 31, 31, this.hat), 31, this.pack), 31, this.bow), 31, this.scarf) + Boolean.hashCode(this.rainbow);
         return hash;
     }
 

@@ -5,6 +5,7 @@ import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -39,12 +40,14 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.unit.TextUnitKt;
+import app.uhrenfuchs.UiHelpers;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import support.Outlined;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -161,14 +164,14 @@ public abstract class ModeNames {
             ComposerKt.setNodeValue(screenLocals, ComposeUiNode.SetResolvedCompositionLocals, composer);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), screenKeyHash)) {
-                A1.a_2.o(screenKeyHash, composer, screenKeyHash, setKeyHash);
+                Outlined.setCompositeKeyHash(screenKeyHash, composer, screenKeyHash, setKeyHash);
             }
             screenContent.invoke(new SkippableUpdater(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             // The shift moves onZurueck's bits from the 0xc00 group to 0x380, the slot of the
             // callee's third argument, which is where onZurueck is passed. 0x36 fills the groups
             // of the first two arguments. Reordering the arguments needs new bit values here.
-            r1.a_2.l("Meine Figuren", ComposableLambdaKt.rememberComposableLambda(composer, 665538527, new DuelDialog(profile, 0)), onZurueck, composer,
+            UiHelpers.CounterDisplay("Meine Figuren", ComposableLambdaKt.rememberComposableLambda(composer, 665538527, new DuelDialog(profile, 0)), onZurueck, composer,
                     dirty >> 3 & 0x380 | 0x36, 0);
             // Example: thresholds 0, 10 and 50 with profile.sterne = 10 give "2 von 3 gesammelt".
             String gesammeltText = gesammelt + " von " + FigureRepository.figures.size() + " gesammelt";
@@ -178,10 +181,10 @@ public abstract class ModeNames {
             TextKt.Text(gesammeltText, PaddingKt.padding(base, 0.0F, 0.0F, 0.0F, 8, 7), subtitleColor,
                     fontSize, null, textWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0,
                     131024);
-            r1.a_2.e(fillMaxSize, null, false,
+            BoxWithConstraintsScope.BoxWithConstraints(fillMaxSize, null, false,
                     ComposableLambdaKt.rememberComposableLambda(composer, 2090064730, new ChallengeContent(profile, onWaehle, sprecher, 1)), composer, 3078,
                     6);
-            A1.a_2.r(composer, false, true, false, false);
+            Outlined.endGroups(composer, false, true, false, false);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -251,12 +254,12 @@ public abstract class ModeNames {
             ComposerKt.setNodeValue(screenLocals, setLocals, composer);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), screenKeyHash)) {
-                A1.a_2.o(screenKeyHash, composer, screenKeyHash, setKeyHash);
+                Outlined.setCompositeKeyHash(screenKeyHash, composer, screenKeyHash, setKeyHash);
             }
-            A1.a_2.n(0, screenContent, new SkippableUpdater(composer), composer, 2058660585);
+            Outlined.materialize(0, screenContent, new SkippableUpdater(composer), composer, 2058660585);
             // onZurueck already sits in the 0x380 group, which matches the third argument of
-            // r1.a_2.l, so its bits pass through unshifted.
-            r1.a_2.l("\ud83c\udfc6 Rangliste", null, onZurueck, composer, dirty & 0x380 | 6, 2);
+            // UiHelpers.CounterDisplay, so its bits pass through unshifted.
+            UiHelpers.CounterDisplay("\ud83c\udfc6 Rangliste", null, onZurueck, composer, dirty & 0x380 | 6, 2);
             Modifier scrollModifier = ScrollKt.verticalScroll(fillMaxSize, ScrollKt.rememberScrollState(composer));
             Alignment.Horizontal alignCenter = Alignment.CenterHorizontally;
             composer.startReplaceableGroup(-483455358);
@@ -278,9 +281,9 @@ public abstract class ModeNames {
             ComposerKt.setNodeValue(scrollPolicy, setMeasurePolicy, composer);
             ComposerKt.setNodeValue(scrollLocals, setLocals, composer);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), scrollKeyHash)) {
-                A1.a_2.o(scrollKeyHash, composer, scrollKeyHash, setKeyHash);
+                Outlined.setCompositeKeyHash(scrollKeyHash, composer, scrollKeyHash, setKeyHash);
             }
-            A1.a_2.n(0, scrollContent, new SkippableUpdater(composer), composer, 2058660585);
+            Outlined.materialize(0, scrollContent, new SkippableUpdater(composer), composer, 2058660585);
             // Only indices 0 to 2 of top are ever read, through the podium index list.
             List top = CollectionsKt.take(sortiert, 3);
             composer.startReplaceableGroup(1751184216);
@@ -328,9 +331,9 @@ public abstract class ModeNames {
                 ComposerKt.setNodeValue(podiumPolicy, setMeasurePolicy, composer);
                 ComposerKt.setNodeValue(podiumLocals, setLocals, composer);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), podiumKeyHash)) {
-                    A1.a_2.o(podiumKeyHash, composer, podiumKeyHash, setKeyHash);
+                    Outlined.setCompositeKeyHash(podiumKeyHash, composer, podiumKeyHash, setKeyHash);
                 }
-                A1.a_2.n(0, podiumContent, new SkippableUpdater(composer), composer, 2058660585);
+                Outlined.materialize(0, podiumContent, new SkippableUpdater(composer), composer, 2058660585);
                 composer.startReplaceableGroup(1051384133);
                 for (Number number : (Iterable<Number>) order) {
                     int platz = number.intValue();
@@ -362,9 +365,9 @@ public abstract class ModeNames {
                     ComposerKt.setNodeValue(columnLocals, columnSetLocals, composer);
                     Function2 columnSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                        A1.a_2.o(columnKeyHash, composer, columnKeyHash, columnSetKeyHash);
+                        Outlined.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, columnSetKeyHash);
                     }
-                    A1.a_2.n(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
+                    Outlined.materialize(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
                     TextKt.Text((String) medals.get(platz), null, 0L, TextUnitKt.getSp(36), null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                     // The winner's figure is drawn at 110 and flagged by platz == 0. The other two
@@ -378,7 +381,7 @@ public abstract class ModeNames {
                     TextAlign centered = new TextAlign(3);
                     TextKt.Text(profil.name, null, textColor, nameSize, null, titleWeight, null, 0L, null, centered, 0L, 0,
                             false, 0, 0, null, null, composer, 199680, 0, 130514);
-                    Modifier blockModifier = BackgroundKt.background(r1.a_2.E(
+                    Modifier blockModifier = BackgroundKt.background(BackgroundKt.clip(
                             PaddingKt.padding(SizeKt.height(
                                     SizeKt.FillWholeMaxWidth, height), 0.0F, 6, 0.0F, 0.0F, 13),
                             RoundedCornerShapeKt.RoundedCornerShape(padding, padding)), ((Color) MEDAL_COLORS.get(platz)).value, shape);
@@ -402,16 +405,16 @@ public abstract class ModeNames {
                     ComposerKt.setNodeValue(boxPolicy, columnSetPolicy, composer);
                     ComposerKt.setNodeValue(boxLocals, columnSetLocals, composer);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                        A1.a_2.o(boxKeyHash, composer, boxKeyHash, columnSetKeyHash);
+                        Outlined.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, columnSetKeyHash);
                     }
                     boxContent.invoke(new SkippableUpdater(composer), composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     TextKt.Text(profil.stars + " \u2b50", null, textColor, TextUnitKt.getSp(26), null, titleWeight, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                    A1.a_2.r(composer, false, true, false, false);
-                    A1.a_2.r(composer, false, true, false, false);
+                    Outlined.endGroups(composer, false, true, false, false);
+                    Outlined.endGroups(composer, false, true, false, false);
                 }
-                A1.a_2.r(composer, false, false, true, false);
+                Outlined.endGroups(composer, false, false, true, false);
                 composer.endGroup(false);
             }
             composer.endGroup(false);
@@ -440,9 +443,9 @@ public abstract class ModeNames {
             ComposerKt.setNodeValue(listLocals, ComposeUiNode.SetResolvedCompositionLocals, composer);
             Function2 listSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), listKeyHash)) {
-                A1.a_2.o(listKeyHash, composer, listKeyHash, listSetKeyHash);
+                Outlined.setCompositeKeyHash(listKeyHash, composer, listKeyHash, listSetKeyHash);
             }
-            A1.a_2.n(0, listContent, new SkippableUpdater(composer), composer, 2058660585);
+            Outlined.materialize(0, listContent, new SkippableUpdater(composer), composer, 2058660585);
             composer.startReplaceableGroup(1051426168);
             Iterator iterator = sortiert.iterator();
             int index = 0;
@@ -461,7 +464,7 @@ public abstract class ModeNames {
                 boolean istAktiv = Intrinsics.areEqual(profil.id, aktivId);
                 FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
                 float corner = 24;
-                Modifier card = BackgroundKt.background(r1.a_2.E(fillMaxWidth, RoundedCornerShapeKt.RoundedCornerShape(corner)), Color.White, shape);
+                Modifier card = BackgroundKt.background(BackgroundKt.clip(fillMaxWidth, RoundedCornerShapeKt.RoundedCornerShape(corner)), Color.White, shape);
                 float borderWidth = istAktiv ? (float) 4 : 0;
                 long borderColor = istAktiv ? Colors.accent : Color.Transparent;
                 RoundedCornerShape borderShape = RoundedCornerShapeKt.RoundedCornerShape(corner);
@@ -493,9 +496,9 @@ public abstract class ModeNames {
                 ComposerKt.setNodeValue(rowLocals, rowSetLocals, composer);
                 Function2 rowSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                    A1.a_2.o(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
+                    Outlined.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                 }
-                A1.a_2.n(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
+                Outlined.materialize(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
                 // The rank label is one-based. Indices 0 to 2 show their medal, and index 3 shows
                 // "4.".
                 String rang = index < 3 ? (String) medals.get(index) : nextIndex + ".";
@@ -527,9 +530,9 @@ public abstract class ModeNames {
                 ComposerKt.setNodeValue(infoPolicy, rowSetPolicy, composer);
                 ComposerKt.setNodeValue(infoLocals, rowSetLocals, composer);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), infoKeyHash)) {
-                    A1.a_2.o(infoKeyHash, composer, infoKeyHash, rowSetKeyHash);
+                    Outlined.setCompositeKeyHash(infoKeyHash, composer, infoKeyHash, rowSetKeyHash);
                 }
-                A1.a_2.n(0, infoContent, new SkippableUpdater(composer), composer, 2058660585);
+                Outlined.materialize(0, infoContent, new SkippableUpdater(composer), composer, 2058660585);
                 long nameSize = TextUnitKt.getSp(24);
                 TextKt.Text(profil.name, null, textColor, nameSize, null, titleWeight, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 199680, 0, 131026);
@@ -543,7 +546,7 @@ public abstract class ModeNames {
                 int siege = profil.wins;
                 // The duel part is appended only for siege > 0. With no wins, siegeText is empty
                 // and the stats line ends after the best score.
-                String siegeText = siege > 0 ? A1.a_2.g(" \u00b7 \u2694\ufe0f ", siege, " Duell-Siege") : "";
+                String siegeText = siege > 0 ? Outlined.withNumber(" \u00b7 \u2694\ufe0f ", siege, " Duell-Siege") : "";
                 // Example: runden = 12, beste = 8, siege = 0 give a line starting "12 Runden" and
                 // ending "beste: 8/10".
                 String stats = profil.rounds + " Runden \u00b7 beste: " + profil.best + "/10" + siegeText;
@@ -556,10 +559,10 @@ public abstract class ModeNames {
                 composer.endGroup(false);
                 TextKt.Text(sterne + " \u2b50", null, textColor, TextUnitKt.getSp(28), null, titleWeight, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                A1.a_2.r(composer, false, true, false, false);
+                Outlined.endGroups(composer, false, true, false, false);
                 index = nextIndex;
             }
-            A1.a_2.r(composer, false, false, true, false);
+            Outlined.endGroups(composer, false, false, true, false);
             composer.endGroup(false);
             composer.startReplaceableGroup(1751284437);
             // With fewer than two profiles, a ranking compares nothing, so a hint to add players
@@ -573,8 +576,8 @@ public abstract class ModeNames {
             }
             composer.endGroup(false);
             SpacerKt.Spacer(SizeKt.height(base, padding), composer);
-            A1.a_2.r(composer, false, true, false, false);
-            A1.a_2.r(composer, false, true, false, false);
+            Outlined.endGroups(composer, false, true, false, false);
+            Outlined.endGroups(composer, false, true, false, false);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -639,13 +642,13 @@ public abstract class ModeNames {
                 composer.updateRememberedValue(remembered);
             }
             MutableState formularOffen = (MutableState) remembered;
-            Object rememberedName = A1.a_2.e(composer, false, -1983206147);
+            Object rememberedName = Outlined.endAndStartGroup(composer, false, -1983206147);
             if (rememberedName == empty) {
                 rememberedName = ComposerKt.mutableStateOf("");
                 composer.updateRememberedValue(rememberedName);
             }
             MutableState nameState = (MutableState) rememberedName;
-            Object rememberedFigur = A1.a_2.e(composer, false, -1983204574);
+            Object rememberedFigur = Outlined.endAndStartGroup(composer, false, -1983204574);
             if (rememberedFigur == empty) {
                 // The form starts with this id selected. Cards are highlighted by comparing it to
                 // figur.id, so if no free figure has this id, no card is highlighted until one is
@@ -654,7 +657,7 @@ public abstract class ModeNames {
                 composer.updateRememberedValue(rememberedFigur);
             }
             MutableState figurState = (MutableState) rememberedFigur;
-            Object rememberedDelete = A1.a_2.e(composer, false, -1983202744);
+            Object rememberedDelete = Outlined.endAndStartGroup(composer, false, -1983202744);
             if (rememberedDelete == empty) {
                 // zuLoeschen stays null until the trash icon of a row is tapped. The confirmation
                 // dialog below is drawn only while it holds a profile.
@@ -693,11 +696,11 @@ public abstract class ModeNames {
             ComposerKt.setNodeValue(screenLocals, setLocals, composer);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), screenKeyHash)) {
-                A1.a_2.o(screenKeyHash, composer, screenKeyHash, setKeyHash);
+                Outlined.setCompositeKeyHash(screenKeyHash, composer, screenKeyHash, setKeyHash);
             }
-            A1.a_2.n(0, screenContent, new SkippableUpdater(composer), composer, 2058660585);
+            Outlined.materialize(0, screenContent, new SkippableUpdater(composer), composer, 2058660585);
             // On the empty screen no back action is wired. Only the list screen receives onZurueck
-            // through r1.a_2.l.
+            // through UiHelpers.CounterDisplay.
             if (profiles.isEmpty()) {
                 composer.startReplaceableGroup(1226864024);
                 long titleSize = TextUnitKt.getSp(30);
@@ -711,8 +714,8 @@ public abstract class ModeNames {
             } else {
                 composer.startReplaceableGroup(1227038430);
                 // Shifting by 12 moves onZurueck's bits from 0x380000 down to 0x380, the slot of
-                // the third argument of r1.a_2.l.
-                r1.a_2.l("Wer spielt?", null, onZurueck, composer, dirty >> 12 & 0x380 | 6, 2);
+                // the third argument of UiHelpers.CounterDisplay.
+                UiHelpers.CounterDisplay("Wer spielt?", null, onZurueck, composer, dirty >> 12 & 0x380 | 6, 2);
                 composer.endGroup(false);
             }
             Modifier scrollModifier = ScrollKt.verticalScroll(fillMaxSize, ScrollKt.rememberScrollState(composer));
@@ -736,9 +739,9 @@ public abstract class ModeNames {
             ComposerKt.setNodeValue(scrollPolicy, setMeasurePolicy, composer);
             ComposerKt.setNodeValue(scrollLocals, setLocals, composer);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), scrollKeyHash)) {
-                A1.a_2.o(scrollKeyHash, composer, scrollKeyHash, setKeyHash);
+                Outlined.setCompositeKeyHash(scrollKeyHash, composer, scrollKeyHash, setKeyHash);
             }
-            A1.a_2.n(0, scrollContent, new SkippableUpdater(composer), composer, 2058660585);
+            Outlined.materialize(0, scrollContent, new SkippableUpdater(composer), composer, 2058660585);
             Modifier listModifier = SizeKt.widthIn(base, 0.0F, 640, 1);
             float spacing = 10;
             Arrangement.SpacedAligned listSpacing = Arrangement.spacedBy(spacing);
@@ -761,9 +764,9 @@ public abstract class ModeNames {
             ComposerKt.setNodeValue(listPolicy, setMeasurePolicy, composer);
             ComposerKt.setNodeValue(listLocals, setLocals, composer);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), listKeyHash)) {
-                A1.a_2.o(listKeyHash, composer, listKeyHash, setKeyHash);
+                Outlined.setCompositeKeyHash(listKeyHash, composer, listKeyHash, setKeyHash);
             }
-            A1.a_2.n(0, listContent, new SkippableUpdater(composer), composer, 2058660585);
+            Outlined.materialize(0, listContent, new SkippableUpdater(composer), composer, 2058660585);
             composer.startReplaceableGroup(-2077271629);
             Iterator iterator = profiles.iterator();
             Shape shape;
@@ -779,7 +782,7 @@ public abstract class ModeNames {
                 boolean istAktiv = Intrinsics.areEqual(profil.id, aktivId);
                 FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
                 float corner = 24;
-                Modifier card = BackgroundKt.background(r1.a_2.E(fillMaxWidth, RoundedCornerShapeKt.RoundedCornerShape(corner)), Color.White, shape);
+                Modifier card = BackgroundKt.background(BackgroundKt.clip(fillMaxWidth, RoundedCornerShapeKt.RoundedCornerShape(corner)), Color.White, shape);
                 float borderWidth = istAktiv ? (float) 4 : 0;
                 long borderColor = istAktiv ? Colors.accent : Color.Transparent;
                 RoundedCornerShape borderShape = RoundedCornerShapeKt.RoundedCornerShape(corner);
@@ -835,9 +838,9 @@ public abstract class ModeNames {
                 ComposerKt.setNodeValue(rowLocals, rowSetLocals, composer);
                 Function2 rowSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                    A1.a_2.o(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
+                    Outlined.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                 }
-                A1.a_2.n(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
+                Outlined.materialize(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
                 FigureRepository.FigurePreview(FigureRepository.findById(profil.figure), SizeKt.size(72),
                         false, istAktiv, (Composer) composer, 48, 4);
                 Modifier infoModifier = PaddingKt.padding(RowScopeInstance.weight(1.0F), innerPadding, 0.0F, 2);
@@ -860,9 +863,9 @@ public abstract class ModeNames {
                 ComposerKt.setNodeValue(infoPolicy, rowSetPolicy, composer);
                 ComposerKt.setNodeValue(infoLocals, rowSetLocals, composer);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), infoKeyHash)) {
-                    A1.a_2.o(infoKeyHash, composer, infoKeyHash, rowSetKeyHash);
+                    Outlined.setCompositeKeyHash(infoKeyHash, composer, infoKeyHash, rowSetKeyHash);
                 }
-                A1.a_2.n(0, infoContent, new SkippableUpdater(composer), composer, 2058660585);
+                Outlined.materialize(0, infoContent, new SkippableUpdater(composer), composer, 2058660585);
                 long nameSize = TextUnitKt.getSp(26);
                 FontWeight titleWeight = FontWeight.Bold;
                 long textColor = Colors.primary;
@@ -873,7 +876,7 @@ public abstract class ModeNames {
                 long levelSize = TextUnitKt.getSp(17);
                 TextKt.Text(levelText, null, Colors.subtitle, levelSize, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 199680, 0, 131026);
-                A1.a_2.r(composer, false, true, false, false);
+                Outlined.endGroups(composer, false, true, false, false);
                 long trashSize = TextUnitKt.getSp(28);
                 composer.startReplaceableGroup(661870537);
                 boolean profilChanged = composer.changed(profil);
@@ -890,7 +893,7 @@ public abstract class ModeNames {
                         PaddingKt.padding(BackgroundKt.clickable(base, false, onDelete, 7),
                         spacing), 0L, trashSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 3078, 0, 131060);
-                A1.a_2.r(composer, false, true, false, false);
+                Outlined.endGroups(composer, false, true, false, false);
             }
             composer.endGroup(false);
             // While the form is closed, only the button that opens it is shown. The name, figure
@@ -909,14 +912,14 @@ public abstract class ModeNames {
                 }
                 Function0 onOpen = (Function0) open;
                 composer.endGroup(false);
-                r1.a_2.i("\u2795 Neuer Spieler", fillMaxWidth, accent, 0L, false, 0, false, onOpen, composer, 12582966,
+                UiHelpers.showButton("\u2795 Neuer Spieler", fillMaxWidth, accent, 0L, false, 0, false, onOpen, composer, 12582966,
                         120);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(30442589);
                 FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
                 Modifier formModifier = PaddingKt.padding(BackgroundKt.background(
-                        r1.a_2.E(fillMaxWidth, RoundedCornerShapeKt.RoundedCornerShape(24)), Color.White, shape), padding);
+                        BackgroundKt.clip(fillMaxWidth, RoundedCornerShapeKt.RoundedCornerShape(24)), Color.White, shape), padding);
                 float gap = 12;
                 Arrangement.SpacedAligned formSpacing = Arrangement.spacedBy(gap);
                 composer.startReplaceableGroup(-483455358);
@@ -942,9 +945,9 @@ public abstract class ModeNames {
                 ComposerKt.setNodeValue(formLocals, formSetLocals, composer);
                 Function2 formSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), formKeyHash)) {
-                    A1.a_2.o(formKeyHash, composer, formKeyHash, formSetKeyHash);
+                    Outlined.setCompositeKeyHash(formKeyHash, composer, formKeyHash, formSetKeyHash);
                 }
-                A1.a_2.n(0, formContent, new SkippableUpdater(composer), composer, 2058660585);
+                Outlined.materialize(0, formContent, new SkippableUpdater(composer), composer, 2058660585);
                 long questionSize = TextUnitKt.getSp(24);
                 FontWeight textWeight = FontWeight.SemiBold;
                 long textColor = Colors.primary;
@@ -985,9 +988,9 @@ public abstract class ModeNames {
                 ComposerKt.setNodeValue(figurePolicy, formSetPolicy, composer);
                 ComposerKt.setNodeValue(figureLocals, formSetLocals, composer);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), figureKeyHash)) {
-                    A1.a_2.o(figureKeyHash, composer, figureKeyHash, formSetKeyHash);
+                    Outlined.setCompositeKeyHash(figureKeyHash, composer, figureKeyHash, formSetKeyHash);
                 }
-                A1.a_2.n(0, figureContent, new SkippableUpdater(composer), composer, 2058660585);
+                Outlined.materialize(0, figureContent, new SkippableUpdater(composer), composer, 2058660585);
                 composer.startReplaceableGroup(661911321);
                 Iterable alleFiguren = FigureRepository.figures;
                 // Only figures that need no stars are offered for a new player
@@ -1004,7 +1007,7 @@ public abstract class ModeNames {
                     // The selected card swaps its colors: it gets a Colors.primary background and
                     // a Q.q_2.c label, while the other cards use Colors.light with a
                     // Colors.primary label.
-                    Modifier figureCard = BackgroundKt.background(r1.a_2.E(base, RoundedCornerShapeKt.RoundedCornerShape(20)),
+                    Modifier figureCard = BackgroundKt.background(BackgroundKt.clip(base, RoundedCornerShapeKt.RoundedCornerShape(20)),
                             Intrinsics.areEqual((String) figurState.getValue(), figur.figureId) ? Colors.primary : Colors.light, shape);
                     composer.startReplaceableGroup(-528635224);
                     boolean figurChanged = composer.changed(figur);
@@ -1038,9 +1041,9 @@ public abstract class ModeNames {
                     ComposerKt.setNodeValue(cardLocals, ComposeUiNode.SetResolvedCompositionLocals, composer);
                     Function2 cardSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), cardKeyHash)) {
-                        A1.a_2.o(cardKeyHash, composer, cardKeyHash, cardSetKeyHash);
+                        Outlined.setCompositeKeyHash(cardKeyHash, composer, cardKeyHash, cardSetKeyHash);
                     }
-                    A1.a_2.n(0, cardContent, new SkippableUpdater(composer), composer, 2058660585);
+                    Outlined.materialize(0, cardContent, new SkippableUpdater(composer), composer, 2058660585);
                     Modifier previewModifier = SizeKt.size(84);
                     String selectedId = (String) figurState.getValue();
                     String figurId = figur.figureId;
@@ -1050,9 +1053,9 @@ public abstract class ModeNames {
                     long labelColor = Intrinsics.areEqual((String) figurState.getValue(), figurId) ? Color.White : Colors.primary;
                     TextKt.Text(figur.name, null, labelColor, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 199680, 0, 131026);
-                    A1.a_2.r(composer, false, true, false, false);
+                    Outlined.endGroups(composer, false, true, false, false);
                 }
-                A1.a_2.r(composer, false, false, true, false);
+                Outlined.endGroups(composer, false, false, true, false);
                 composer.endGroup(false);
                 long footnoteSize = TextUnitKt.getSp(16);
                 // This hint points to the figures with a non-zero threshold that are left out of
@@ -1075,9 +1078,9 @@ public abstract class ModeNames {
                 }
                 Function0 onStart = (Function0) start;
                 composer.endGroup(false);
-                r1.a_2.i("Los geht's! \ud83d\ude80", buttonWidth, buttonColor, 0L, enabled, 0, false, onStart, composer,
+                UiHelpers.showButton("Los geht's! \ud83d\ude80", buttonWidth, buttonColor, 0L, enabled, 0, false, onStart, composer,
                         54, 104);
-                A1.a_2.r(composer, false, true, false, false);
+                Outlined.endGroups(composer, false, true, false, false);
                 composer.endGroup(false);
             }
             composer.endGroup(false);

@@ -27,6 +27,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.unit.TextUnitKt;
+import app.uhrenfuchs.UiHelpers;
 import core.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -35,6 +36,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntProgression;
+import support.Outlined;
 
 /**
  * Composable body with two layouts chosen by kind. Kind 0 lists the values from levels as options.
@@ -110,18 +112,18 @@ public final class OptionListContent implements Function3 {
                     // The key is written when O is set or when the stored value differs from
                     // compositeKey, so an unchanged key costs no write.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
-                        A1.a_2.o(compositeKey, composer, compositeKey, setKey);
+                        Outlined.setCompositeKeyHash(compositeKey, composer, compositeKey, setKey);
                     }
-                    A1.a_2.n(0, content, new SkippableUpdater(composer), composer, 2058660585);
+                    Outlined.materialize(0, content, new SkippableUpdater(composer), composer, 2058660585);
                     composer.startReplaceableGroup(-445397018);
                     for (Number number : (Iterable<Number>) levels) {
                         int level = number.intValue();
-                        r1.a_2.t(level, selected == level, SizeKt.FillWholeMaxWidth, this.onSelect,
+                        UiHelpers.showMinuteOption(level, selected == level, SizeKt.FillWholeMaxWidth, this.onSelect,
                                 composer, 384);
                     }
                     // These closing calls mirror the U(...) groups opened above in reverse order.
                     // Add or remove them in pairs.
-                    A1.a_2.r(composer, false, false, true, false);
+                    Outlined.endGroups(composer, false, false, true, false);
                     composer.endGroup(false);
                     composer.endGroup(false);
                     return Unit.INSTANCE;
@@ -149,15 +151,15 @@ public final class OptionListContent implements Function3 {
                 ComposerKt.setNodeValue(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer);
                 Function2 setKey = ComposeUiNode.SetCompositeKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
-                    A1.a_2.o(compositeKey, composer, compositeKey, setKey);
+                    Outlined.setCompositeKeyHash(compositeKey, composer, compositeKey, setKey);
                 }
-                A1.a_2.n(0, content, new SkippableUpdater(composer), composer, 2058660585);
+                Outlined.materialize(0, content, new SkippableUpdater(composer), composer, 2058660585);
                 composer.startReplaceableGroup(-445390142);
                 for (Number number : (Iterable<Number>) levels) {
                     int level = number.intValue();
-                    r1.a_2.t(level, selected == level, RowScopeInstance.weight(1.0f), this.onSelect, composer, 0);
+                    UiHelpers.showMinuteOption(level, selected == level, RowScopeInstance.weight(1.0f), this.onSelect, composer, 0);
                 }
-                A1.a_2.r(composer, false, false, true, false);
+                Outlined.endGroups(composer, false, false, true, false);
                 composer.endGroup(false);
                 composer.endGroup(false);
                 return Unit.INSTANCE;
@@ -205,16 +207,16 @@ public final class OptionListContent implements Function3 {
                 ComposerKt.setNodeValue(rowLocals, ComposeUiNode.SetResolvedCompositionLocals, composer);
                 Function2 setRowKey = ComposeUiNode.SetCompositeKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKey))) {
-                    A1.a_2.o(rowKey, composer, rowKey, setRowKey);
+                    Outlined.setCompositeKeyHash(rowKey, composer, rowKey, setRowKey);
                 }
-                A1.a_2.n(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
+                Outlined.materialize(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
                 composer.startReplaceableGroup(22584129);
                 // There are always five tiles, levels 0 to 4. Levels.names needs an entry for
                 // each, or get(level) fails.
                 for (int level = 0; level < 5; level++) {
                     boolean selected = this.selectedIndex == level;
                     Modifier.Companion base = Modifier.Companion;
-                    Modifier background = BackgroundKt.background(r1.a_2.E(RowScopeInstance.weight(1.0f), RoundedCornerShapeKt.RoundedCornerShape(20)),
+                    Modifier background = BackgroundKt.background(BackgroundKt.clip(RowScopeInstance.weight(1.0f), RoundedCornerShapeKt.RoundedCornerShape(20)),
                             selected ? ClockUi.primary : Color.White, Shape.RectangleShape);
                     composer.startReplaceableGroup(22591699);
                     Function1 onSelect = this.onSelect;
@@ -252,9 +254,9 @@ public final class OptionListContent implements Function3 {
                     ComposerKt.setNodeValue(columnLocals, ComposeUiNode.SetResolvedCompositionLocals, composer);
                     Function2 setColumnKey = ComposeUiNode.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKey))) {
-                        A1.a_2.o(columnKey, composer, columnKey, setColumnKey);
+                        Outlined.setCompositeKeyHash(columnKey, composer, columnKey, setColumnKey);
                     }
-                    A1.a_2.n(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
+                    Outlined.materialize(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
                     // Every tile shows the same fixed 10 and 10, so only the level argument
                     // differs between tiles.
                     ClockUi.ClockFace(10, 10,
@@ -274,7 +276,7 @@ public final class OptionListContent implements Function3 {
                     composer.endGroup(false);
                 }
                 // Closes the row groups opened before the loop, mirroring their order.
-                A1.a_2.r(composer, false, false, true, false);
+                Outlined.endGroups(composer, false, false, true, false);
                 composer.endGroup(false);
                 return Unit.INSTANCE;
             }

@@ -34,12 +34,13 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
+import app.uhrenfuchs.UiHelpers;
 import core.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import ui.Widgets;
+import support.Outlined;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -107,9 +108,9 @@ public final class PlayerPickScreen implements Function3 {
          ComposerKt.setNodeValue(outerLocals, setLocals, composer);
          Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), outerKeyHash)) {
-            A1.a_2.o(outerKeyHash, composer, outerKeyHash, setKeyHash);
+            Outlined.setCompositeKeyHash(outerKeyHash, composer, outerKeyHash, setKeyHash);
          }
-         A1.a_2.n(0, outerContent, new SkippableUpdater(composer), composer, 2058660585);
+         Outlined.materialize(0, outerContent, new SkippableUpdater(composer), composer, 2058660585);
          Modifier widthLimited = SizeKt.widthIn(modifierCompanion, 0.0F, 640, 1);
          // The same gap of 10 feeds p.j_2.g for the column and the mode row and a_2.e for each
          // card, so changing it moves all three.
@@ -135,9 +136,9 @@ public final class PlayerPickScreen implements Function3 {
          ComposerKt.setNodeValue(innerPolicy, setPolicy, composer);
          ComposerKt.setNodeValue(innerLocals, setLocals, composer);
          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
-            A1.a_2.o(innerKeyHash, composer, innerKeyHash, setKeyHash);
+            Outlined.setCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
          }
-         A1.a_2.n(0, innerContent, new SkippableUpdater(composer), composer, 2058660585);
+         Outlined.materialize(0, innerContent, new SkippableUpdater(composer), composer, 2058660585);
          String title = "Wer tritt gegen " + challenger.name + " an?";
          long titleSize = TextUnitKt.getSp(24);
          FontWeight titleWeight = FontWeight.SemiBold;
@@ -163,7 +164,7 @@ public final class PlayerPickScreen implements Function3 {
             boolean isSelected = Intrinsics.areEqual(player.name, (String) selected.getValue());
             FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
             float cornerRadius = 24;
-            Modifier cardBase = BackgroundKt.background(Widgets.shaped(fillMaxWidth, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), Color.White, Shape.RectangleShape);
+            Modifier cardBase = BackgroundKt.background(BackgroundKt.clip(fillMaxWidth, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), Color.White, Shape.RectangleShape);
             // Unselected cards keep a border of width 0 in Q.q_2.f, so a selection change alters
             // only width and color, never the modifier chain.
             float borderWidth = isSelected ? (float) 4 : 0;
@@ -207,9 +208,9 @@ public final class PlayerPickScreen implements Function3 {
             ComposerKt.setNodeValue(rowLocals, setRowLocals, composer);
             Function2 setRowKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-               A1.a_2.o(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
+               Outlined.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
             }
-            A1.a_2.n(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
+            Outlined.materialize(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
             FigureRepository.FigurePreview(FigureRepository.findById(player.figure), SizeKt.size(64), false, isSelected, (Composer) composer, 48, 4);
             Modifier textModifier = PaddingKt.padding(RowScopeInstance.weight(1.0F), 12, 0.0F, 2);
             composer.startReplaceableGroup(-483455358);
@@ -233,9 +234,9 @@ public final class PlayerPickScreen implements Function3 {
             ComposerKt.setNodeValue(textPolicy, setRowPolicy, composer);
             ComposerKt.setNodeValue(textLocals, setRowLocals, composer);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
-               A1.a_2.o(textKeyHash, composer, textKeyHash, setRowKeyHash);
+               Outlined.setCompositeKeyHash(textKeyHash, composer, textKeyHash, setRowKeyHash);
             }
-            A1.a_2.n(0, textContent, new SkippableUpdater(composer), composer, 2058660585);
+            Outlined.materialize(0, textContent, new SkippableUpdater(composer), composer, 2058660585);
             long nameSize = TextUnitKt.getSp(24);
             FontWeight nameWeight = FontWeight.Bold;
             long nameColor = ClockDrawing.textColor;
@@ -253,7 +254,7 @@ public final class PlayerPickScreen implements Function3 {
             long starsSize = TextUnitKt.getSp(16);
             TextKt.Text(starsText, null, ClockDrawing.mutedColor, starsSize, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                   199680, 0, 131026);
-            A1.a_2.r(composer, false, true, false, false);
+            Outlined.endGroups(composer, false, true, false, false);
             composer.startReplaceableGroup(812511539);
             // Only the selected card gets the check mark.
             if (isSelected) {
@@ -261,7 +262,7 @@ public final class PlayerPickScreen implements Function3 {
                TextKt.Text("\u2714", null, ClockDrawing.successColor, checkSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                      null, composer, 3078, 0, 131058);
             }
-            A1.a_2.r(composer, false, false, true, false);
+            Outlined.endGroups(composer, false, false, true, false);
             composer.endGroup(false);
          }
          composer.endGroup(false);
@@ -292,9 +293,9 @@ public final class PlayerPickScreen implements Function3 {
          ComposerKt.setNodeValue(modeLocals, ComposeUiNode.SetResolvedCompositionLocals, composer);
          Function2 setModeKeyHash = ComposeUiNode.SetCompositeKeyHash;
          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), modeKeyHash)) {
-            A1.a_2.o(modeKeyHash, composer, modeKeyHash, setModeKeyHash);
+            Outlined.setCompositeKeyHash(modeKeyHash, composer, modeKeyHash, setModeKeyHash);
          }
-         A1.a_2.n(0, modeContent, new SkippableUpdater(composer), composer, 2058660585);
+         Outlined.materialize(0, modeContent, new SkippableUpdater(composer), composer, 2058660585);
          Modifier readWeight = RowScopeInstance.weight(1.0F);
          MutableState modeState = selectedMode;
          // Both mode buttons share the same inactive color literal; only their active colors
@@ -310,7 +311,7 @@ public final class PlayerPickScreen implements Function3 {
          }
          Function0 onRead = (Function0) readAction;
          composer.endGroup(false);
-         Widgets.bigButton("\ud83d\udd0d Wer liest schneller?", readWeight, readColor, 0L, false, 20, false, onRead, composer, 12779526, 88);
+         UiHelpers.showButton("\ud83d\udd0d Wer liest schneller?", readWeight, readColor, 0L, false, 20, false, onRead, composer, 12779526, 88);
          Modifier setWeight = RowScopeInstance.weight(1.0F);
          long setColor = (ActionMode) modeState.getValue() == ActionMode.STELLEN ? ColorKt.Color(4286470082L) : ColorKt.Color(4287469998L);
          composer.startReplaceableGroup(-1938677707);
@@ -326,8 +327,8 @@ public final class PlayerPickScreen implements Function3 {
          }
          Function0 onSet = (Function0) setAction;
          composer.endGroup(false);
-         Widgets.bigButton("\u270b Wer stellt schneller?", setWeight, setColor, 0L, false, 20, false, onSet, composer, 12779526, 88);
-         A1.a_2.r(composer, false, true, false, false);
+         UiHelpers.showButton("\u270b Wer stellt schneller?", setWeight, setColor, 0L, false, 20, false, onSet, composer, 12779526, 88);
+         Outlined.endGroups(composer, false, true, false, false);
          SpacerKt.Spacer(SizeKt.height(modifierCompanion, 4), composer);
          FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
          long startColor = ClockDrawing.successColor;
@@ -343,13 +344,13 @@ public final class PlayerPickScreen implements Function3 {
          }
          Function0 onStartClick = (Function0) startAction;
          composer.endGroup(false);
-         Widgets.bigButton("Los geht's! \u2694\ufe0f", fillMaxWidth, startColor, 0L, false, 0, false, onStartClick, composer, 54, 120);
+         UiHelpers.showButton("Los geht's! \u2694\ufe0f", fillMaxWidth, startColor, 0L, false, 0, false, onStartClick, composer, 54, 120);
          SpacerKt.Spacer(SizeKt.height(modifierCompanion, 16), composer);
          // These closing calls mirror the layouts opened above in reverse order; keep them matched
          // when adding or removing a layout.
          composer.endGroup(false);
          composer.endGroup(true);
-         A1.a_2.r(composer, false, false, false, true);
+         Outlined.endGroups(composer, false, false, false, true);
          composer.endGroup(false);
          composer.endGroup(false);
       } else {

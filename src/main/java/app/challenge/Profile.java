@@ -1,6 +1,7 @@
 package app.challenge;
 
 import kotlin.jvm.internal.Intrinsics;
+import support.Outlined;
 
 /**
  * Profil mit gewählter Figur und Spielstatistik.
@@ -95,11 +96,11 @@ public final class Profile {
     @Override
     public final int hashCode() {
         return Integer.hashCode(this.wins)
-                + A1.a_2.b(
+                + Outlined.combineHash(
                 this.best,
-                A1.a_2.b(
+                Outlined.combineHash(
                         this.rounds,
-                        A1.a_2.b(
+                        Outlined.combineHash(
                                 this.stars,
                                 (this.figure.hashCode() + ((this.name.hashCode() + (this.id.hashCode() * 31)) * 31))
                                         * 31,

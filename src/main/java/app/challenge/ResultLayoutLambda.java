@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import support.Outlined;
 
 import java.util.List;
 
@@ -127,10 +128,10 @@ public final class ResultLayoutLambda implements Function3 {
                             ComposerKt.setNodeValue(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer);
                             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                                A1.a_2.o(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                                Outlined.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                             }
 
-                            A1.a_2.n(0, materialized$iv, new SkippableUpdater(composer), composer, 2058660585);
+                            Outlined.materialize(0, materialized$iv, new SkippableUpdater(composer), composer, 2058660585);
                             // Both children take weight 1.0 and so split the row evenly. In a
                             // 1000-wide row each gets 500 before its padding of 8 on every side.
                             Modifier weighted = RowScopeInstance.weight(1.0F);
@@ -143,7 +144,7 @@ public final class ResultLayoutLambda implements Function3 {
                             composer.endGroup(false);
                             // The closing calls pair with the groups opened by the U calls at the
                             // start of this branch.
-                            A1.a_2.r(composer, true, false, false, false);
+                            Outlined.endGroups(composer, true, false, false, false);
                         }
 
                     } else {
@@ -174,10 +175,10 @@ public final class ResultLayoutLambda implements Function3 {
                             ComposerKt.setNodeValue(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer);
                             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                                A1.a_2.o(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                                Outlined.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                             }
 
-                            A1.a_2.n(0, materialized$iv2, new SkippableUpdater(composer), composer, 2058660585);
+                            Outlined.materialize(0, materialized$iv2, new SkippableUpdater(composer), composer, 2058660585);
                             FillElement modifier$iv2 = SizeKt.FillWholeMaxWidth;
                             // Only the first child receives this 640 value via b_2.g. Variant 1
                             // passes 520 here, which is the only sizing difference between the two
@@ -189,7 +190,7 @@ public final class ResultLayoutLambda implements Function3 {
                             // the same padding of 8.
                             overlayContent.invoke(PaddingKt.padding(modifier$iv2, padding), composer, 54);
                             composer.endGroup(false);
-                            A1.a_2.r(composer, true, false, false, false);
+                            Outlined.endGroups(composer, true, false, false, false);
                         }
 
                     }
@@ -237,17 +238,17 @@ public final class ResultLayoutLambda implements Function3 {
                             ComposerKt.setNodeValue(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer);
                             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                                A1.a_2.o(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                                Outlined.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                             }
 
-                            A1.a_2.n(0, materialized$iv3, new SkippableUpdater(composer), composer, 2058660585);
+                            Outlined.materialize(0, materialized$iv3, new SkippableUpdater(composer), composer, 2058660585);
                             Modifier weighted = RowScopeInstance.weight(1.0F);
                             float padding = 8;
                             quizContent.invoke(PaddingKt.padding(weighted, padding), composer, 48);
                             optionsContent.invoke(PaddingKt.padding(ScrollKt.verticalScroll(RowScopeInstance.weight(1.0F), ScrollKt.rememberScrollState(composer)), padding), composer,
                                     48);
                             composer.endGroup(false);
-                            A1.a_2.r(composer, true, false, false, false);
+                            Outlined.endGroups(composer, true, false, false, false);
                         }
 
                     } else {
@@ -276,10 +277,10 @@ public final class ResultLayoutLambda implements Function3 {
                             ComposerKt.setNodeValue(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer);
                             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                                A1.a_2.o(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                                Outlined.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                             }
 
-                            A1.a_2.n(0, materialized$iv4, new SkippableUpdater(composer), composer, 2058660585);
+                            Outlined.materialize(0, materialized$iv4, new SkippableUpdater(composer), composer, 2058660585);
                             FillElement fillModifier = SizeKt.FillWholeMaxWidth;
                             // This 520 counterpart of variant 0's 640 applies only to quizContent.
                             Modifier limited = SizeKt.widthIn(fillModifier, 0.0F, 520, 1);
@@ -287,7 +288,7 @@ public final class ResultLayoutLambda implements Function3 {
                             quizContent.invoke(PaddingKt.padding(limited, padding), composer, 54);
                             optionsContent.invoke(PaddingKt.padding(fillModifier, padding), composer, 54);
                             composer.endGroup(false);
-                            A1.a_2.r(composer, true, false, false, false);
+                            Outlined.endGroups(composer, true, false, false, false);
                         }
 
                     }

@@ -21,11 +21,13 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import app.uhrenfuchs.UiHelpers;
 import core.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import support.Outlined;
 
 /**
  * Column for one player: a card with scores and a status line, the clock, and a Done button. Index
@@ -116,9 +118,9 @@ public final class ResultPanel implements Function3 {
         ComposerKt.setNodeValue(columnLocals, setLocals, composer);
         Function2 setKey = ComposeUiNode.SetCompositeKeyHash;
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKey))) {
-            A1.a_2.o(columnKey, composer, columnKey, setKey);
+            Outlined.setCompositeKeyHash(columnKey, composer, columnKey, setKey);
         }
-        A1.a_2.n(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
+        Outlined.materialize(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
         // Scores swap with index. Index 0 shows firstScore against secondScore, and any other
         // index shows the reverse.
         int ownScore = index == 0 ? this.firstScore : this.secondScore;
@@ -157,7 +159,7 @@ public final class ResultPanel implements Function3 {
         ComposerKt.setNodeValue(boxPolicy, setPolicy, composer);
         ComposerKt.setNodeValue(boxLocals, setLocals, composer);
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKey))) {
-            A1.a_2.o(boxKey, composer, boxKey, setKey);
+            Outlined.setCompositeKeyHash(boxKey, composer, boxKey, setKey);
         }
         boxContent.invoke(new SkippableUpdater(composer), composer, 0);
         composer.startReplaceableGroup(2058660585);
@@ -194,9 +196,9 @@ public final class ResultPanel implements Function3 {
         }
         Function0 onDone = (Function0) cached;
         composer.endGroup(false);
-        r1.a_2.i("Fertig \u2713", fillWidth, buttonColor, 0L, enabled, 26, false, onDone, composer, 196662, 72);
+        UiHelpers.showButton("Fertig \u2713", fillWidth, buttonColor, 0L, enabled, 26, false, onDone, composer, 196662, 72);
         // Closes the column opened at the top, mirroring its U(...) groups.
-        A1.a_2.r(composer, false, true, false, false);
+        Outlined.endGroups(composer, false, true, false, false);
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import support.Outlined;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -64,7 +65,7 @@ public final class RewardNotifier extends SuspendLambda implements Function2<Obj
             int hash = $updatedItems;
             // The message key is built from levelIndexFor($updatedItems). The title text on the
             // next line comes from that same index, so key and text always match.
-            stringArray[1] = A1.a_2.f(StarLevels.levelIndexFor(hash), "rang_");
+            stringArray[1] = Outlined.formatNumber(StarLevels.levelIndexFor(hash), "rang_");
             List messageHash = CollectionsKt.listOf(stringArray);
             message.playSounds("neu", "Du bist jetzt " + StarLevels.levelTitleFor(StarLevels.levelIndexFor(hash)), "", messageHash);
         } else {

@@ -26,6 +26,7 @@ import de.fuchslabs.uhrenfuchs.MainActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import support.Outlined;
 import ui.Screens;
 
 /**
@@ -80,9 +81,9 @@ public final class ScreenContent implements Function2 {
                     // The key hash is written on insertion or when the stored value differs from
                     // keyHash.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        A1.a_2.o(keyHash, composer, keyHash, setKeyHash);
+                        Outlined.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    A1.a_2.n(0, materializer, new SkippableUpdater(composer), composer, 2058660585);
+                    Outlined.materialize(0, materializer, new SkippableUpdater(composer), composer, 2058660585);
                     SoundManager speaker = this.activity.sprecher;
                     // sprecher must be assigned on the activity before this content is first
                     // composed; a null value ends in a thrown exception.
@@ -91,7 +92,7 @@ public final class ScreenContent implements Function2 {
                         throw null;
                     }
                     Screens.AppContent(speaker, this.state, composer, 72);
-                    A1.a_2.r(composer, false, true, false, false);
+                    Outlined.endGroups(composer, false, true, false, false);
                 }
                 return Unit.INSTANCE;
             }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
 import android.speech.tts.TextToSpeech;
+import collections.ListBuilder;
 import core.Results;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -11,6 +12,7 @@ import kotlin.collections.SetsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import support.Outlined;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -97,8 +99,8 @@ public final class SoundManager {
         List clips = CollectionsKt.plus(groupVar, ak_z_minute == 0 ?
             CollectionsKt.listOf("t_" + z_zeit.hour + "_" + minuteVar)
         : minuteVar < 30 ? CollectionsKt.listOf(
-            new String[]{A1.a_2.f(minuteVar, "p_nach_"), A1.a_2.f(z_zeit.hour, "h_")})
-        : CollectionsKt.listOf(new String[]{A1.a_2.f(60 - minuteVar, "p_vor_"), A1.a_2.f(z_zeit.toHour12(), "h_")}));
+            new String[]{Outlined.formatNumber(minuteVar, "p_nach_"), Outlined.formatNumber(z_zeit.hour, "h_")})
+        : CollectionsKt.listOf(new String[]{Outlined.formatNumber(60 - minuteVar, "p_vor_"), Outlined.formatNumber(z_zeit.toHour12(), "h_")}));
         // The spoken fallback combines vorherText, zusatz and spokenText(), in that order.
         String sprachausgabe = StringsKt.trim(vorherText + " " + zusatz + " " + z_zeit.toSpokenText()).toString();
         playSounds(sprachModus, sprachausgabe, "", clips);
@@ -140,7 +142,7 @@ public final class SoundManager {
         }
 
         // The order is the sfx file first, then the voice clips in list order.
-        e1.b_2 chain = new e1.b_2(10);
+        ListBuilder chain = new ListBuilder(10);
         if (audio != null) {
             chain.add("sfx/" + audio + ".wav");
         }
@@ -152,10 +154,10 @@ public final class SoundManager {
             }
         }
 
-        chain.h();
-        chain.k = true;
-        // With nothing to play, the chain is swapped for e1.b_2.l and the fallback runs at once.
-        e1.b_2 x_new_chain = chain.j <= 0 ? e1.b_2.l : chain;
+        chain.checkIsMutable();
+        chain.isReadOnly = true;
+        // With nothing to play, the chain is swapped for ListBuilder.Empty and the fallback runs at once.
+        ListBuilder x_new_chain = chain.length <= 0 ? ListBuilder.Empty : chain;
 
         playFiles(x_new_chain, playId, new SpeakTask(voiceConversion, this, ersatz, danach));
     }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.FillElement;
 
@@ -48,6 +49,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerKt;
 
+import support.Outlined;
 import ui.Screens;
 
 import java.util.ArrayList;
@@ -82,9 +84,9 @@ public abstract class UiHelpers {
         ComposerKt.setNodeValue(policy, ComposeUiNode.SetMeasurePolicy, composer);
         ComposerKt.setNodeValue(locals, ComposeUiNode.SetResolvedCompositionLocals, composer);
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-            A1.a_2.o(keyHash, composer, keyHash, ComposeUiNode.SetCompositeKeyHash);
+            Outlined.setCompositeKeyHash(keyHash, composer, keyHash, ComposeUiNode.SetCompositeKeyHash);
         }
-        A1.a_2.n(0, content, new SkippableUpdater(composer), composer, 2058660585);
+        Outlined.materialize(0, content, new SkippableUpdater(composer), composer, 2058660585);
     }
 
     /** Centered column with the given spacing. */
@@ -106,7 +108,7 @@ public abstract class UiHelpers {
 
     /** Closes what column, row or box opened. */
     public static final void end(Composer composer) {
-        A1.a_2.r(composer, false, true, false, false);
+        Outlined.endGroups(composer, false, true, false, false);
     }
 
     public static final void text(String text, long color, int size, boolean bold, Composer composer) {
@@ -164,7 +166,7 @@ public abstract class UiHelpers {
             long labelColor = contentColor != 0L ? contentColor : Color.White;
             // A disabled button keeps its colours; it only stops taking clicks.
             Modifier buttonModifier = PaddingKt.padding(BackgroundKt.clickable(
-                    BackgroundKt.background(r1.a_2.E(base, RoundedCornerShapeKt.RoundedCornerShape(18)), containerColor, Shape.RectangleShape), enabled || (defaults & 16) != 0,
+                    BackgroundKt.background(BackgroundKt.clip(base, RoundedCornerShapeKt.RoundedCornerShape(18)), containerColor, Shape.RectangleShape), enabled || (defaults & 16) != 0,
                     onClick, 6), 16, 10);
             box(composer, buttonModifier);
             text(text, labelColor, fontSize > 0 ? fontSize : 22, bold, composer);
@@ -185,7 +187,7 @@ public abstract class UiHelpers {
             composer.skipToGroupEnd();
         } else {
             box(composer, PaddingKt.padding(BackgroundKt.background(
-                    r1.a_2.E(SizeKt.FillWholeMaxWidth, RoundedCornerShapeKt.RoundedCornerShape(20)), color, Shape.RectangleShape), 14));
+                    BackgroundKt.clip(SizeKt.FillWholeMaxWidth, RoundedCornerShapeKt.RoundedCornerShape(20)), color, Shape.RectangleShape), 14));
             text(text, ClockDrawing.darkColor, 24, true, composer);
             end(composer);
         }
@@ -212,7 +214,7 @@ public abstract class UiHelpers {
             FigureRepository.FigurePreview(FigureRepository.findById("gypy"), BackgroundKt.clickable(
                     SizeKt.size(80), false, (Function0) onGypy, 7), false, false, (Composer) composer, 0, 0);
             box(composer, PaddingKt.padding(BackgroundKt.background(
-                    r1.a_2.E(RowScopeInstance.weight(1.0F), RoundedCornerShapeKt.RoundedCornerShape(20)), Colors.light, Shape.RectangleShape), 12));
+                    BackgroundKt.clip(RowScopeInstance.weight(1.0F), RoundedCornerShapeKt.RoundedCornerShape(20)), Colors.light, Shape.RectangleShape), 12));
             TextKt.Text((String) bubble.getValue(), null, ClockDrawing.darkColor, TextUnitKt.getSp(20), null, FontWeight.SemiBold, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             end(composer);
@@ -286,7 +288,7 @@ public abstract class UiHelpers {
             composer.skipToGroupEnd();
         } else {
             column(composer, 4, PaddingKt.padding(BackgroundKt.clickable(
-                    BackgroundKt.background(r1.a_2.E(modifier, RoundedCornerShapeKt.RoundedCornerShape(28)), color, Shape.RectangleShape), false, onClick,
+                    BackgroundKt.background(BackgroundKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(28)), color, Shape.RectangleShape), false, onClick,
                     7), 18));
             text(emoji, Color.White, 40, false, composer);
             text(title, Color.White, 26, true, composer);
@@ -326,7 +328,7 @@ public abstract class UiHelpers {
         if (skip(composer, dirty, 2)) {
             composer.skipToGroupEnd();
         } else {
-            r1.a_2.e(SizeKt.FillWholeMaxWidth, null, false, ComposableLambdaKt.rememberComposableLambda(composer, -1941321155,
+            BoxWithConstraintsScope.BoxWithConstraints(SizeKt.FillWholeMaxWidth, null, false, ComposableLambdaKt.rememberComposableLambda(composer, -1941321155,
                     new OptionListContent(level, 0, (Function1) onSelect)), composer, 3078, 6);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -342,7 +344,7 @@ public abstract class UiHelpers {
         if (skip(composer, dirty, 2)) {
             composer.skipToGroupEnd();
         } else {
-            r1.a_2.e(SizeKt.FillWholeMaxWidth, null, false, ComposableLambdaKt.rememberComposableLambda(composer, -262089327,
+            BoxWithConstraintsScope.BoxWithConstraints(SizeKt.FillWholeMaxWidth, null, false, ComposableLambdaKt.rememberComposableLambda(composer, -262089327,
                     new OptionListContent(face, 1, onSelect)), composer, 3078, 6);
         }
         composer.endRestartGroup();
@@ -374,7 +376,7 @@ public abstract class UiHelpers {
             showStarBadge(profile.stars, FigureRepository.findById(profile.figure), composer, 0, 0);
             end(composer);
             text(StarLevels.levelTitleFor(StarLevels.levelIndexFor(profile.stars)), Colors.subtitle, 20, false, composer);
-            r1.a_2.e(fillMaxWidth, null, false, ComposableLambdaKt.rememberComposableLambda(composer, -1624360118, new ChallengeContent(onPractice,
+            BoxWithConstraintsScope.BoxWithConstraints(fillMaxWidth, null, false, ComposableLambdaKt.rememberComposableLambda(composer, -1624360118, new ChallengeContent(onPractice,
                     (Function1) onMode, onDuel, 0)), composer, 3078, 6);
             row(composer, 12, fillMaxWidth);
             showButton("\ud83c\udfa8 Meine Figuren", RowScopeInstance.weight(1.0F), Colors.accent, 0L, true, 20, false,
@@ -464,7 +466,7 @@ public abstract class UiHelpers {
             List choices = (List) remember(composer, -1147278081, newTime, TimeQuizGenerator.generateQuiz(time, level, 3));
             SnapshotStateList wrong = (SnapshotStateList) remember(composer, -1147275010, newTime, ComposerKt.mutableStateListOf());
             MutableState solved = (MutableState) remember(composer, -1147272063, newTime, ComposerKt.mutableStateOf(Boolean.FALSE));
-            r1.a_2.e(SizeKt.FillWholeMaxSize, null, false, ComposableLambdaKt.rememberComposableLambda(composer, -1147266311,
+            BoxWithConstraintsScope.BoxWithConstraints(SizeKt.FillWholeMaxSize, null, false, ComposableLambdaKt.rememberComposableLambda(composer, -1147266311,
                     new ResultLayoutLambda(time, face, choices, onResult, wrong, sprecher, solved)), composer, 3078, 6);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -487,7 +489,7 @@ public abstract class UiHelpers {
             SnapshotMutableIntStateImpl wrong = (SnapshotMutableIntStateImpl) remember(composer, -302429120, newTime, ComposerKt.mutableIntStateOf(0));
             MutableState solved = (MutableState) remember(composer, -302426175, newTime, ComposerKt.mutableStateOf(Boolean.FALSE));
             ComposerKt.LaunchedEffect(time, new SetClockInstructionEffect(sprecher, time, null), composer, 0);
-            r1.a_2.e(SizeKt.FillWholeMaxSize, null, false, ComposableLambdaKt.rememberComposableLambda(composer, -302420421,
+            BoxWithConstraintsScope.BoxWithConstraints(SizeKt.FillWholeMaxSize, null, false, ComposableLambdaKt.rememberComposableLambda(composer, -302420421,
                     new BoxWithConstraintsContent2(level, time, face, hour, minute, wrong, solved, sprecher, onResult)),
                     composer, 3078, 6);
         }
@@ -557,7 +559,7 @@ public abstract class UiHelpers {
             MutableState minuteNumbers = (MutableState) remember(composer, -1377037348, false, ComposerKt.mutableStateOf(Boolean.TRUE));
             column(composer, 8, PaddingKt.padding(SizeKt.FillWholeMaxSize, 12));
             CounterDisplay("\ud83d\udd50 Ausprobieren", null, onBack, composer, 0, 2);
-            r1.a_2.e(SizeKt.FillWholeMaxSize, null, false, ComposableLambdaKt.rememberComposableLambda(composer, -1377029662,
+            BoxWithConstraintsScope.BoxWithConstraints(SizeKt.FillWholeMaxSize, null, false, ComposableLambdaKt.rememberComposableLambda(composer, -1377029662,
                     new ResultLayoutLambda(face, hour, minute, minuteNumbers, new ClockTime(hour.getIntValue(), minute.getIntValue()),
                             sprecher, (Function1) onFace)), composer, 3078, 6);
             end(composer);

@@ -1,6 +1,6 @@
 package motion.velocity;
 
-import static Velocities.pack;
+import static androidx.compose.ui.unit.Velocities.pack;
 import static motion.velocity.VelocityFitter.solveLeastSquares;
 import static org.junit.Assert.*;
 

@@ -29,6 +29,12 @@ public final class BoxWithConstraintsScope implements View.OnLayoutChangeListene
                 c -> ((kotlin.jvm.functions.Function3) content).invoke(scope, c, 0));
     }
 
+    /** BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content) with defaults: the content is placed top-start. */
+    public static void BoxWithConstraints(Modifier modifier, Alignment contentAlignment, boolean propagateMinConstraints, Object content,
+            Composer composer, int changed, int defaults) {
+        BoxWithConstraints(modifier, content, composer, changed);
+    }
+
     /** maxWidth in dp */
     public float getMaxWidth() { return readWidth = Float.isNaN(width) ? dp().widthPixels / dp().density : width; }
 

@@ -7,6 +7,7 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import support.Outlined;
 
 public final class Ui {
     public interface Body { void run(Composer composer); }
@@ -21,9 +22,9 @@ public final class Ui {
             c.useNode();
         }
         ComposerKt.setNodeValue(policy, ComposeUiNode.SetMeasurePolicy, c);
-        A1.a_2.n(0, LayoutKt.materializerOf(modifier == null ? Modifier.Companion : modifier), new SkippableUpdater(c), c, 2058660585);
+        Outlined.materialize(0, LayoutKt.materializerOf(modifier == null ? Modifier.Companion : modifier), new SkippableUpdater(c), c, 2058660585);
         if (body != null) body.run(c);
-        A1.a_2.r(c, false, true, false, false);
+        Outlined.endGroups(c, false, true, false, false);
     }
 
     /** Runs a composable lambda taking (composer, changed); null is skipped. */

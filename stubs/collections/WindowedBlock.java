@@ -1,5 +1,5 @@
-// Stand-in for Kotlin's windowed-iterator block (R8 short name d1.y_2): yields the iterator's windows of size, every step, last one partial.
-package d1;
+// Stand-in for Kotlin's windowed-iterator block: yields the iterator's windows of size, every step, last one partial.
+package collections;
 
 import java.util.Iterator;
 import kotlin.coroutines.Continuation;
@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.sequences.SequenceScope;
 import kotlin.sequences.SequencesKt;
 
-public final class y_2 implements Function2 {
+public final class WindowedBlock implements Function2 {
     public final int size;
     public final int step;
     public final Iterator iterator;
 
-    public y_2(int size, int step, Iterator iterator, Continuation completion) {
+    public WindowedBlock(int size, int step, Iterator iterator, Continuation completion) {
         this.size = size;
         this.step = step;
         this.iterator = iterator;
