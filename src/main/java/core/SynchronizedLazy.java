@@ -39,7 +39,7 @@ public final class SynchronizedLazy implements Lazy, Serializable {
                 Intrinsics.checkNotNull(init);
                 it = init.invoke();
                 this.value = it;
-                // Cleared only after success; if init throws, value stays j_2.a and the next call
+                // Cleared only after success; if init throws, value stays UninitializedValue.INSTANCE and the next call
                 // retries.
                 this.initializer = null;
             }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's combined modifier: the one concrete chain, usable under every modifier name.
+// Stand-in for Compose's combined modifier: the one concrete chain of modifier elements.
 package androidx.compose.ui;
 
 import java.util.ArrayList;

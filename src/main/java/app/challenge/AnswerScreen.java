@@ -75,7 +75,7 @@ public final class AnswerScreen implements Function3 {
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Function0 nodeFactory = ComposeUiNode.Constructor;
          ComposableLambda content = LayoutKt.materializerOf(modifier);
-         // The panel is only built when composer.a is a y.d_2; otherwise y.p_2.E() runs and throw
+         // The panel is only built when composer.applier is an Applier; otherwise invalidApplier() runs and throw
          // null ends the call with a NullPointerException.
          if (!(composer.applier instanceof Applier)) {
             ComposerKt.invalidApplier();
@@ -90,7 +90,7 @@ public final class AnswerScreen implements Function3 {
          ComposerKt.setNodeValue(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer);
          ComposerKt.setNodeValue(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer);
          Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-         // The key hash is written only when composer.O is set or the stored value differs from
+         // The key hash is written only when composer.inserting is set or the stored value differs from
          // compositeKeyHash.
          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
             Outlined.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
@@ -128,8 +128,8 @@ public final class AnswerScreen implements Function3 {
          // Unboxing needs a non-null value in solvedState, or a NullPointerException follows.
          boolean isSolved = (Boolean) solved.getValue();
          SnapshotMutableIntStateImpl attempts = wrongAttempts;
-         // Each branch opens with its own composer.U key and closes with its own
-         // composer.s(false); keep that pair balanced when editing either branch.
+         // Each branch opens with its own composer.startReplaceableGroup key and closes with its own
+         // composer.endGroup(false); keep that pair balanced when editing either branch.
          if (isSolved) {
             composer.startReplaceableGroup(2133089782);
             UiHelpers.showEmojiBanner("Richtig! Toll gemacht! \ud83c\udf89", ClockDrawing.successColor, composer, 6);

@@ -59,9 +59,9 @@ public final class BoxWithConstraintsContent implements Function3 {
         Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
-        // Drawing is skipped only when the masked bits equal 18 and composer.B() holds. When bits
-        // 6 are clear they are filled from composer.g. For example, i = 16 with g false becomes
-        // 18, and 18 & 0x13 = 18, so skipping is possible. With g true it becomes 20, and 20 &
+        // Drawing is skipped only when the masked bits equal 18 and composer.getSkipping() holds. When bits
+        // 6 are clear they are filled from composer.changed. For example, i = 16 with changed false becomes
+        // 18, and 18 & 0x13 = 18, so skipping is possible. With changed true it becomes 20, and 20 &
         // 0x13 = 16, so the content is drawn.
         if ((((i & 6) == 0 ? i | (composer.changed(BoxWithConstraints) ? 4 : 2) : i) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -86,9 +86,9 @@ public final class BoxWithConstraintsContent implements Function3 {
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Function0 constructor = ComposeUiNode.Constructor;
                 ComposableLambda rowContent = LayoutKt.materializerOf(outerFill);
-                // Computed once and reused before every nested box. If composer.a is not a y.d_2,
+                // Computed once and reused before every nested box. If composer.applier is not an Applier,
                 // nothing is emitted and the method ends in an exception; throw null raises
-                // NullPointerException if y.p_2.E returns.
+                // NullPointerException if invalidApplier returns.
                 boolean validApplier = composer.applier instanceof Applier;
                 if (!validApplier) {
                     ComposerKt.invalidApplier();
@@ -239,7 +239,7 @@ public final class BoxWithConstraintsContent implements Function3 {
                     Outlined.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 Outlined.materialize(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
-                // The footer passes $gap to p.v_2.a while the tile row below passes 1.2F, so only
+                // The footer passes $gap to ColumnScopeInstance.weight while the tile row below passes 1.2F, so only
                 // $gap changes how the two compare.
                 Modifier footerWeight = ColumnScopeInstance.weight($gap);
                 FillElement stackFill = SizeKt.FillWholeMaxWidth;

@@ -65,7 +65,7 @@ public final class BoxWithConstraintsContent2 implements Function3 {
         int flags = ((Number) flagsObj).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // Bit 4 or 2 records whether scope changed, unless the caller already set those bits. When
-        // the masked flags equal 18 (scope unchanged) and composer.B() allows it, the whole body
+        // the masked flags equal 18 (scope unchanged) and composer.getSkipping() allows it, the whole body
         // is skipped.
         if ((((flags & 6) == 0 ? flags | (composer.changed(scope) ? 4 : 2) : flags) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -97,15 +97,15 @@ public final class BoxWithConstraintsContent2 implements Function3 {
                 CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                 Function0 factory = ComposeUiNode.Constructor;
                 ComposableLambda materialized = LayoutKt.materializerOf(fillWidth);
-                // The composer's applier must be a y.d_2. Otherwise this path ends in a throw and
+                // The composer's applier must be an Applier. Otherwise this path ends in a throw and
                 // no node is emitted.
                 if (!(composer.applier instanceof Applier)) {
                     ComposerKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
-                // A node is created from factory only while composer.O is set. Otherwise
-                // composer.i0() is called for the node already present.
+                // A node is created from factory only while composer.inserting is set. Otherwise
+                // composer.useNode() is called for the node already present.
                 if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
@@ -114,7 +114,7 @@ public final class BoxWithConstraintsContent2 implements Function3 {
                 ComposerKt.setNodeValue(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer);
                 ComposerKt.setNodeValue(localScope, ComposeUiNode.SetResolvedCompositionLocals, composer);
                 Function2 setter = ComposeUiNode.SetCompositeKeyHash;
-                // The key hash is written on insertion, and afterwards only when composer.K() no
+                // The key hash is written on insertion, and afterwards only when composer.rememberedValue() no
                 // longer matches it.
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                     Outlined.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);

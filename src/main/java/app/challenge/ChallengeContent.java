@@ -77,12 +77,12 @@ public final class ChallengeContent implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
-                // If neither bit of mask 6 is set, one is filled in from composer.g(scope): 4 when
+                // If neither bit of mask 6 is set, one is filled in from composer.changed(scope): 4 when
                 // true and 2 when false, so the check below sees exactly one of them.
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(scope) ? 4 : 2;
                 }
-                // The body is skipped only when the flags masked with 19 equal 18 and composer.B()
+                // The body is skipped only when the flags masked with 19 equal 18 and composer.getSkipping()
                 // holds. For example, 18 can skip, while 20 always renders because 20 & 19 = 16.
                 if ((intValue & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -90,7 +90,7 @@ public final class ChallengeContent implements Function3 {
                     // Widths of 700 or more use two rows of two tiles, and anything narrower
                     // stacks the tiles in one column.
                     boolean isWide = Float.compare(scope.getMaxWidth(), 700) >= 0;
-                    // Tile order matters because tile.h is called with indices into modeList. Both
+                    // Tile order matters because tile.invoke is called with indices into modeList. Both
                     // layouts hard-code four tiles (0–1 and 2–3 in the rows, 0–3 in the column),
                     // so adding a mode means changing every loop below.
                     core.AnnotatedText[] modes = new core.AnnotatedText[4];
@@ -117,7 +117,7 @@ public final class ChallengeContent implements Function3 {
                         Function0 factory = ComposeUiNode.Constructor;
                         ComposableLambda columnContent = LayoutKt.materializerOf(modifier);
                         // Computed once and reused for the rows below. Each failed check goes to
-                        // y.p_2.E() followed by throw null, which raises NullPointerException if E
+                        // invalidApplier() followed by throw null, which raises NullPointerException if invalidApplier
                         // returns, so nothing past it runs.
                         boolean hasApplier = composer.applier instanceof Applier;
                         if (hasApplier) {
@@ -135,7 +135,7 @@ public final class ChallengeContent implements Function3 {
                             }
                             Outlined.materialize(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
                             // The first row reuses factory and setHash from the column. The second
-                            // row reads the same static fields f0.i_2.b and f0.i_2.f again, so
+                            // row reads the same static fields ComposeUiNode.Constructor and ComposeUiNode.SetCompositeKeyHash again, so
                             // both rows get identical values.
                             Arrangement.SpacedAligned rowArrangement = Arrangement.spacedBy(spacing);
                             composer.startReplaceableGroup(693286680);
@@ -161,7 +161,7 @@ public final class ChallengeContent implements Function3 {
                                 composer.startReplaceableGroup(762871466);
                                 int tileIndex = 0;
                                 // Tiles 0 and 1 go in the first row, each passed the same
-                                // p.Q_2.a(1.0f).
+                                // RowScopeInstance.weight(1.0f).
                                 while (tileIndex < 2) {
                                     tile.invoke(tileIndex, RowScopeInstance.weight(1.0f), composer, 384);
                                     tileIndex++;
@@ -385,7 +385,7 @@ public final class ChallengeContent implements Function3 {
                             Modifier background = BackgroundKt.background(BackgroundKt.clip(RowScopeInstance.weight(1.0f), RoundedCornerShapeKt.RoundedCornerShape(24)), selected ? ClockDrawing.primaryColor : Color.White, Shape.RectangleShape);
                             composer2.startReplaceableGroup(1406486016);
                             // The select action is rebuilt only when one of these five inputs
-                            // changed or the slot still holds y.l_2.a; otherwise the stored
+                            // changed or the slot still holds Composer.Empty; otherwise the stored
                             // instance is reused. Locked figures get an action too, with unlocked
                             // passed in.
                             boolean changed = composer2.changed(unlocked) | composer2.changed(this.onAnswer) | composer2.changed(figure) | composer2.changedInstance((SoundManager) this.onFinish) | composer2.changed(profile);

@@ -55,7 +55,7 @@ public final class ChoiceItemRow implements Function4 {
         String subtitle = (String) texts.second;
         String detail = (String) texts.third;
         composer.startReplaceableGroup(-445352558);
-        // Mask 14 holds index's bits; 4 is the value written when composer.e(index) is true.
+        // Mask 14 holds index's bits; 4 is the value written when composer.changed(index) is true.
         boolean z = (dirty & 14) == 4;
         boolean z2 = z | composer.changed(this.onClick);
         boolean z3 = z2 | composer.changed(this.onDismiss);

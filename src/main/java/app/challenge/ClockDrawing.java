@@ -129,7 +129,7 @@ public abstract class ClockDrawing {
             dirty |= composer.changedInstance(contacts) ? 67108864 : 33554432;
         }
         Function2 callback;
-        // If every slot shows the unchanged pattern and composer.B() agrees, the body is skipped.
+        // If every slot shows the unchanged pattern and composer.getSkipping() agrees, the body is skipped.
         // Defaults are not applied on this path, so the passed values go to the restart block
         // unchanged.
         if ((dirty & 0x2492493) == 38347922 && composer.getSkipping()) {

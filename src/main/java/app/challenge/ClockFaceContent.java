@@ -63,7 +63,7 @@ public final class ClockFaceContent implements Function3 {
          if (!(Boolean) solved.getValue()) {
             composer.startReplaceableGroup(-723311807);
             Object setAction = composer.rememberedValue();
-            // Built once, when the slot holds y.l_2.a, and reused afterwards with the holders
+            // Built once, when the slot holds Composer.Empty, and reused afterwards with the holders
             // captured then.
             if (setAction == Composer.Empty) {
                setAction = new SetHourMinuteAction(hour, minute, 1);

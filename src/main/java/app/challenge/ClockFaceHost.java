@@ -19,7 +19,7 @@ public final class ClockFaceHost implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         int i = ((Number) p2).intValue();
-        // Only when bits 1 and 2 hold exactly 2 is the composer.P() path taken; otherwise a kind-0
+        // Only when bits 1 and 2 hold exactly 2 is the composer.skipToGroupEnd() path taken; otherwise a kind-0
         // ModifierContent is drawn.
         if ((i & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

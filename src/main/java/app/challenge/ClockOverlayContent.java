@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Restart block for DuelScreens.ScaledBox. The stored `content` is cast back to G.c_2 for that
+ * Restart block for DuelScreens.ScaledBox. The stored `content` is cast back to ComposableLambda for that
  * call.
  */
 public final class ClockOverlayContent implements Function2 {

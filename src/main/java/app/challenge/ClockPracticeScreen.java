@@ -79,7 +79,7 @@ public final class ClockPracticeScreen implements Function3 {
         CompositionLocalMap composeBlock = composer.getCurrentCompositionLocalMap();
         Function0 factory = ComposeUiNode.Constructor;
         ComposableLambda composeBlock2 = LayoutKt.materializerOf(modifier);
-        // The layout requires composer.a to be a y.d_2. Otherwise y.p_2.E() is called and throw
+        // The layout requires composer.applier to be an Applier. Otherwise invalidApplier() is called and throw
         // null raises a NullPointerException. The result is reused for the row below.
         boolean isNode = composer.applier instanceof Applier;
         if (!isNode) {
@@ -97,7 +97,7 @@ public final class ClockPracticeScreen implements Function3 {
         Function2 localMapSetter = ComposeUiNode.SetResolvedCompositionLocals;
         ComposerKt.setNodeValue(composeBlock, localMapSetter, composer);
         Function2 checker = ComposeUiNode.SetCompositeKeyHash;
-        // The stackPolicy setter runs when composer.O is set or when the value read back differs
+        // The stackPolicy setter runs when composer.inserting is set or when the value read back differs
         // from stackPolicy.
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), stackPolicy)) {
             Outlined.setCompositeKeyHash(stackPolicy, composer, stackPolicy, checker);
@@ -169,7 +169,7 @@ public final class ClockPracticeScreen implements Function3 {
                 new core.AnnotatedText("Halb", minute30),
                 new core.AnnotatedText("Viertel vor", minute45)
         };
-        // Each chip has its own composer.U(518620463) call, matched by composer.s(false) before
+        // Each chip has its own composer.startReplaceableGroup(518620463) call, matched by composer.endGroup(false) before
         // its button. Keep that pairing when adding steps in the loop.
         for (core.AnnotatedText chip : (List<core.AnnotatedText>) CollectionsKt.listOf(chipData)) {
             String label = (String) chip.first;

@@ -62,7 +62,7 @@ public final class ClockQuizScreen implements Function3 {
         int $changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(mod, "mod");
         // Same change-mask rule as BoxWithConstraintsContent: the column is drawn unless the
-        // masked bits equal 18 and $composer.B() holds.
+        // masked bits equal 18 and $composer.getSkipping() holds.
         if ((((($changed & 6) == 0 ? $changed | ($composer.changed(mod) ? 4 : 2) : $changed)) & 0x13) != 18 || !$composer.getSkipping()) {
             Arrangement.SpacedAligned spacing = Arrangement.spacedBy(12);
             Alignment.Horizontal arrangement = Alignment.CenterHorizontally;

@@ -56,7 +56,7 @@ public final class ClockScreenLambda implements Function2 {
         switch (this.index) {
             case 0:
                 composer = (Composer) obj;
-                // When the low two bits of the flags are 2 and composer.B() holds, the body is
+                // When the low two bits of the flags are 2 and composer.getSkipping() holds, the body is
                 // skipped via P(). Every case uses this same test.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -92,7 +92,7 @@ public final class ClockScreenLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // Index 4 shows the intro: three paragraphs and then one more call to a.a_2.b.
+                    // Index 4 shows the intro: three paragraphs and then the links (UiHelpers.showLinks).
                     Modifier.Companion modifierBuilder = Modifier.Companion;
                     Modifier modifierChain = ScrollKt.verticalScroll(modifierBuilder, ScrollKt.rememberScrollState(composer));
                     // These calls run in a fixed order and pass constant keys. Reordering them

@@ -23,7 +23,7 @@ public final class ContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // The cast always holds, because the constructor only accepts a BrushFill. The lowest bit
+        // The cast always holds, because the constructor only accepts a ComposableLambda. The lowest bit
         // of changedFlags is set on every call.
         DuelScreens.HeaderBar((ComposableLambda) this.brush, composer, ComposerKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;

@@ -33,7 +33,7 @@ public final class ContentLambda2 implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // The incoming int is unboxed but not used. The captured flags are passed instead, with
-        // the lowest bit forced on, so flags 6 become 7 before y.p_2.Q.
+        // the lowest bit forced on, so flags 6 become 7 before updateChangedFlags.
         int changed = ComposerKt.updateChangedFlags(this.flags | 1);
         UiHelpers.showMenuItem(this.title, this.subtitle, this.hint, this.timeMillis, this.modifier, this.onClick, composer, changed);
         return Unit.INSTANCE;

@@ -51,7 +51,7 @@ public final class DelegatingRenderAction implements Function2 {
     }
 
     public void invoke(Composer composer, int flags) {
-        // The incoming flags are ignored; changedFlags gets its lowest bit set before p_2.Q.
+        // The incoming flags are ignored; changedFlags gets its lowest bit set before updateChangedFlags.
         DuelScreens.CompetitionSummary(leftTarget, rightTarget, owner, startIndex, endIndex, scope, depth, onDispose, next, composer, ComposerKt.updateChangedFlags(this.changedFlags | 1));
     }
 

@@ -26,7 +26,7 @@ public final class DialogButtonLabel implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        // In every case, when flags & 17 equal 16 and composer.B() is true, only composer.P() runs
+        // In every case, when flags & 17 equal 16 and composer.getSkipping() is true, only composer.skipToGroupEnd() runs
         // and the label is not emitted.
         switch (this.index) {
             case 0: {

@@ -69,7 +69,7 @@ public final class DualListAction implements Function2 {
     }
 
     private void invokeCollection(Composer composer, int flags) {
-        // The incoming flags are ignored; the stored ones get their lowest bit set before p_2.Q.
+        // The incoming flags are ignored; the stored ones get their lowest bit set before updateChangedFlags.
         ModeNames.showCollection(this.profile, (SoundManager) this.items, (Function1) this.handler, (Function0) this.onEnd, composer, ComposerKt.updateChangedFlags(this.flags | 1));
     }
 

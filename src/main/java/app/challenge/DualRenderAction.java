@@ -71,7 +71,7 @@ public final class DualRenderAction implements Function2 {
     }
 
     private void invokeCounter(Composer composer, int flags) {
-        // Here index goes through p_2.Q with its lowest bit set, while flags is passed unchanged.
+        // Here index goes through updateChangedFlags with its lowest bit set, while flags is passed unchanged.
         UiHelpers.CounterDisplay((String) this.payload, (Function2) this.callback, this.action, composer, ComposerKt.updateChangedFlags(this.index | 1), this.flags);
     }
 }

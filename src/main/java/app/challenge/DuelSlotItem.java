@@ -42,8 +42,8 @@ public final class DuelSlotItem implements Function4 {
         int changed = ((Number) p4).intValue();
         Intrinsics.checkNotNullParameter(guessTime, "o");
         Intrinsics.checkNotNullParameter(modifier, "mod");
-        // Bit 4 or 2 reflects composer.g(guessTime), and bit 32 or 16 reflects
-        // composer.g(modifier). Each is set only when the caller left both of its bits clear.
+        // Bit 4 or 2 reflects composer.changed(guessTime), and bit 32 or 16 reflects
+        // composer.changed(modifier). Each is set only when the caller left both of its bits clear.
         int i = changed;
         if ((changed & 6) == 0) {
             i |= composer.changed(guessTime) ? 4 : 2;
@@ -51,7 +51,7 @@ public final class DuelSlotItem implements Function4 {
         if ((changed & 48) == 0) {
             i |= composer.changed(modifier) ? 32 : 16;
         }
-        // 147 masks bits 1, 2, 16 and 128; only 146 (2 + 16 + 128) takes the composer.P() path.
+        // 147 masks bits 1, 2, 16 and 128; only 146 (2 + 16 + 128) takes the composer.skipToGroupEnd() path.
         if ((i & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
@@ -97,7 +97,7 @@ public final class DuelSlotItem implements Function4 {
         composer.startReplaceableGroup(542972989);
         boolean changed2 = composer.changed(item) | composer.changedInstance(this.host) | composer.changedInstance(this.scope);
         changed2 |= composer.changed(this.index);
-        // True when bits 2, 4 and 8 hold exactly 4, that is, when composer.g(guessTime) reported a
+        // True when bits 2, 4 and 8 hold exactly 4, that is, when composer.changed(guessTime) reported a
         // change.
         changed2 |= (i & 14) == 4;
         Object rememberedValue = composer.rememberedValue();

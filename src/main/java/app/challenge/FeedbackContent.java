@@ -97,7 +97,7 @@ public final class FeedbackContent implements Function3 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Function0 nodeFactory = ComposeUiNode.Constructor;
             ComposableLambda materialized$iv = LayoutKt.materializerOf(modifier$iv);
-            // Emitting the layout node needs composer.a to be a y.d_2. Otherwise this branch
+            // Emitting the layout node needs composer.applier to be an Applier. Otherwise this branch
             // always ends by throwing and nothing below runs.
             if (!(composer.applier instanceof Applier)) {
                 ComposerKt.invalidApplier();
@@ -113,7 +113,7 @@ public final class FeedbackContent implements Function3 {
                 ComposerKt.setNodeValue(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer);
                 ComposerKt.setNodeValue(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer);
                 Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                // The key hash is written only while composer.O is set or when the stored value
+                // The key hash is written only while composer.inserting is set or when the stored value
                 // differs from compositeKeyHash. This avoids rewriting an unchanged value.
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                     Outlined.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);

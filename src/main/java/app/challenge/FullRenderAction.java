@@ -58,7 +58,7 @@ public final class FullRenderAction implements Function2 {
     }
 
     public void invoke(Composer composer, int flags) {
-        // Only flags gets its lowest bit set; extraFlags goes through p_2.Q unchanged, and the
+        // Only flags gets its lowest bit set; extraFlags goes through updateChangedFlags unchanged, and the
         // incoming flags are ignored.
         DuelScreens.RewardItem(this.first, this.second, this.widthA, this.heightA, this.widthB, this.heightB, this.gap, this.padding, this.scope, this.enter, this.exit, this.fade, composer, ComposerKt.updateChangedFlags(this.flags | 1), ComposerKt.updateChangedFlags(this.extraFlags));
     }

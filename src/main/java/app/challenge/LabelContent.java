@@ -31,7 +31,7 @@ public final class LabelContent implements Function2 {
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();
         // The incoming flag argument is only unboxed. The stored `changed` with bit 0 set is
-        // passed through y.p_2.Q in its place.
+        // passed through updateChangedFlags in its place.
         int dirty = ComposerKt.updateChangedFlags(this.changed | 1);
         DuelScreens.PlayerCard(this.profile, this.height, this.index, this.label, this.blockId, composer, dirty);
         return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import shared.PointCodec;
 import app.uhrenfuchs.UiHelpers;
 
 /**
- * Replays a composable with the captured payload and value. Variant 0 expects a ModifierChain
+ * Replays a composable with the captured payload and value. Variant 0 expects a Modifier
  * payload; every other variant expects a String.
  */
 public final class LazyValue implements Function2 {

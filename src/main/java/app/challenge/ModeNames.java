@@ -115,7 +115,7 @@ public abstract class ModeNames {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onZurueck) ? 2048 : 1024;
         }
-        // The else branch is skipped only when composer.B() is true and the masked flags equal
+        // The else branch is skipped only when composer.getSkipping() is true and the masked flags equal
         // 1170. Here 0x493 keeps bit 0 plus the high bit of each parameter group, and 1170 is
         // 2+16+128+1024, the value each group gets when its check fails.
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
@@ -148,7 +148,7 @@ public abstract class ModeNames {
             CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
             Function0 constructor = ComposeUiNode.Constructor;
             ComposableLambda screenContent = LayoutKt.materializerOf(screenModifier);
-            // This branch ends in throw null, so the layout that follows runs only when composer.a
+            // This branch ends in throw null, so the layout that follows runs only when composer.applier
             // passes the check.
             if (!(composer.applier instanceof Applier)) {
                 ComposerKt.invalidApplier();
@@ -627,7 +627,7 @@ public abstract class ModeNames {
         // onZurueck is the seventh parameter, so its group sits at 0x180000. It gets 1048576 when
         // its check passes and 524288 when it fails.
         int dirty = (0x180000 & changed) == 0 ? flags | (composer.changedInstance(onZurueck) ? 1048576 : 524288) : flags;
-        // The screen is built when the masked flags differ from 599186 or composer.B() is false.
+        // The screen is built when the masked flags differ from 599186 or composer.getSkipping() is false.
         // 599186 is 2+16+128+1024+8192+65536+524288, one value per parameter group, each the value
         // its check gives when it fails.
         if ((0x92493 & dirty) != 599186 || !composer.getSkipping()) {
@@ -791,14 +791,14 @@ public abstract class ModeNames {
                 composer.startReplaceableGroup(773186446);
                 boolean sprecherChanged;
                 // sprecherChanged is false only if the sprecher group is not 256 and either bit
-                // 0x200 is clear or composer.i(sprecher) is false. In every other case the select
+                // 0x200 is clear or composer.changedInstance(sprecher) is false. In every other case the select
                 // action below is rebuilt.
                 if ((dirty & 0x380) != 256 && ((dirty & 0x200) == 0 || !composer.changedInstance(sprecher))) {
                     sprecherChanged = false;
                 } else {
                     sprecherChanged = true;
                 }
-                // Using `|` rather than `||` means composer.g(profil) is called on every pass,
+                // Using `|` rather than `||` means composer.changed(profil) is called on every pass,
                 // whatever the other two flags say. onWaehle counts as changed only when its group
                 // in 0x1c00 is exactly 2048.
                 boolean anyChanged = sprecherChanged | composer.changed(profil) | (dirty & 0x1c00) == 2048;
@@ -1005,7 +1005,7 @@ public abstract class ModeNames {
                 }
                 for (Figure figur : (ArrayList<Figure>) freieFiguren) {
                     // The selected card swaps its colors: it gets a Colors.primary background and
-                    // a Q.q_2.c label, while the other cards use Colors.light with a
+                    // a Color.White label, while the other cards use Colors.light with a
                     // Colors.primary label.
                     Modifier figureCard = BackgroundKt.background(BackgroundKt.clip(base, RoundedCornerShapeKt.RoundedCornerShape(20)),
                             Intrinsics.areEqual((String) figurState.getValue(), figur.figureId) ? Colors.primary : Colors.light, shape);

@@ -20,7 +20,7 @@ public final class ModifierContent implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        // Both branches draw the same clock; kind only changes the label given to h_2.e.
+        // Both branches draw the same clock; kind only changes the label given to Intrinsics.checkNotNullParameter.
         switch (this.kind) {
             case 0 -> {
                 Modifier modifierChain = (Modifier) p1;
@@ -28,9 +28,9 @@ public final class ModifierContent implements Function3 {
                 int i = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(modifierChain, "m");
                 // If bits 2 and 4 are both clear, one of them is set from
-                // composer.g(modifierChain).
+                // composer.changed(modifierChain).
                 i = (i & 6) == 0 ? i | (composer.changed(modifierChain) ? 4 : 2) : i;
-                // Mask 19 covers bits 1, 2 and 16. A value of 18 takes the composer.P() path,
+                // Mask 19 covers bits 1, 2 and 16. A value of 18 takes the composer.skipToGroupEnd() path,
                 // while 20 (20 & 19 = 16) draws the clock.
                 if ((i & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();

@@ -67,12 +67,12 @@ public final class OptionListContent implements Function3 {
                 Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
                 int dirty = changed;
                 // Mask 6 clear means the caller gave no state for boxScope. It is then marked 4
-                // when composer.g(boxScope) is true, else 2.
+                // when composer.changed(boxScope) is true, else 2.
                 if ((changed & 6) == 0) {
                     dirty |= composer.changed(boxScope) ? 4 : 2;
                 }
                 // 19 = 16 + 2 + 1. The body is skipped only when bits 1 and 4 are set and bit 0 is
-                // clear (boxScope marked 2 above), and composer.B() also holds.
+                // clear (boxScope marked 2 above), and composer.getSkipping() also holds.
                 if ((dirty & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
@@ -221,7 +221,7 @@ public final class OptionListContent implements Function3 {
                     composer.startReplaceableGroup(22591699);
                     Function1 onSelect = this.onSelect;
                     // The click object is reused between runs. It is rebuilt only when onSelect or
-                    // level changed, or when the stored value is the y.l_2.a marker.
+                    // level changed, or when the stored value is the Composer.Empty marker.
                     boolean invalid = composer.changed(onSelect) | composer.changed(level);
                     Object onClick = composer.rememberedValue();
                     if (invalid || onClick == Composer.Empty) {

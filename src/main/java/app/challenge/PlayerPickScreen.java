@@ -77,7 +77,7 @@ public final class PlayerPickScreen implements Function3 {
       int changed = ((Number) changedArg).intValue();
       Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
       // Unlike the modifier screens, no change bit is derived from scope here; only changed & 0x11
-      // == 16 together with composer.B() reaches the skip branch at the end.
+      // == 16 together with composer.getSkipping() reaches the skip branch at the end.
       if ((changed & 0x11) != 16 || !composer.getSkipping()) {
          Modifier.Companion modifierCompanion = Modifier.Companion;
          Modifier scrollModifier = ScrollKt.verticalScroll(SizeKt.FillWholeMaxSize, ScrollKt.rememberScrollState(composer));
@@ -90,7 +90,7 @@ public final class PlayerPickScreen implements Function3 {
          Function0 nodeFactory = ComposeUiNode.Constructor;
          ComposableLambda outerContent = LayoutKt.materializerOf(scrollModifier);
          // Computed once and reused by every nested layout below; each check that sees false ends
-         // in y.p_2.E() and a NullPointerException.
+         // in invalidApplier() and a NullPointerException.
          boolean hasApplier = composer.applier instanceof Applier;
          if (!hasApplier) {
             ComposerKt.invalidApplier();
@@ -112,7 +112,7 @@ public final class PlayerPickScreen implements Function3 {
          }
          Outlined.materialize(0, outerContent, new SkippableUpdater(composer), composer, 2058660585);
          Modifier widthLimited = SizeKt.widthIn(modifierCompanion, 0.0F, 640, 1);
-         // The same gap of 10 feeds p.j_2.g for the column and the mode row and a_2.e for each
+         // The same gap of 10 feeds Arrangement.spacedBy for the column and the mode row and PaddingKt.padding for each
          // card, so changing it moves all three.
          float gap = 10;
          Arrangement.SpacedAligned columnSpacing = Arrangement.spacedBy(gap);
@@ -153,7 +153,7 @@ public final class PlayerPickScreen implements Function3 {
          while (true) {
             boolean hasNext = iterator.hasNext();
             // Reassigned on every pass, including the final one that breaks, so after the loop
-            // empty and selected still hold y.l_2.a and this.selectedId for the start button.
+            // empty and selected still hold Composer.Empty and this.selectedId for the start button.
             empty = Composer.Empty;
             selected = this.selectedId;
             if (!hasNext) {
@@ -165,7 +165,7 @@ public final class PlayerPickScreen implements Function3 {
             FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
             float cornerRadius = 24;
             Modifier cardBase = BackgroundKt.background(BackgroundKt.clip(fillMaxWidth, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), Color.White, Shape.RectangleShape);
-            // Unselected cards keep a border of width 0 in Q.q_2.f, so a selection change alters
+            // Unselected cards keep a border of width 0 in Color.Transparent, so a selection change alters
             // only width and color, never the modifier chain.
             float borderWidth = isSelected ? (float) 4 : 0;
             long borderColor = isSelected ? ClockDrawing.accentColor : Color.Transparent;
@@ -225,7 +225,7 @@ public final class PlayerPickScreen implements Function3 {
             }
             composer.startReusableNode();
             if (composer.inserting) {
-               // The text column reuses rowFactory and the row setters, which are the same f0.i_2
+               // The text column reuses rowFactory and the row setters, which are the same ComposeUiNode
                // fields the outer layouts read.
                composer.createNode(rowFactory);
             } else {
@@ -302,7 +302,7 @@ public final class PlayerPickScreen implements Function3 {
          // differ.
          long readColor = (ActionMode) modeState.getValue() == ActionMode.LESEN ? ClockDrawing.accentColor : ColorKt.Color(4287469998L);
          composer.startReplaceableGroup(-1938684141);
-         // The mode actions have no key: each is built once, when the slot holds y.l_2.a, and
+         // The mode actions have no key: each is built once, when the slot holds Composer.Empty, and
          // keeps the modeState captured then.
          Object readAction = composer.rememberedValue();
          if (readAction == empty) {

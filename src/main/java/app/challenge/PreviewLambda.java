@@ -58,7 +58,7 @@ public final class PreviewLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    // For other kinds, source must be a Profile and state a ClockState.
+                    // For other kinds, source must be a Profile and state a MutableIntState.
                     UiHelpers.showStarBadge(((MutableIntState) this.state).getIntValue(), FigureRepository.findById(((Profile) this.source).figure), composer2, 0, 0);
                 }
                 return Unit.INSTANCE;

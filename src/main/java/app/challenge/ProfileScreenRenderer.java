@@ -44,7 +44,7 @@ public final class ProfileScreenRenderer implements Function2 {
     public final Object invoke(Object obj, Object changed) {
         Composer composer = (Composer) obj;
         ((Integer) changed).intValue();
-        // changed is unboxed but unused. flags always gets bit 0 set before y.p_2.Q, and the other
+        // changed is unboxed but unused. flags always gets bit 0 set before updateChangedFlags, and the other
         // bits pass as stored.
         int updatedFlags = ComposerKt.updateChangedFlags(flags | 1);
         ModeNames.showProfileSelection(

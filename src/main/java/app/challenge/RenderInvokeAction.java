@@ -41,7 +41,7 @@ public final class RenderInvokeAction implements Function2 {
     }
 
     /**
-     * Throws ClassCastException unless composer is an o_2 and flags an Integer; a null flags
+     * Throws ClassCastException unless composer is a Composer and flags an Integer; a null flags
      * throws NullPointerException.
      */
     @Override
@@ -52,7 +52,7 @@ public final class RenderInvokeAction implements Function2 {
 
     public void invoke(Composer composer, int flags) {
         // The flags argument is ignored; the stored changedFlags get their lowest bit set before
-        // going through p_2.Q.
+        // going through updateChangedFlags.
         UiHelpers.PlayerIcon(this.owner, slot, index, target, scope, depth, onDispose, next, composer, ComposerKt.updateChangedFlags(this.changedFlags | 1));
     }
 

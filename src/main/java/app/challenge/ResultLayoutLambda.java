@@ -36,8 +36,8 @@ import java.util.List;
 
 /**
  * One class serves two layouts, and each constructor fixes variant. $vm and $wrongScenarios are
- * stored as Object and cast in i according to variant. Variant 0 expects y.a0_2 for both, while
- * variant 1 expects a List and an I.s_2. Storing the wrong kind fails with a ClassCastException
+ * stored as Object and cast in invoke according to variant. Variant 0 expects SnapshotMutableIntStateImpl for both, while
+ * variant 1 expects a List and an SnapshotStateList. Storing the wrong kind fails with a ClassCastException
  * only when i runs.
  */
 public final class ResultLayoutLambda implements Function3 {
@@ -111,7 +111,7 @@ public final class ResultLayoutLambda implements Function3 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Function0 nodeFactory = ComposeUiNode.Constructor;
                         ComposableLambda materialized$iv = LayoutKt.materializerOf(modifier$iv);
-                        // Same guard as in the stacked branch: without a y.d_2 in composer.a, this
+                        // Same guard as in the stacked branch: without an Applier in composer.applier, this
                         // path always ends by throwing.
                         if (!(composer.applier instanceof Applier)) {
                             ComposerKt.invalidApplier();
@@ -180,7 +180,7 @@ public final class ResultLayoutLambda implements Function3 {
 
                             Outlined.materialize(0, materialized$iv2, new SkippableUpdater(composer), composer, 2058660585);
                             FillElement modifier$iv2 = SizeKt.FillWholeMaxWidth;
-                            // Only the first child receives this 640 value via b_2.g. Variant 1
+                            // Only the first child receives this 640 value via SizeKt.widthIn. Variant 1
                             // passes 520 here, which is the only sizing difference between the two
                             // stacked layouts.
                             Modifier limited = SizeKt.widthIn(modifier$iv2, 0.0F, 640, 1);

@@ -73,7 +73,7 @@ public final class ResultPanel implements Function3 {
         int changed = ((Number) obj3).intValue();
         int dirty = (changed & 6) == 0 ? changed | (composer.changed(index) ? 4 : 2) : changed;
         // 19 = 16 + 2 + 1. Skipped only when index was marked 2, bit 4 is set, bit 0 is clear and
-        // composer.B() holds.
+        // composer.getSkipping() holds.
         if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
@@ -185,7 +185,7 @@ public final class ResultPanel implements Function3 {
         invalid = invalid | composer.changedInstance(scope);
         kotlinx.coroutines.CoroutineScope density = this.density;
         // The answer action is rebuilt when options, scope or density change, when index changed
-        // ((dirty & 14) == 4), or when the stored value is the y.l_2.a marker.
+        // ((dirty & 14) == 4), or when the stored value is the Composer.Empty marker.
         invalid = invalid | composer.changedInstance(density) | (dirty & 14) == 4;
         Object cached = composer.rememberedValue();
         if (invalid || cached == Composer.Empty) {

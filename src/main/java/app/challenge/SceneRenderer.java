@@ -27,7 +27,7 @@ public final class SceneRenderer implements Function2 {
     public final Object invoke(Object obj, Object changed) {
         Composer composer = (Composer) obj;
         ((Integer) changed).intValue();
-        // changed is only unboxed, never used. row always gets bit 0 set before y.p_2.Q, and
+        // changed is only unboxed, never used. row always gets bit 0 set before updateChangedFlags, and
         // column passes through unchanged.
         int updatedFlags = ComposerKt.updateChangedFlags(row | 1);
         FigureRepository.FigurePreview(

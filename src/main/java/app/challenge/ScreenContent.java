@@ -46,8 +46,8 @@ public final class ScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // In every case, when the low two bits of the flags equal 2 and composer.B() is true, only
-        // composer.P() runs and nothing is emitted.
+        // In every case, when the low two bits of the flags equal 2 and composer.getSkipping() is true, only
+        // composer.skipToGroupEnd() runs and nothing is emitted.
         switch (this.index) {
             case 0: {
                 Composer composer = (Composer) obj;
@@ -68,7 +68,7 @@ public final class ScreenContent implements Function2 {
                         throw null;
                     }
                     composer.startReusableNode();
-                    // The node is constructed only when composer.O is set; otherwise the existing
+                    // The node is constructed only when composer.inserting is set; otherwise the existing
                     // one is reused through i0().
                     if (composer.inserting) {
                         composer.createNode(constructor);

@@ -33,7 +33,7 @@ public final class SimpleRenderAction implements Function2 {
     }
 
     /**
-     * The incoming flags are ignored; the stored ones get their lowest bit set before p_2.Q.
+     * The incoming flags are ignored; the stored ones get their lowest bit set before updateChangedFlags.
      */
     public void invoke(Composer composer, int flags) {
         UiHelpers.showDifficultySelection(this.level, this.action, composer, ComposerKt.updateChangedFlags(this.flags | 1));

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Kind 0 updates a LazyActionHolder; kind 1 moves focus on a u_2 view.
+ * Kind 0 updates a LazyActionHolder; kind 1 moves focus on a FocusRequester's view.
  */
 public final class FocusAction extends Lambda implements Function0 {
     public final boolean enabled;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.StructuralEqualityPolicy;
 
 public abstract class FocusDefaults {
     /**
-     * Built once at class load from Q_2.m and the shared NullAction.EMPTY.
+     * Built once at class load from StructuralEqualityPolicy.INSTANCE and the shared NullAction.EMPTY.
      */
     public static final DynamicProvidableCompositionLocal defaultSpec = new DynamicProvidableCompositionLocal(StructuralEqualityPolicy.INSTANCE, NullAction.EMPTY);
 }

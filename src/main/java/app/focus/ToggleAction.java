@@ -30,7 +30,7 @@ public final class ToggleAction extends Lambda implements Function2 {
     public final Object invoke(Object composer, Object flags) {
         ((Number) flags).intValue();
         // Unlike the other render actions, the stored flags with the lowest bit set are passed
-        // directly, without p_2.Q.
+        // directly, without updateChangedFlags.
         DuelScreens.OnBackHandler(this.enabled, this.content, (Composer) composer, this.flags | 1, this.extra);
         return Unit.INSTANCE;
     }
