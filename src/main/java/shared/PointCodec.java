@@ -32,7 +32,7 @@ public abstract class PointCodec {
 
     /** A pig with white body and blaze, patch and head in [patch], at (x, y) (feet) in units of [scale]; the same shapes as FigureRenderer's pig. */
     public static final void drawLook(DrawScope scope, float x, float y, float scale, String patch, String eye, boolean hat, boolean pack, boolean bow) {
-        ClockDrawer d = new ClockDrawer((DrawScope) scope, x, y, scale, false);
+        ClockDrawer d = new ClockDrawer(scope, x, y, scale, false);
         String w = "#FAFAF5";
         d.drawShadow(-6, -0.2f, 12, 1.4f);
         Object[] parts = {-5, -1, 2, 1, "#F2A0A8", 3, -1, 2, 1, "#F2A0A8", -6, -9, 11, 1, w, -7, -8, 13, 7, w, -6, -1, 11, 1, w,

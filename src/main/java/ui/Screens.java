@@ -108,7 +108,7 @@ public abstract class Screens {
             } else if (shown instanceof Ergebnis) {
                 composer.startReplaceableGroup(-1201443534);
                 UiHelpers.showEndScreen(profile, (Ergebnis) shown, sprecher, new StateActionCallback(
-                        (MutableState) mode, (MutableState) screen), new StateSetter(screen, 9),
+                        mode, screen), new StateSetter(screen, 9),
                         new StateSetter(screen, 18), composer, 0);
                 composer.endGroup(false);
             } else if (shown == EnabledFlag.INSTANCE) {

@@ -421,7 +421,7 @@ public final class ChallengeContent implements Function3 {
                                 Outlined.setCompositeKeyHash(cardHash, composer2, cardHash, cardSetHash);
                             }
                             Outlined.materialize(0, cardContent, new SkippableUpdater(composer2), composer2, 2058660585);
-                            FigureRepository.FigurePreview(figure, SizeKt.height(SizeKt.FillWholeMaxWidth, 110), !unlocked, selected, (Composer) composer2, 48, 0);
+                            FigureRepository.FigurePreview(figure, SizeKt.height(SizeKt.FillWholeMaxWidth, 110), !unlocked, selected, composer2, 48, 0);
                             // label doubles as the hidden title. It must still be "???" when title
                             // is computed, before it is reassigned to the status text below.
                             String label = "???";

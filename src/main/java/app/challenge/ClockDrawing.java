@@ -205,7 +205,7 @@ public abstract class ClockDrawing {
                     | (dirty & 0xe000000) == 67108864;
             Object drawBlock = composer.rememberedValue();
             if (invalidDraw || drawBlock == empty) {
-                drawBlock = new ClockFaceDrawer(numberMode, pulse, hour, minute, (Function2) callback, labelPaint2, readOnly);
+                drawBlock = new ClockFaceDrawer(numberMode, pulse, hour, minute, callback, labelPaint2, readOnly);
                 composer.updateRememberedValue(drawBlock);
             }
             Function1 onDraw = (Function1) drawBlock;
@@ -217,7 +217,7 @@ public abstract class ClockDrawing {
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ClockFaceLambda(hour, minute, modifier, readOnly, numberMode, pulse,
-                    minuteStep, gentle, (Function2) callback, changed, defaults);
+                    minuteStep, gentle, callback, changed, defaults);
         }
     }
     public static final long hourHandColor = ColorKt.Color(4294409984L);

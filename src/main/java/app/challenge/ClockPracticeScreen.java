@@ -171,7 +171,7 @@ public final class ClockPracticeScreen implements Function3 {
         };
         // Each chip has its own composer.startReplaceableGroup(518620463) call, matched by composer.endGroup(false) before
         // its button. Keep that pairing when adding steps in the loop.
-        for (core.AnnotatedText chip : (List<core.AnnotatedText>) CollectionsKt.listOf(chipData)) {
+        for (core.AnnotatedText chip : CollectionsKt.listOf(chipData)) {
             String label = (String) chip.first;
             int targetMinute = ((Number) chip.second).intValue();
             Modifier modifier2 = RowScopeInstance.weight(1.0f);

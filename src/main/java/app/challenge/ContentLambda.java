@@ -25,7 +25,7 @@ public final class ContentLambda implements Function2 {
         ((Integer) obj2).intValue();
         // The cast always holds, because the constructor only accepts a ComposableLambda. The lowest bit
         // of changedFlags is set on every call.
-        DuelScreens.HeaderBar((ComposableLambda) this.brush, composer, ComposerKt.updateChangedFlags(this.changedFlags | 1));
+        DuelScreens.HeaderBar(this.brush, composer, ComposerKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

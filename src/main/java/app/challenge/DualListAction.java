@@ -70,7 +70,7 @@ public final class DualListAction implements Function2 {
 
     private void invokeCollection(Composer composer, int flags) {
         // The incoming flags are ignored; the stored ones get their lowest bit set before updateChangedFlags.
-        ModeNames.showCollection(this.profile, (SoundManager) this.items, (Function1) this.handler, (Function0) this.onEnd, composer, ComposerKt.updateChangedFlags(this.flags | 1));
+        ModeNames.showCollection(this.profile, (SoundManager) this.items, (Function1) this.handler, this.onEnd, composer, ComposerKt.updateChangedFlags(this.flags | 1));
     }
 
     private void invokeDuel(Composer composer, int flags) {

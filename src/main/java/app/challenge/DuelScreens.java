@@ -123,7 +123,7 @@ public abstract class DuelScreens {
             UiHelpers.row(composer, 10, PaddingKt.padding(BackgroundKt.background(
                     BackgroundKt.clip(fillMaxWidth, RoundedCornerShapeKt.RoundedCornerShape(20)), Color.White, Shape.RectangleShape), 10));
             FigureRepository.FigurePreview(FigureRepository.findById(player.figure),
-                    SizeKt.size(56), false, false, (Composer) composer, 0, 0);
+                    SizeKt.size(56), false, false, composer, 0, 0);
             TextKt.Text(player.name, RowScopeInstance.weight(1.0F), ClockDrawing.darkColor, TextUnitKt.getSp(24), null, FontWeight.Bold, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
             UiHelpers.text(own + " : " + other, ClockDrawing.darkColor, 28, true, composer);
@@ -152,7 +152,7 @@ public abstract class DuelScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentLambda((ComposableLambda) content, changed);
+            scope.block = new ContentLambda(content, changed);
         }
     }
 
@@ -211,7 +211,7 @@ public abstract class DuelScreens {
             } else {
                 composer.startReplaceableGroup(-1529108933);
                 BoxWithConstraintsScope.BoxWithConstraints(SizeKt.FillWholeMaxSize, null, false, ComposableLambdaKt.rememberComposableLambda(composer, -1529106116,
-                        new PlayerPickScreen(me, opponents, (Function2) onStart, selected, mode)), composer, 3078, 6);
+                        new PlayerPickScreen(me, opponents, onStart, selected, mode)), composer, 3078, 6);
                 composer.endGroup(false);
             }
             UiHelpers.end(composer);
@@ -266,7 +266,7 @@ public abstract class DuelScreens {
             }
             UiHelpers.end(composer);
             if ((Boolean) quitOpen.getValue()) {
-                MutableState quitState = (MutableState) quitOpen;
+                MutableState quitState = quitOpen;
                 AlertDialogKt.AlertDialog(new StateSetter(quitOpen, 2), ComposableLambdaKt.rememberComposableLambda(composer, 1127490511, new PreviewLambda(onQuit, quitState,
                         0)), null, ComposableLambdaKt.rememberComposableLambda(composer, 1127491472, new HeaderLambda(0, quitState)), null,
                         quitDuelFoxContent, abortDuelFoxContent, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0,
@@ -390,11 +390,11 @@ public abstract class DuelScreens {
                         composer);
             }
             UiHelpers.showButton("Nochmal \u2694\ufe0f", fillMaxWidth, ClockDrawing.secondaryColor, 0L, true, 0, false,
-                    (Function0) onAgain, composer, 0, 0);
+                    onAgain, composer, 0, 0);
             UiHelpers.showButton("\ud83c\udfc6 Rangliste", fillMaxWidth, Colors.accent, 0L, true, 0, false,
-                    (Function0) onRanking, composer, 0, 0);
+                    onRanking, composer, 0, 0);
             UiHelpers.showButton("\ud83c\udfe0 Zur Startseite", fillMaxWidth, Colors.hint, 0L, true, 0, false,
-                    (Function0) onHome, composer, 0, 0);
+                    onHome, composer, 0, 0);
             UiHelpers.end(composer);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

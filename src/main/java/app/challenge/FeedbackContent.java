@@ -139,7 +139,7 @@ public final class FeedbackContent implements Function3 {
                 }
 
                 DuelScreens.PlayerCard(theme, ownValue, otherValue, headline, color, composer, 0);
-                kotlinx.coroutines.CoroutineScope scopeRef = (kotlinx.coroutines.CoroutineScope) this.$memo;
+                kotlinx.coroutines.CoroutineScope scopeRef = this.$memo;
                 ComposableLambda itemContent = ComposableLambdaKt.rememberComposableLambda(composer, -65117873, new DuelSlotItem(this.$wrongScenarios, index, this.$secondClock, this.$showWrongHint, this.$onDone, scopeRef, this.$onPick));
                 composer.startReplaceableGroup(-690391588);
 

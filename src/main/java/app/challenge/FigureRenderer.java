@@ -199,7 +199,7 @@ public final class FigureRenderer implements Function1 {
                 pixelDrawer.drawSegment(8, -19, 3, 2, "#4E5B7D");
                 pixelDrawer.drawSegment(10, -18, 1, 2, "#4E5B7D");
                 // Back spikes, each anchored at an (x, y) pair
-                for (core.AnnotatedText spike : (List<core.AnnotatedText>) CollectionsKt.listOf(
+                for (core.AnnotatedText spike : CollectionsKt.listOf(
                         new core.AnnotatedText(-10, -24),
                         new core.AnnotatedText(-5, -26),
                         new core.AnnotatedText(0, -27),

@@ -373,7 +373,7 @@ public abstract class ModeNames {
                     // The winner's figure is drawn at 110 and flagged by platz == 0. The other two
                     // places use 84.
                     FigureRepository.FigurePreview(FigureRepository.findById(profil.figure),
-                            SizeKt.size(platz == 0 ? 110 : 84), false, platz == 0, (Composer) composer,
+                            SizeKt.size(platz == 0 ? 110 : 84), false, platz == 0, composer,
                             0, 4);
                     long nameSize = TextUnitKt.getSp(22);
                     FontWeight titleWeight = FontWeight.Bold;
@@ -509,7 +509,7 @@ public abstract class ModeNames {
                 TextKt.Text(rang, rangModifier, textColor, rangSize, null, titleWeight, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 199728, 0, 131024);
                 FigureRepository.FigurePreview(FigureRepository.findById(profil.figure), SizeKt.size(60),
-                        false, false, (Composer) composer, 48, 12);
+                        false, false, composer, 48, 12);
                 Modifier infoModifier = PaddingKt.padding(RowScopeInstance.weight(1.0F), innerPadding, 0.0F, 2);
                 composer.startReplaceableGroup(-483455358);
                 MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, alignStart, composer);
@@ -842,7 +842,7 @@ public abstract class ModeNames {
                 }
                 Outlined.materialize(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
                 FigureRepository.FigurePreview(FigureRepository.findById(profil.figure), SizeKt.size(72),
-                        false, istAktiv, (Composer) composer, 48, 4);
+                        false, istAktiv, composer, 48, 4);
                 Modifier infoModifier = PaddingKt.padding(RowScopeInstance.weight(1.0F), innerPadding, 0.0F, 2);
                 composer.startReplaceableGroup(-483455358);
                 MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, alignStart, composer);
@@ -1047,7 +1047,7 @@ public abstract class ModeNames {
                     Modifier previewModifier = SizeKt.size(84);
                     String selectedId = (String) figurState.getValue();
                     String figurId = figur.figureId;
-                    FigureRepository.FigurePreview(figur, previewModifier, false, Intrinsics.areEqual(selectedId, figurId), (Composer) composer, 48, 4);
+                    FigureRepository.FigurePreview(figur, previewModifier, false, Intrinsics.areEqual(selectedId, figurId), composer, 48, 4);
                     long labelSize = TextUnitKt.getSp(18);
                     FontWeight labelWeight = FontWeight.SemiBold;
                     long labelColor = Intrinsics.areEqual((String) figurState.getValue(), figurId) ? Color.White : Colors.primary;
@@ -1109,7 +1109,7 @@ public abstract class ModeNames {
                 Function0 onDismiss = (Function0) dismiss;
                 composer.endReplaceableGroup();
                 AlertDialogKt.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(composer, -1831200097, new OpponentPicker(onLoesche, zuLoeschenProfil,
-                        (MutableState) zuLoeschen)), null, ComposableLambdaKt.rememberComposableLambda(composer, 495962273, new HeaderLambda(2, zuLoeschen)), null,
+                        zuLoeschen)), null, ComposableLambdaKt.rememberComposableLambda(composer, 495962273, new HeaderLambda(2, zuLoeschen)), null,
                         ComposableLambdaKt.rememberComposableLambda(composer, -1471842653, new DuelDialog(zuLoeschenProfil, 1)),
                         ComposableLambdaKt.rememberComposableLambda(composer, -308261468, new DuelDialog(zuLoeschenProfil, 2)), null, 0L, 0L, 0L, 0L, 0.0F,
                         null, composer, 1772598, 0, 16276);

@@ -211,7 +211,7 @@ public final class PlayerPickScreen implements Function3 {
                Outlined.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
             }
             Outlined.materialize(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
-            FigureRepository.FigurePreview(FigureRepository.findById(player.figure), SizeKt.size(64), false, isSelected, (Composer) composer, 48, 4);
+            FigureRepository.FigurePreview(FigureRepository.findById(player.figure), SizeKt.size(64), false, isSelected, composer, 48, 4);
             Modifier textModifier = PaddingKt.padding(RowScopeInstance.weight(1.0F), 12, 0.0F, 2);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, innerAlignment, composer);

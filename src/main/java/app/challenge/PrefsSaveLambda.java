@@ -29,17 +29,17 @@ public final class PrefsSaveLambda implements Function1 {
         switch (this.tag) {
             case 0: {
                 this.state.setIntValue(newStage);
-                ((SharedPreferences) this.store.prefs).edit().putInt("stufe", newStage).apply();
+                this.store.prefs.edit().putInt("stufe", newStage).apply();
                 return Unit.INSTANCE;
             }
             case 1: {
                 this.state.setIntValue(newStage);
-                ((SharedPreferences) this.store.prefs).edit().putInt("zifferblatt", newStage).apply();
+                this.store.prefs.edit().putInt("zifferblatt", newStage).apply();
                 return Unit.INSTANCE;
             }
             default: {
                 this.state.setIntValue(newStage);
-                ((SharedPreferences) this.store.prefs).edit().putInt("zifferblatt", newStage).apply();
+                this.store.prefs.edit().putInt("zifferblatt", newStage).apply();
                 return Unit.INSTANCE;
             }
         }

@@ -190,7 +190,7 @@ public final class ResultPanel implements Function3 {
         Object cached = composer.rememberedValue();
         if (invalid || cached == Composer.Empty) {
             DuelAnswerAction answerAction = new DuelAnswerAction(index, lockedFlags, options, values1, values2, scope,
-                    (kotlinx.coroutines.CoroutineScope) density, pointWinner);
+                    density, pointWinner);
             composer.updateRememberedValue(answerAction);
             cached = answerAction;
         }

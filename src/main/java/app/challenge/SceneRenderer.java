@@ -31,7 +31,7 @@ public final class SceneRenderer implements Function2 {
         // column passes through unchanged.
         int updatedFlags = ComposerKt.updateChangedFlags(row | 1);
         FigureRepository.FigurePreview(
-                figure, look, animated, mirrored, (Composer) composer, updatedFlags, column);
+                figure, look, animated, mirrored, composer, updatedFlags, column);
         return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class SettingsCallback implements Function1 {
             default: {
                 boolean enabled = ((Boolean) obj).booleanValue();
                 this.state.setValue(Boolean.valueOf(enabled));
-                ((SharedPreferences) ((AppStore) this.target).prefs).edit().putBoolean("ton", enabled).apply();
+                ((AppStore) this.target).prefs.edit().putBoolean("ton", enabled).apply();
                 return Unit.INSTANCE;
             }
         }

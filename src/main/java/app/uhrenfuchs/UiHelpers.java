@@ -209,10 +209,10 @@ public abstract class UiHelpers {
         } else {
             MutableState bubble = (MutableState) remember(composer, -1210405217, composer.changed(text), ComposerKt.mutableStateOf(text));
             Object onGypy = remember(composer, -1210401120, composer.changed(tip) | composer.changedInstance(sprecher),
-                    new ActionHandler(tip, sprecher, (MutableState) bubble, 0));
+                    new ActionHandler(tip, sprecher, bubble, 0));
             row(composer, 12, SizeKt.FillWholeMaxWidth);
             FigureRepository.FigurePreview(FigureRepository.findById("gypy"), BackgroundKt.clickable(
-                    SizeKt.size(80), false, (Function0) onGypy, 7), false, false, (Composer) composer, 0, 0);
+                    SizeKt.size(80), false, (Function0) onGypy, 7), false, false, composer, 0, 0);
             box(composer, PaddingKt.padding(BackgroundKt.background(
                     BackgroundKt.clip(RowScopeInstance.weight(1.0F), RoundedCornerShapeKt.RoundedCornerShape(20)), Colors.light, Shape.RectangleShape), 12));
             TextKt.Text((String) bubble.getValue(), null, ClockDrawing.darkColor, TextUnitKt.getSp(20), null, FontWeight.SemiBold, null,
@@ -239,7 +239,7 @@ public abstract class UiHelpers {
             row(composer, 6, Modifier.Companion);
             if (figure != null) {
                 FigureRepository.FigurePreview(figure, SizeKt.size(44), false, false,
-                        (Composer) composer, 0, 0);
+                        composer, 0, 0);
             }
             text(stars + " \u2b50", ClockDrawing.darkColor, 24, true, composer);
             end(composer);
@@ -329,7 +329,7 @@ public abstract class UiHelpers {
             composer.skipToGroupEnd();
         } else {
             BoxWithConstraintsScope.BoxWithConstraints(SizeKt.FillWholeMaxWidth, null, false, ComposableLambdaKt.rememberComposableLambda(composer, -1941321155,
-                    new OptionListContent(level, 0, (Function1) onSelect)), composer, 3078, 6);
+                    new OptionListContent(level, 0, onSelect)), composer, 3078, 6);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -377,19 +377,19 @@ public abstract class UiHelpers {
             end(composer);
             text(StarLevels.levelTitleFor(StarLevels.levelIndexFor(profile.stars)), Colors.subtitle, 20, false, composer);
             BoxWithConstraintsScope.BoxWithConstraints(fillMaxWidth, null, false, ComposableLambdaKt.rememberComposableLambda(composer, -1624360118, new ChallengeContent(onPractice,
-                    (Function1) onMode, onDuel, 0)), composer, 3078, 6);
+                    onMode, onDuel, 0)), composer, 3078, 6);
             row(composer, 12, fillMaxWidth);
             showButton("\ud83c\udfa8 Meine Figuren", RowScopeInstance.weight(1.0F), Colors.accent, 0L, true, 20, false,
-                    (Function0) onCollection, composer, 0, 0);
+                    onCollection, composer, 0, 0);
             showButton("\ud83c\udfc6 Rangliste", RowScopeInstance.weight(1.0F), Colors.button, 0L, true, 20, false,
-                    (Function0) onRanking, composer, 0, 0);
+                    onRanking, composer, 0, 0);
             end(composer);
             showButton("\ud83d\udc65 Spieler wechseln", fillMaxWidth, Colors.hint, 0L, true, 20, false,
-                    (Function0) onPlayers, composer, 0, 0);
+                    onPlayers, composer, 0, 0);
             text("Schwierigkeit", ClockDrawing.darkColor, 22, true, composer);
             showDifficultySelection(level, onLevel, composer, 0);
             text("Zifferblatt", ClockDrawing.darkColor, 22, true, composer);
-            showMinuteOptions(face, (Function1) onFace, composer, 0);
+            showMinuteOptions(face, onFace, composer, 0);
             row(composer, 12, fillMaxWidth);
             showButton(soundOn ? "\ud83d\udd0a Ton: AN" : "\ud83d\udd07 Ton: AUS", RowScopeInstance.weight(1.0F),
                     soundOn ? ClockDrawing.secondaryColor : ColorKt.Color(4287469998L), 0L, true, 20, false,
@@ -533,11 +533,11 @@ public abstract class UiHelpers {
                 text("Neue Figur: " + ((Figure) element).name + "!", ClockDrawing.secondaryColor, 22, true, composer);
             }
             showButton("Nochmal \ud83d\udd01", fillMaxWidth, ClockDrawing.secondaryColor, 0L, true, 0, false,
-                    (Function0) onRetry, composer, 0, 0);
+                    onRetry, composer, 0, 0);
             showButton("\ud83c\udfa8 Meine Figuren", fillMaxWidth, Colors.accent, 0L, true, 0, false,
-                    (Function0) onNext, composer, 0, 0);
+                    onNext, composer, 0, 0);
             showButton("\ud83c\udfe0 Zur Startseite", fillMaxWidth, Colors.hint, 0L, true, 0, false,
-                    (Function0) onHome, composer, 0, 0);
+                    onHome, composer, 0, 0);
             end(composer);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -561,7 +561,7 @@ public abstract class UiHelpers {
             CounterDisplay("\ud83d\udd50 Ausprobieren", null, onBack, composer, 0, 2);
             BoxWithConstraintsScope.BoxWithConstraints(SizeKt.FillWholeMaxSize, null, false, ComposableLambdaKt.rememberComposableLambda(composer, -1377029662,
                     new ResultLayoutLambda(face, hour, minute, minuteNumbers, new ClockTime(hour.getIntValue(), minute.getIntValue()),
-                            sprecher, (Function1) onFace)), composer, 3078, 6);
+                            sprecher, onFace)), composer, 3078, 6);
             end(composer);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -62,10 +62,10 @@ public final class VelocityTracker {
         // Clears the samples and index of both axes and lastEventTime. startTime is left as it is,
         // so callers that accumulate positions must set it themselves.
         AxisTracker xAxis = this.xAxis;
-        ArraysKt.fill((DataPointAtTime[]) xAxis.samples, null, 0, xAxis.samples.length);
+        ArraysKt.fill(xAxis.samples, null, 0, xAxis.samples.length);
         xAxis.index = 0;
         AxisTracker yAxis = this.yAxis;
-        ArraysKt.fill((DataPointAtTime[]) yAxis.samples, null, 0, yAxis.samples.length);
+        ArraysKt.fill(yAxis.samples, null, 0, yAxis.samples.length);
         yAxis.index = 0;
         lastEventTime = 0L;
     }

@@ -8,7 +8,7 @@ import app.challenge.TimeQuizGenerator;
 import java.util.List;
 import org.junit.Test;
 
-/** The rules jobs 4–8 rest on: spoken times, the quiz choices per level, the star levels. */
+/** The rules the clock screens rest on: spoken times, the quiz choices per level, the star levels. */
 public class ClockRulesTest {
     @Test
     public void spokenAndDigitalTimes() {

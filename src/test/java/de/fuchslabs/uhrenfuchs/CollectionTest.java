@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 9: the figure grid, collected and locked figures, choosing one's figure, the drawings and the turning preview. */
+/** The figure grid, collected and locked figures, choosing one's figure, the drawings and the turning preview. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionTest {
     @Test

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 7: a reading duel (a tie) and a setting duel (a winner), a wrong answer's lock, wins and stars kept, quitting. */
+/** A reading duel (a tie) and a setting duel (a winner), a wrong answer's lock, wins and stars kept, quitting. */
 @RunWith(RobolectricTestRunner.class)
 public class DuelTest {
     @Test

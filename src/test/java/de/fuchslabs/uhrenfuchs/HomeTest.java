@@ -6,7 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 3: home shows the player's stars and level title; each tile and button opens its screen, and back returns. */
+/** Home shows the player's stars and level title; each tile and button opens its screen, and back returns. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     @Test

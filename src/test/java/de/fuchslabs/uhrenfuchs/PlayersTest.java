@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2: make, greet, choose and delete players; they and the chosen one stay over a restart. */
+/** Make, greet, choose and delete players; they and the chosen one stay over a restart. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayersTest {
     static final String GO = "Los geht's! \ud83d\ude80", SWITCH = "\ud83d\udc65 Spieler wechseln", TRASH = "\ud83d\uddd1";

@@ -7,7 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: drag the hands, the digital and spoken time follow, read aloud, presets, minute numbers. */
+/** Drag the hands, the digital and spoken time follow, read aloud, presets, minute numbers. */
 @RunWith(RobolectricTestRunner.class)
 public class PracticeTest {
     @Test

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 10: the players by stars, ties by best round and then by name, medals on the podium and in the list. */
+/** The players by stars, ties by best round and then by name, medals on the podium and in the list. */
 @RunWith(RobolectricTestRunner.class)
 public class RankingTest {
     @Test

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 5: read the shown time among the level's choices; wrong marked, tip, ten rounds, result and stars. */
+/** Read the shown time among the level's choices; wrong marked, tip, ten rounds, result and stars. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadClockTest {
     static List<String> choices(Ui ui) {

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 6: the asked time shown and spoken, hands dragged and checked, hints after wrong tries, ten rounds, result. */
+/** The asked time shown and spoken, hands dragged and checked, hints after wrong tries, ten rounds, result. */
 @RunWith(RobolectricTestRunner.class)
 public class SetClockTest {
     @Test

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 11: sound, level and clock face are kept and used; the two links open a browser. */
+/** Sound, level and clock face are kept and used; the two links open a browser. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     @Test

@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 12: without voice clips in the assets the text is spoken; muting stops speech and silences what follows. */
+/** Without voice clips in the assets the text is spoken; muting stops speech and silences what follows. */
 @RunWith(RobolectricTestRunner.class)
 public class SoundTest {
     static final String READ = "\ud83d\udd0a  Vorlesen";

@@ -6,7 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 8: results add stars, the level title follows StarLevels, figures unlock at their thresholds and are announced. */
+/** Results add stars, the level title follows StarLevels, figures unlock at their thresholds and are announced. */
 @RunWith(RobolectricTestRunner.class)
 public class StarsTest {
     /** Ten rounds of "Wie spät ist es?", the first `right` answered right at once, the others after a wrong choice. */

@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: the app opens on the player choice. */
+/** The app opens on the player choice. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Test
