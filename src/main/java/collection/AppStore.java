@@ -19,11 +19,11 @@ public final class AppStore {
     public List<Profile> loadProfiles() {
         ArrayList<Profile> list = new ArrayList<>();
         try {
-            JSONArray a = new JSONArray(prefs.getString("spieler", "[]"));
-            for (int i = 0; i < a.length(); i++) {
-                JSONObject o = a.getJSONObject(i);
-                list.add(new Profile(o.getString("id"), o.getString("name"), o.getString("figur"), o.optInt("sterne"),
-                        o.optInt("runden"), o.optInt("beste"), o.optInt("siege")));
+            JSONArray array = new JSONArray(prefs.getString("spieler", "[]"));
+            for (int i = 0; i < array.length(); i++) {
+                JSONObject entry = array.getJSONObject(i);
+                list.add(new Profile(entry.getString("id"), entry.getString("name"), entry.getString("figur"), entry.optInt("sterne"),
+                        entry.optInt("runden"), entry.optInt("beste"), entry.optInt("siege")));
             }
         } catch (JSONException e) {
             list.clear();
@@ -32,17 +32,17 @@ public final class AppStore {
     }
 
     public void saveProfiles(List profiles) {
-        JSONArray a = new JSONArray();
+        JSONArray array = new JSONArray();
         try {
             for (Object item : profiles) {
-                Profile p = (Profile) item;
-                a.put(new JSONObject().put("id", p.id).put("name", p.name).put("figur", p.figure).put("sterne", p.stars)
-                        .put("runden", p.rounds).put("beste", p.best).put("siege", p.wins));
+                Profile profile = (Profile) item;
+                array.put(new JSONObject().put("id", profile.id).put("name", profile.name).put("figur", profile.figure).put("sterne", profile.stars)
+                        .put("runden", profile.rounds).put("beste", profile.best).put("siege", profile.wins));
             }
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
-        prefs.edit().putString("spieler", a.toString()).apply();
+        prefs.edit().putString("spieler", array.toString()).apply();
     }
 
     public String loadSelectedId() {

@@ -28,14 +28,14 @@ public final class AnnotatedText implements Serializable {
     @Override
     public final int hashCode() {
         Object first = this.first;
-        int i = 0;
+        int secondHash = 0;
         // A null hashes as 0; for example, hashes 2 and 3 give 2*31+3 = 65.
         int hashCode = (first == null ? 0 : first.hashCode()) * 31;
         Object second = this.second;
         if (second != null) {
-            i = second.hashCode();
+            secondHash = second.hashCode();
         }
-        return hashCode + i;
+        return hashCode + secondHash;
     }
 
     @Override

@@ -6,8 +6,8 @@ public abstract class Results implements Serializable {
     /**
      * Returns null for any argument that is not a Failure, null included.
      */
-    public static final Throwable exceptionOrNull(Object obj) {
-        Failure failure = obj instanceof Failure ? (Failure) obj : null;
+    public static final Throwable exceptionOrNull(Object result) {
+        Failure failure = result instanceof Failure ? (Failure) result : null;
         if (failure != null) {
             return failure.exception;
         }

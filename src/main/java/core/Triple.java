@@ -31,16 +31,16 @@ public final class Triple implements Serializable {
     @Override
     public final int hashCode() {
         Object first = this.first;
-        int i = 0;
+        int thirdHash = 0;
         int hashCode = (first == null ? 0 : first.hashCode()) * 31;
         Object second = this.second;
         // A null hashes as 0; for example, hashes 1, 2, 3 give (1*31+2)*31+3 = 1026.
         int hashCode2 = (hashCode + (second == null ? 0 : second.hashCode())) * 31;
         Object third = this.third;
         if (third != null) {
-            i = third.hashCode();
+            thirdHash = third.hashCode();
         }
-        return hashCode2 + i;
+        return hashCode2 + thirdHash;
     }
 
     @Override

@@ -23,16 +23,16 @@ public final class UnsafeLazy implements Lazy, Serializable {
 
     @Override
     public final Object getValue() {
-        Object obj = this.value;
-        if (obj == UninitializedValue.INSTANCE) {
+        Object result = this.value;
+        if (result == UninitializedValue.INSTANCE) {
             Function0 init = this.initializer;
             Intrinsics.checkNotNull(init);
-            obj = init.invoke();
-            this.value = obj;
+            result = init.invoke();
+            this.value = result;
             // Dropping the initializer lets objects it captured be collected.
             this.initializer = null;
         }
-        return obj;
+        return result;
     }
 
     @Override

@@ -133,14 +133,14 @@ public abstract class Screens {
             } else if (shown instanceof Duell) {
                 composer.startReplaceableGroup(-1201414084);
                 Duell duel = (Duell) shown;
-                DuelScreens.CompetitionSummary(profile, duel.opponent, duel.mode, duel.round, level.getIntValue(), sprecher,
+                DuelScreens.DuelGameScreen(profile, duel.opponent, duel.mode, duel.round, level.getIntValue(), sprecher,
                         face.getIntValue(), new StateSetter(screen, 15), new RankingUpdater(duel, profile, level, profiles, store,
                                 screen), composer, 0);
                 composer.endGroup(false);
             } else if (shown instanceof DuelResult) {
                 composer.startReplaceableGroup(-1201408194);
                 DuelResult result = (DuelResult) shown;
-                DuelScreens.RewardItem(profile, result.opponent, result.score, result.wins, result.firstGain,
+                DuelScreens.DuelResultScreen(profile, result.opponent, result.playerScore, result.opponentScore, result.firstGain,
                         result.secondGain, result.firstOld, result.secondOld, sprecher, new StateActionCallback(result, 2,
                                 screen), new StateSetter(screen, 23), new StateSetter(screen, 22), composer, 0, 0);
                 composer.endGroup(false);

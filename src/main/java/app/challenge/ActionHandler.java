@@ -51,11 +51,11 @@ public final class ActionHandler implements Function0 {
         this.first = onResult;
     }
 
-    public ActionHandler(MutableState state, MutableState mode, MutableState expected) {
+    public ActionHandler(MutableState state, MutableState nameState, MutableState figureState) {
         this.kind = 2;
         this.third = state;
-        this.second = mode;
-        this.first = expected;
+        this.second = nameState;
+        this.first = figureState;
     }
 
     @Override
@@ -66,13 +66,13 @@ public final class ActionHandler implements Function0 {
         Object obj3 = this.first;
         switch (this.kind) {
             case 0: {
-                AnnotatedText invoke = (AnnotatedText) ((Function0) obj2).invoke();
-                String component1 = (String) invoke.first;
-                String component2 = (String) invoke.second;
-                ((MutableState) obj).setValue(component2);
+                AnnotatedText tip = (AnnotatedText) ((Function0) obj2).invoke();
+                String clip = (String) tip.first;
+                String text = (String) tip.second;
+                ((MutableState) obj).setValue(text);
                 // The state already holds the new text before the sounds start.
-                List list = CollectionsKt.listOf(component1);
-                ((SoundManager) obj3).playSounds(null, component2, "", list);
+                List list = CollectionsKt.listOf(clip);
+                ((SoundManager) obj3).playSounds(null, text, "", list);
                 return unit;
             }
             case 1: {
@@ -106,7 +106,7 @@ public final class ActionHandler implements Function0 {
                 // The profile id is reported before the state is cleared to null.
                 String id = ((Profile) obj3).id;
                 ((Function1) obj2).invoke(id);
-                List rankingEntries = ModeNames.MEDALS;
+                List medals = ModeNames.MEDALS;
                 ((MutableState) obj).setValue(null);
                 return unit;
             }

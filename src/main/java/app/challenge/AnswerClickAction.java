@@ -8,35 +8,35 @@ import kotlin.jvm.functions.Function0;
 
 
 /**
- * Click handler for one answer. A match on the clock face sets $solved and announces the target;
- * any other time is added to $wrongAnswers.
+ * Click handler for one answer. A match on the clock face sets solved and announces the target;
+ * any other time is added to wrongAnswers.
  */
 public final class AnswerClickAction implements Function0 {
-    public final SoundManager $feedback;
-    public final ClockTime $t;
-    public final MutableState $solved;
-    public final ClockTime $target;
-    public final SnapshotStateList $wrongAnswers;
+    public final SoundManager feedback;
+    public final ClockTime answer;
+    public final MutableState solved;
+    public final ClockTime target;
+    public final SnapshotStateList wrongAnswers;
 
     public AnswerClickAction(ClockTime t, ClockTime target2, SoundManager feedback2, SnapshotStateList wrongAnswers2, MutableState solved2) {
-        $t = t;
-        $target = target2;
-        $feedback = feedback2;
-        $wrongAnswers = wrongAnswers2;
-        $solved = solved2;
+        answer = t;
+        target = target2;
+        feedback = feedback2;
+        wrongAnswers = wrongAnswers2;
+        solved = solved2;
     }
 
     @Override
     public final Object invoke() {
-        if (this.$t.isSameTimeOnFace(this.$target)) {
+        if (this.answer.isSameTimeOnFace(this.target)) {
             Boolean valueOf = Boolean.TRUE;
-            this.$solved.setValue(valueOf);
-            this.$feedback.announceTime(this.$target, "intro_esist", "Es ist", "ok", CollectionsKt.listOf("fb_richtig"), "Richtig!");
+            this.solved.setValue(valueOf);
+            this.feedback.announceTime(this.target, "intro_esist", "Es ist", "ok", CollectionsKt.listOf("fb_richtig"), "Richtig!");
         } else {
-            SnapshotStateList wrongAnswers = this.$wrongAnswers;
+            SnapshotStateList wrongAnswers = this.wrongAnswers;
             // ClockQuizScreen reads this list to color this answer's button and disable it.
-            wrongAnswers.add(this.$t);
-            this.$feedback.playSounds("falsch", "Fast. Probier es noch einmal.", "", CollectionsKt.listOf("fb_fast"));
+            wrongAnswers.add(this.answer);
+            this.feedback.playSounds("falsch", "Fast. Probier es noch einmal.", "", CollectionsKt.listOf("fb_fast"));
         }
         return Unit.INSTANCE;
     }

@@ -39,16 +39,16 @@ import support.Outlined;
  */
 public final class AnswerScreen implements Function3 {
    public final ClockTime clockTime;
-   public final SoundManager callbacks;
+   public final SoundManager sprecher;
    public final Function1 onNext;
    public final MutableState solvedState;
    public final SnapshotMutableIntStateImpl wrongAttempts;
    public final SnapshotMutableIntStateImpl hourState;
    public final SnapshotMutableIntStateImpl minuteState;
 
-   public AnswerScreen(ClockTime clockTime, SoundManager callbacks, Function1 onNext, MutableState solvedState, SnapshotMutableIntStateImpl wrongAttempts, SnapshotMutableIntStateImpl hourState, SnapshotMutableIntStateImpl minuteState) {
+   public AnswerScreen(ClockTime clockTime, SoundManager sprecher, Function1 onNext, MutableState solvedState, SnapshotMutableIntStateImpl wrongAttempts, SnapshotMutableIntStateImpl hourState, SnapshotMutableIntStateImpl minuteState) {
       this.clockTime = clockTime;
-      this.callbacks = callbacks;
+      this.sprecher = sprecher;
       this.onNext = onNext;
       this.solvedState = solvedState;
       this.wrongAttempts = wrongAttempts;
@@ -111,14 +111,14 @@ public final class AnswerScreen implements Function3 {
                199680, 0, 130514);
          long readAloudColor = ClockDrawing.readAloudColor;
          composer.startReplaceableGroup(345901023);
-         SoundManager callbacks = this.callbacks;
+         SoundManager sprecher = this.sprecher;
          // The non-short-circuit | makes both composer checks run every time, even when the first
          // already reports a change.
-         boolean speakChanged = composer.changedInstance(callbacks) | composer.changed(time);
+         boolean speakChanged = composer.changedInstance(sprecher) | composer.changed(time);
          Object speakAction = composer.rememberedValue();
          Object empty = Composer.Empty;
          if (speakChanged || speakAction == empty) {
-            speakAction = new IntroReadAloudAction(callbacks, time, 1);
+            speakAction = new IntroReadAloudAction(sprecher, time, 1);
             composer.updateRememberedValue(speakAction);
          }
          Function0 onSpeak = (Function0) speakAction;
@@ -152,12 +152,12 @@ public final class AnswerScreen implements Function3 {
             FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
             long successColor = ClockDrawing.successColor;
             composer.startReplaceableGroup(345913640);
-            // Rebuilt only when time or callbacks change; hourState, minuteState, solved and
+            // Rebuilt only when time or sprecher change; hourState, minuteState, solved and
             // attempts are captured from the build.
-            boolean checkChanged = composer.changed(time) | composer.changedInstance(callbacks);
+            boolean checkChanged = composer.changed(time) | composer.changedInstance(sprecher);
             Object checkAction = composer.rememberedValue();
             if (checkChanged || checkAction == empty) {
-               checkAction = new AttemptCheck(time, callbacks, hourState, minuteState, solved, attempts);
+               checkAction = new AttemptCheck(time, sprecher, hourState, minuteState, solved, attempts);
                composer.updateRememberedValue(checkAction);
             }
             Function0 onCheck = (Function0) checkAction;
@@ -181,7 +181,7 @@ public final class AnswerScreen implements Function3 {
             }
             Function0 onHelp = (Function0) helpAction;
             composer.endGroup(false);
-            UiHelpers.showHint(callbacks, "Brauchst du Hilfe? Tipp auf Gypy!", onHelp, composer, 56);
+            UiHelpers.showHint(sprecher, "Brauchst du Hilfe? Tipp auf Gypy!", onHelp, composer, 56);
             composer.endGroup(false);
          }
          Outlined.endGroups(composer, false, true, false, false);

@@ -8,15 +8,15 @@ import kotlin.jvm.functions.Function0;
 
 public final class AttemptCheck implements Function0 {
     public final ClockTime target;
-    public final SoundManager callbacks;
+    public final SoundManager sprecher;
     public final SnapshotMutableIntStateImpl hour;
     public final SnapshotMutableIntStateImpl minute;
     public final MutableState won;
     public final SnapshotMutableIntStateImpl tries;
 
-    public AttemptCheck(ClockTime target, SoundManager callbacks, SnapshotMutableIntStateImpl hour, SnapshotMutableIntStateImpl minute, MutableState won, SnapshotMutableIntStateImpl tries) {
+    public AttemptCheck(ClockTime target, SoundManager sprecher, SnapshotMutableIntStateImpl hour, SnapshotMutableIntStateImpl minute, MutableState won, SnapshotMutableIntStateImpl tries) {
         this.target = target;
-        this.callbacks = callbacks;
+        this.sprecher = sprecher;
         this.hour = hour;
         this.minute = minute;
         this.won = won;
@@ -24,7 +24,7 @@ public final class AttemptCheck implements Function0 {
     }
 
     /**
-     * Compares the current hour and minute against target via target.matches. A hit sets won and
+     * Compares the current hour and minute against target via target.isSameTimeOnFace. A hit sets won and
      * announces the time. A miss only adds one to tries and leaves won unchanged, so tries counts
      * failed attempts only.
      */
@@ -33,7 +33,7 @@ public final class AttemptCheck implements Function0 {
         ClockTime attempt = new ClockTime(this.hour.getIntValue(), this.minute.getIntValue());
         ClockTime target = this.target;
         boolean correct = target.isSameTimeOnFace(attempt);
-        SoundManager soundManager = this.callbacks;
+        SoundManager soundManager = this.sprecher;
         if (correct) {
             this.won.setValue(true);
             soundManager.announceTime(target, "intro_esist", "Es ist", "ok", CollectionsKt.listOf("fb_richtig"), "Richtig!");

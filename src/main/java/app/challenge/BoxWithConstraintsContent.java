@@ -33,20 +33,20 @@ import kotlin.jvm.internal.Intrinsics;
  * or a column with the footer above a row holding the two tiles.
  */
 public final class BoxWithConstraintsContent implements Function3 {
-    public final Function2 $footerContent;
-    public final float $gap;
-    public final float $boxWidth;
-    public final Function3 $tileContent;
+    public final Function2 footerContent;
+    public final float columnFooterWeight;
+    public final float rowFooterWeight;
+    public final Function3 tileContent;
 
     /**
-     * Arguments arrive in a different order from the fields. $boxWidth is read only by the footer
-     * in the row layout, and $gap only by the footer in the column layout.
+     * Arguments arrive in a different order from the fields. rowFooterWeight is read only by the footer
+     * in the row layout, and columnFooterWeight only by the footer in the column layout.
      */
-    public BoxWithConstraintsContent(float boxWidth, ComposableLambda tile, ComposableLambda footer, float gap) {
-        $boxWidth = boxWidth;
-        $tileContent = tile;
-        $footerContent = footer;
-        $gap = gap;
+    public BoxWithConstraintsContent(float rowWeight, ComposableLambda tile, ComposableLambda footer, float columnWeight) {
+        rowFooterWeight = rowWeight;
+        tileContent = tile;
+        footerContent = footer;
+        columnFooterWeight = columnWeight;
     }
 
     /**
@@ -54,26 +54,26 @@ public final class BoxWithConstraintsContent implements Function3 {
      * returns Unit.INSTANCE.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BoxWithConstraintsScope BoxWithConstraints = (BoxWithConstraintsScope) obj;
-        Composer composer = (Composer) obj2;
-        int i = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // Drawing is skipped only when the masked bits equal 18 and composer.getSkipping() holds. When bits
-        // 6 are clear they are filled from composer.changed. For example, i = 16 with changed false becomes
+        // 6 are clear they are filled from composer.changed. For example, changed = 16 with changed false becomes
         // 18, and 18 & 0x13 = 18, so skipping is possible. With changed true it becomes 20, and 20 &
         // 0x13 = 16, so the content is drawn.
-        if ((((i & 6) == 0 ? i | (composer.changed(BoxWithConstraints) ? 4 : 2) : i) & 0x13) == 18 && composer.getSkipping()) {
+        if ((((changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // Only b() strictly greater than a() selects the row, and equal values fall to the
-            // column. Float.compare orders NaN above every other value, so a NaN b() against a
-            // non-NaN a() also gives the row.
-            int compare = Float.compare(BoxWithConstraints.getMaxWidth(), BoxWithConstraints.getMaxHeight());
+            // Only getMaxWidth() strictly greater than getMaxHeight() selects the row, and equal values fall to the
+            // column. Float.compare orders NaN above every other value, so a NaN getMaxWidth() against a
+            // non-NaN getMaxHeight() also gives the row.
+            int compare = Float.compare(scope.getMaxWidth(), scope.getMaxHeight());
             Alignment boxAlignment = Alignment.TopStart;
             Alignment.Vertical rowAlignment = Alignment.Top;
-            Function2 footer = $footerContent;
-            Function3 tiles = $tileContent;
+            Function2 footer = footerContent;
+            Function3 tiles = tileContent;
             if (compare > 0) {
                 // Row: first tile, footer, second tile
                 composer.startReplaceableGroup(-1118197148);
@@ -106,13 +106,13 @@ public final class BoxWithConstraintsContent implements Function3 {
                 ComposerKt.setNodeValue(rowLocals, setLocals, composer);
                 Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 // The same key-hash check repeats for every nested box, comparing against the hash
-                // read just before that box's p() call.
+                // read just before that box's getCurrentCompositionLocalMap() call.
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     Outlined.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 Outlined.materialize(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
                 // The three boxes in this row share tileFill and differ only in this value: 1.0F
-                // for both tiles and $boxWidth for the footer.
+                // for both tiles and rowFooterWeight for the footer.
                 Modifier firstTile = RowScopeInstance.weight(1.0F);
                 FillElement tileFill = SizeKt.FillWholeMaxHeight;
                 Modifier firstTileModifier = firstTile.then(tileFill);
@@ -141,15 +141,15 @@ public final class BoxWithConstraintsContent implements Function3 {
                 // The index picks the tile: 0 for the first box and 1 for the last, with the
                 // footer between them in this row.
                 tiles.invoke(0, composer, 6);
-                // Every tile and footer box in both branches ends with this same s(false),
-                // s(true), s(false), s(false) sequence before the next box starts.
+                // Every tile and footer box in both branches ends with this same endGroup(false),
+                // endGroup(true), endGroup(false), endGroup(false) sequence before the next box starts.
                 composer.endGroup(false);
                 composer.endGroup(true);
                 composer.endGroup(false);
                 composer.endGroup(false);
-                // Unlike the tiles, the footer's value comes from $boxWidth, so it is the only box
+                // Unlike the tiles, the footer's value comes from rowFooterWeight, so it is the only box
                 // in the row whose size input varies.
-                Modifier footerModifier = RowScopeInstance.weight($boxWidth).then(tileFill);
+                Modifier footerModifier = RowScopeInstance.weight(rowFooterWeight).then(tileFill);
                 composer.startReplaceableGroup(733328855);
                 MeasurePolicy footerPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composer);
                 composer.startReplaceableGroup(-1323940314);
@@ -201,7 +201,7 @@ public final class BoxWithConstraintsContent implements Function3 {
                 }
                 Outlined.materialize(0, secondContent, new SkippableUpdater(composer), composer, 2058660585);
                 tiles.invoke(1, composer, 6);
-                // The last tile ends with s(false) and then endGroups: twice here, and three times
+                // The last tile ends with endGroup(false) and then endGroups: twice here, and three times
                 // in the column branch, which wraps its tile row in an extra column.
                 composer.endGroup(false);
                 Outlined.endGroups(composer, true, false, false, false);
@@ -209,7 +209,7 @@ public final class BoxWithConstraintsContent implements Function3 {
             } else {
                 // Column: footer on top, then a row with both tiles
                 composer.startReplaceableGroup(-1117854598);
-                // Taken when b() is not greater than a(), including when the two are equal.
+                // Taken when getMaxWidth() is not greater than getMaxHeight(), including when the two are equal.
                 FillElement outerFill = SizeKt.FillWholeMaxSize;
                 Arrangement.SpacedAligned columnSpacing = Arrangement.spacedBy(6);
                 composer.startReplaceableGroup(-483455358);
@@ -239,9 +239,9 @@ public final class BoxWithConstraintsContent implements Function3 {
                     Outlined.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 Outlined.materialize(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
-                // The footer passes $gap to ColumnScopeInstance.weight while the tile row below passes 1.2F, so only
-                // $gap changes how the two compare.
-                Modifier footerWeight = ColumnScopeInstance.weight($gap);
+                // The footer passes columnFooterWeight to ColumnScopeInstance.weight while the tile row below passes 1.2F, so only
+                // columnFooterWeight changes how the two compare.
+                Modifier footerWeight = ColumnScopeInstance.weight(columnFooterWeight);
                 FillElement stackFill = SizeKt.FillWholeMaxWidth;
                 Modifier footerModifier = footerWeight.then(stackFill);
                 composer.startReplaceableGroup(733328855);

@@ -36,26 +36,26 @@ import support.Outlined;
  * and places both in one container. The container's direction depends on the box's aspect ratio.
  */
 public final class BoxWithConstraintsContent2 implements Function3 {
-    public final int mode;
-    public final ClockTime style;
-    public final int size;
-    public final SnapshotMutableIntStateImpl titleStyle;
-    public final SnapshotMutableIntStateImpl bodyStyle;
-    public final SnapshotMutableIntStateImpl captionStyle;
-    public final MutableState shape;
-    public final SoundManager colors;
-    public final Function1 content;
+    public final int level;
+    public final ClockTime time;
+    public final int face;
+    public final SnapshotMutableIntStateImpl hourState;
+    public final SnapshotMutableIntStateImpl minuteState;
+    public final SnapshotMutableIntStateImpl wrongAttempts;
+    public final MutableState solvedState;
+    public final SoundManager sprecher;
+    public final Function1 onResult;
 
-    public BoxWithConstraintsContent2(int mode, ClockTime style, int size, SnapshotMutableIntStateImpl titleStyle, SnapshotMutableIntStateImpl bodyStyle, SnapshotMutableIntStateImpl captionStyle, MutableState shape, SoundManager colors, Function1 content) {
-        this.mode = mode;
-        this.style = style;
-        this.size = size;
-        this.titleStyle = titleStyle;
-        this.bodyStyle = bodyStyle;
-        this.captionStyle = captionStyle;
-        this.shape = shape;
-        this.colors = colors;
-        this.content = content;
+    public BoxWithConstraintsContent2(int level, ClockTime time, int face, SnapshotMutableIntStateImpl hourState, SnapshotMutableIntStateImpl minuteState, SnapshotMutableIntStateImpl wrongAttempts, MutableState solvedState, SoundManager sprecher, Function1 onResult) {
+        this.level = level;
+        this.time = time;
+        this.face = face;
+        this.hourState = hourState;
+        this.minuteState = minuteState;
+        this.wrongAttempts = wrongAttempts;
+        this.solvedState = solvedState;
+        this.sprecher = sprecher;
+        this.onResult = onResult;
     }
 
     @Override
@@ -72,31 +72,31 @@ public final class BoxWithConstraintsContent2 implements Function3 {
         } else {
             // Wider than tall: both parts side by side, otherwise stacked
             int isWide = Float.compare(scope.getMaxWidth(), scope.getMaxHeight()) > 0 ? 1 : 0;
-            SnapshotMutableIntStateImpl captionStyle = this.captionStyle;
-            MutableState shape = this.shape;
-            int mode = this.mode;
-            ClockTime style = this.style;
-            int size = this.size;
-            SnapshotMutableIntStateImpl titleStyle = this.titleStyle;
-            SnapshotMutableIntStateImpl bodyStyle = this.bodyStyle;
-            SoundManager colors = this.colors;
-            Function1 content = this.content;
+            SnapshotMutableIntStateImpl wrongAttempts = this.wrongAttempts;
+            MutableState solvedState = this.solvedState;
+            int level = this.level;
+            ClockTime time = this.time;
+            int face = this.face;
+            SnapshotMutableIntStateImpl hourState = this.hourState;
+            SnapshotMutableIntStateImpl minuteState = this.minuteState;
+            SoundManager sprecher = this.sprecher;
+            Function1 onResult = this.onResult;
             // Both pieces are built before the branch, so either layout places the same header and
             // body.
-            ComposableLambda headerContent = ComposableLambdaKt.rememberComposableLambda(composer, -347581720, new ClockFaceContent(mode, style, size, titleStyle, bodyStyle, captionStyle, shape));
-            ComposableLambda bodyContent = ComposableLambdaKt.rememberComposableLambda(composer, 813473872, new AnswerScreen(style, colors, content, shape, captionStyle, titleStyle, bodyStyle));
+            ComposableLambda headerContent = ComposableLambdaKt.rememberComposableLambda(composer, -347581720, new ClockFaceContent(level, time, face, hourState, minuteState, wrongAttempts, solvedState));
+            ComposableLambda bodyContent = ComposableLambdaKt.rememberComposableLambda(composer, 813473872, new AnswerScreen(time, sprecher, onResult, solvedState, wrongAttempts, hourState, minuteState));
             // A square box has equal width and height, so it falls through to the stacked branch.
             if (isWide != 0) {
                 composer.startReplaceableGroup(-1755842062);
-                FillElement fillWidth = SizeKt.FillWholeMaxSize;
-                Alignment.Vertical horizontal = Alignment.CenterVertically;
+                FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+                Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
                 composer.startReplaceableGroup(693286680);
-                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, horizontal, composer);
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int compositeKeyHash = composer.compositeKeyHash;
-                CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Function0 factory = ComposeUiNode.Constructor;
-                ComposableLambda materialized = LayoutKt.materializerOf(fillWidth);
+                ComposableLambda materialized = LayoutKt.materializerOf(fillMaxSize);
                 // The composer's applier must be an Applier. Otherwise this path ends in a throw and
                 // no node is emitted.
                 if (!(composer.applier instanceof Applier)) {
@@ -112,7 +112,7 @@ public final class BoxWithConstraintsContent2 implements Function3 {
                     composer.useNode();
                 }
                 ComposerKt.setNodeValue(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer);
-                ComposerKt.setNodeValue(localScope, ComposeUiNode.SetResolvedCompositionLocals, composer);
+                ComposerKt.setNodeValue(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer);
                 Function2 setter = ComposeUiNode.SetCompositeKeyHash;
                 // The key hash is written on insertion, and afterwards only when composer.rememberedValue() no
                 // longer matches it.
@@ -120,28 +120,28 @@ public final class BoxWithConstraintsContent2 implements Function3 {
                     Outlined.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
                 }
                 Outlined.materialize(0, materialized, new SkippableUpdater(composer), composer, 2058660585);
-                Modifier fillModifier = RowScopeInstance.weight(1.0F);
+                Modifier weightModifier = RowScopeInstance.weight(1.0F);
                 // Spacing is 8 in both branches, so change them together.
                 float spacing = 8;
-                headerContent.invoke(PaddingKt.padding(fillModifier, spacing), composer, 48);
+                headerContent.invoke(PaddingKt.padding(weightModifier, spacing), composer, 48);
                 // Here the verticalScroll wrapping applies only to the body. In the stacked
                 // branch it wraps the whole column.
                 bodyContent.invoke(PaddingKt.padding(ScrollKt.verticalScroll(RowScopeInstance.weight(1.0F), ScrollKt.rememberScrollState(composer)), spacing), composer, 48);
-                // These calls close what the U and W calls above opened. Every open needs its
+                // These calls close what the startReplaceableGroup and startReusableNode calls above opened. Every open needs its
                 // close on this path, or the composer's groups go out of balance.
                 composer.endGroup(false);
                 Outlined.endGroups(composer, true, false, false, false);
             } else {
                 composer.startReplaceableGroup(-1755571091);
-                Modifier rowModifier = ScrollKt.verticalScroll(SizeKt.FillWholeMaxSize, ScrollKt.rememberScrollState(composer));
-                Alignment.Horizontal vertical = Alignment.CenterHorizontally;
+                Modifier columnModifier = ScrollKt.verticalScroll(SizeKt.FillWholeMaxSize, ScrollKt.rememberScrollState(composer));
+                Alignment.Horizontal horizontalAlignment = Alignment.CenterHorizontally;
                 composer.startReplaceableGroup(-483455358);
-                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, vertical, composer);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int compositeKeyHash = composer.compositeKeyHash;
-                CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Function0 factory = ComposeUiNode.Constructor;
-                ComposableLambda materialized = LayoutKt.materializerOf(rowModifier);
+                ComposableLambda materialized = LayoutKt.materializerOf(columnModifier);
                 if (!(composer.applier instanceof Applier)) {
                     ComposerKt.invalidApplier();
                     throw null;
@@ -153,17 +153,17 @@ public final class BoxWithConstraintsContent2 implements Function3 {
                     composer.useNode();
                 }
                 ComposerKt.setNodeValue(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer);
-                ComposerKt.setNodeValue(localScope, ComposeUiNode.SetResolvedCompositionLocals, composer);
+                ComposerKt.setNodeValue(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer);
                 Function2 setter = ComposeUiNode.SetCompositeKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                     Outlined.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
                 }
                 Outlined.materialize(0, materialized, new SkippableUpdater(composer), composer, 2058660585);
-                FillElement fillBox = SizeKt.FillWholeMaxWidth;
-                Modifier sizedModifier = SizeKt.widthIn(fillBox, 0.0F, 520, 1);
+                FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
+                Modifier sizedModifier = SizeKt.widthIn(fillMaxWidth, 0.0F, 520, 1);
                 float spacing = 8;
                 headerContent.invoke(PaddingKt.padding(sizedModifier, spacing), composer, 54);
-                bodyContent.invoke(PaddingKt.padding(fillBox, spacing), composer, 54);
+                bodyContent.invoke(PaddingKt.padding(fillMaxWidth, spacing), composer, 54);
                 composer.endGroup(false);
                 Outlined.endGroups(composer, true, false, false, false);
             }

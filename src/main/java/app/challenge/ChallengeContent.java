@@ -70,21 +70,21 @@ public final class ChallengeContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object flagsObj) {
         switch (this.kind) {
             case 0: {
-                BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeObj;
+                Composer composer = (Composer) composerObj;
+                int flags = ((Number) flagsObj).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
                 // If neither bit of mask 6 is set, one is filled in from composer.changed(scope): 4 when
                 // true and 2 when false, so the check below sees exactly one of them.
-                if ((intValue & 6) == 0) {
-                    intValue |= composer.changed(scope) ? 4 : 2;
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(scope) ? 4 : 2;
                 }
                 // The body is skipped only when the flags masked with 19 equal 18 and composer.getSkipping()
                 // holds. For example, 18 can skip, while 20 always renders because 20 & 19 = 16.
-                if ((intValue & 19) == 18 && composer.getSkipping()) {
+                if ((flags & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Widths of 700 or more use two rows of two tiles, and anything narrower
@@ -102,7 +102,7 @@ public final class ChallengeContent implements Function3 {
                     modes[3] = new core.AnnotatedText(new core.Triple("⚔️", "Duell", "Zu zweit: Wer ist schneller?"), new Color(ColorKt.Color(4293216333L)));
                     List modeList = CollectionsKt.listOf(modes);
                     ComposableLambda tile = ComposableLambdaKt.rememberComposableLambda(composer, -411642339, new ChoiceItemRow(modeList, (Function0) this.state, this.onAnswer, (Function0) this.onFinish));
-                    Alignment.Horizontal vertical = Alignment.Start;
+                    Alignment.Horizontal horizontalAlignment = Alignment.Start;
                     Modifier.Companion modifier = Modifier.Companion;
                     if (isWide) {
                         // Wide screens: two rows with two tiles each
@@ -110,7 +110,7 @@ public final class ChallengeContent implements Function3 {
                         float spacing = 16;
                         Arrangement.SpacedAligned columnArrangement = Arrangement.spacedBy(spacing);
                         composer.startReplaceableGroup(-483455358);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, vertical, composer);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, composer);
                         composer.startReplaceableGroup(-1323940314);
                         int columnHash = composer.compositeKeyHash;
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -217,7 +217,7 @@ public final class ChallengeContent implements Function3 {
                         composer.startReplaceableGroup(-800296076);
                         Arrangement.SpacedAligned columnArrangement = Arrangement.spacedBy(14);
                         composer.startReplaceableGroup(-483455358);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, vertical, composer);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, composer);
                         composer.startReplaceableGroup(-1323940314);
                         int columnHash = composer.compositeKeyHash;
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -253,14 +253,14 @@ public final class ChallengeContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                BoxWithConstraintsScope scope2 = (BoxWithConstraintsScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int intValue2 = ((Number) obj3).intValue();
+                BoxWithConstraintsScope scope2 = (BoxWithConstraintsScope) scopeObj;
+                Composer composer2 = (Composer) composerObj;
+                int flags2 = ((Number) flagsObj).intValue();
                 Intrinsics.checkNotNullParameter(scope2, "$this$BoxWithConstraints");
-                if ((intValue2 & 6) == 0) {
-                    intValue2 |= composer2.changed(scope2) ? 4 : 2;
+                if ((flags2 & 6) == 0) {
+                    flags2 |= composer2.changed(scope2) ? 4 : 2;
                 }
-                if ((intValue2 & 19) != 18 || !composer2.getSkipping()) {
+                if ((flags2 & 19) != 18 || !composer2.getSkipping()) {
                     // The column count comes from the width in steps of 170, truncated by the int
                     // cast before being passed with 2 and 5. For example, a width of 700 gives 700
                     // / 170 = 4.1, so 4.

@@ -12,28 +12,28 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
- * Renders the row at index from items. onClick serves row 0, onDismiss receives the mode for rows
- * 1 and 2, and onSelect serves every other row (see ModeAction).
+ * Renders the row at index from items. onPractice serves row 0, onMode receives the mode for rows
+ * 1 and 2, and onDuel serves every other row (see ModeAction).
  */
 public final class ChoiceItemRow implements Function4 {
     public final List items;
-    public final Function0 onClick;
-    public final Function1 onDismiss;
-    public final Function0 onSelect;
+    public final Function0 onPractice;
+    public final Function1 onMode;
+    public final Function0 onDuel;
 
-    public ChoiceItemRow(List items, Function0 onClick, Function1 onDismiss, Function0 onSelect) {
+    public ChoiceItemRow(List items, Function0 onPractice, Function1 onMode, Function0 onDuel) {
         this.items = items;
-        this.onClick = onClick;
-        this.onDismiss = onDismiss;
-        this.onSelect = onSelect;
+        this.onPractice = onPractice;
+        this.onMode = onMode;
+        this.onDuel = onDuel;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        int index = ((Number) obj).intValue();
-        Modifier mod = (Modifier) obj2;
-        Composer composer = (Composer) obj3;
-        int changed = ((Number) obj4).intValue();
+    public final Object invoke(Object indexObject, Object modifierObject, Object composerObject, Object changedObject) {
+        int index = ((Number) indexObject).intValue();
+        Modifier mod = (Modifier) modifierObject;
+        Composer composer = (Composer) composerObject;
+        int changed = ((Number) changedObject).intValue();
         Intrinsics.checkNotNullParameter(mod, "mod");
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -51,24 +51,24 @@ public final class ChoiceItemRow implements Function4 {
         core.AnnotatedText item = (core.AnnotatedText) this.items.get(index);
         core.Triple texts = (core.Triple) item.first;
         long color = ((Color) item.second).value;
-        String title = (String) texts.first;
-        String subtitle = (String) texts.second;
+        String emoji = (String) texts.first;
+        String heading = (String) texts.second;
         String detail = (String) texts.third;
         composer.startReplaceableGroup(-445352558);
         // Mask 14 holds index's bits; 4 is the value written when composer.changed(index) is true.
-        boolean z = (dirty & 14) == 4;
-        boolean z2 = z | composer.changed(this.onClick);
-        boolean z3 = z2 | composer.changed(this.onDismiss);
-        boolean invalid = z3 | composer.changed(this.onSelect);
+        boolean indexChanged = (dirty & 14) == 4;
+        boolean z2 = indexChanged | composer.changed(this.onPractice);
+        boolean z3 = z2 | composer.changed(this.onMode);
+        boolean invalid = z3 | composer.changed(this.onDuel);
         Object cached = composer.rememberedValue();
         if (invalid || cached == Composer.Empty) {
-            cached = new ModeAction(index, this.onClick, this.onDismiss, this.onSelect);
+            cached = new ModeAction(index, this.onPractice, this.onMode, this.onDuel);
             composer.updateRememberedValue(cached);
         }
         Function0 action = (Function0) cached;
         composer.endGroup(false);
         // 112 << 9 = 57344: mod's bits 4-6 move to bits 13-15.
-        UiHelpers.showMenuItem(title, subtitle, detail, color, mod, action, composer, (dirty << 9) & 57344);
+        UiHelpers.showMenuItem(emoji, heading, detail, color, mod, action, composer, (dirty << 9) & 57344);
         return Unit.INSTANCE;
     }
 }

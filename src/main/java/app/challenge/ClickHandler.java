@@ -16,13 +16,13 @@ public final class ClickHandler implements Function1 {
     public final int tag;
     public final Object owner;
     public final MutableState state;
-    public final Object callback;
+    public final Object extra;
 
     public ClickHandler(Object target, MutableState state, Object extra, int tag) {
         this.tag = tag;
         this.owner = target;
         this.state = state;
-        this.callback = extra;
+        this.extra = extra;
     }
 
     @Override
@@ -33,24 +33,24 @@ public final class ClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(fig, "fig");
                 Profile profile = (Profile) this.owner;
                 ProfileActionHandler handler = new ProfileActionHandler(1, fig);
-                UiHelpers.updateProfileEntry(this.state, (AppStore) this.callback, profile.id, handler);
+                UiHelpers.updateProfileEntry(this.state, (AppStore) this.extra, profile.id, handler);
                 return Unit.INSTANCE;
             }
             default: {
                 // A correct answer adds 1 to the streak and a wrong one adds 0.
-                int isOnTime = ((Boolean) value).booleanValue() ? 1 : 0;
-                SnapshotMutableIntStateImpl clockState = (SnapshotMutableIntStateImpl) this.state;
-                int newStreak = clockState.getIntValue() + isOnTime;
-                clockState.setIntValue(newStreak);
+                int point = ((Boolean) value).booleanValue() ? 1 : 0;
+                SnapshotMutableIntStateImpl streak = (SnapshotMutableIntStateImpl) this.state;
+                int newStreak = streak.getIntValue() + point;
+                streak.setIntValue(newStreak);
 
                 // after ten rounds the result is handed to the callback
-                SnapshotMutableIntStateImpl handsState = (SnapshotMutableIntStateImpl) this.callback;
+                SnapshotMutableIntStateImpl round = (SnapshotMutableIntStateImpl) this.extra;
                 // The round counter is checked before it is raised. On the tenth answer the
                 // counter stays at 9 and the owner receives the streak, this answer included.
-                if (handsState.getIntValue() + 1 >= 10) {
+                if (round.getIntValue() + 1 >= 10) {
                     ((Function1) this.owner).invoke(Integer.valueOf(newStreak));
                 } else {
-                    handsState.setIntValue(handsState.getIntValue() + 1);
+                    round.setIntValue(round.getIntValue() + 1);
                 }
                 return Unit.INSTANCE;
             }

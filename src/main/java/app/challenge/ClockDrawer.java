@@ -35,16 +35,16 @@ public final class ClockDrawer {
      */
     public final void drawSegment(Integer x, Number y, Number width, Number height, String col) {
         Intrinsics.checkNotNullParameter(col, "col");
-        float f = this.scale;
-        float f2 = this.offsetX;
-        float f3 = this.offsetY;
-        int iRound = Math.round((x.floatValue() * f) + f2);
-        int iRound2 = Math.round(((width.floatValue() + x.floatValue()) * f) + f2);
-        int iRound3 = Math.round((y.floatValue() * f) + f3);
-        int iRound4 = Math.round(((height.floatValue() + y.floatValue()) * f) + f3);
-        long j;
+        float factor = this.scale;
+        float originX = this.offsetX;
+        float originY = this.offsetY;
+        int left = Math.round((x.floatValue() * factor) + originX);
+        int right = Math.round(((width.floatValue() + x.floatValue()) * factor) + originX);
+        int top = Math.round((y.floatValue() * factor) + originY);
+        int bottom = Math.round(((height.floatValue() + y.floatValue()) * factor) + originY);
+        long fillColor;
         if (this.preview) {
-            j = FigureRepository.accentColor;
+            fillColor = FigureRepository.accentColor;
         } else {
             // parsed colors are cached per color string
             HashMap cache = FigureRepository.figureCache;
@@ -57,12 +57,12 @@ public final class ClockDrawer {
                 cache.put(col, color);
                 cached = color;
             }
-            j = ((androidx.compose.ui.graphics.Color) cached).value;
+            fillColor = ((androidx.compose.ui.graphics.Color) cached).value;
         }
-        long jE = Offsets.pack(iRound, iRound3);
+        long topLeft = Offsets.pack(left, top);
         // Width and height are at least 1 pixel, so tiny segments stay visible at small scales.
-        long jG = SizeUtils.pack(Math.max(1, iRound2 - iRound), Math.max(1, iRound4 - iRound3));
-        DrawScope.drawRect(this.drawScope, j, jE, jG, 120);
+        long rectSize = SizeUtils.pack(Math.max(1, right - left), Math.max(1, bottom - top));
+        DrawScope.drawRect(this.drawScope, fillColor, topLeft, rectSize, 120);
     }
 
     /**
@@ -73,17 +73,17 @@ public final class ClockDrawer {
         if (this.preview) {
             return;
         }
-        float f = this.scale;
-        float f2 = this.offsetX;
-        float f3 = this.offsetY;
-        int iRound = Math.round((x.floatValue() * f) + f2);
-        int iRound2 = Math.round(((width.floatValue() + x.floatValue()) * f) + f2);
-        int iRound3 = Math.round((y.floatValue() * f) + f3);
-        int iRound4 = Math.round(((height.floatValue() + y.floatValue()) * f) + f3);
+        float factor = this.scale;
+        float originX = this.offsetX;
+        float originY = this.offsetY;
+        int left = Math.round((x.floatValue() * factor) + originX);
+        int right = Math.round(((width.floatValue() + x.floatValue()) * factor) + originX);
+        int top = Math.round((y.floatValue() * factor) + originY);
+        int bottom = Math.round(((height.floatValue() + y.floatValue()) * factor) + originY);
         // The shadow color is fixed and does not depend on any segment color.
-        long jA = androidx.compose.ui.graphics.Color.copy(androidx.compose.ui.graphics.Color.Black, 0.22F);
-        long jE = Offsets.pack(iRound, iRound3);
-        long jG = SizeUtils.pack(Math.max(1, iRound2 - iRound), Math.max(1, iRound4 - iRound3));
-        DrawScope.drawRect(this.drawScope, jA, jE, jG, 120);
+        long shadowColor = androidx.compose.ui.graphics.Color.copy(androidx.compose.ui.graphics.Color.Black, 0.22F);
+        long topLeft = Offsets.pack(left, top);
+        long rectSize = SizeUtils.pack(Math.max(1, right - left), Math.max(1, bottom - top));
+        DrawScope.drawRect(this.drawScope, shadowColor, topLeft, rectSize, 120);
     }
 }

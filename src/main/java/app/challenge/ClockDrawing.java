@@ -39,24 +39,24 @@ public abstract class ClockDrawing {
         // is always the longer one.
         long hourTip = pointOnCircle(cx, cy, r * 0.46f, hourDeg);
         long minTip = pointOnCircle(cx, cy, r * 0.78f, minuteDeg);
-        long hc = Color.copy(ClockDrawing.hourHandColor, alpha);
-        long mc = Color.copy(ClockDrawing.minuteHandColor, alpha);
+        long hourColor = Color.copy(ClockDrawing.hourHandColor, alpha);
+        long minuteColor = Color.copy(ClockDrawing.minuteHandColor, alpha);
 
         // The hour hand is drawn before the minute hand, so the minute hand is painted over it
         // where they cross.
-        scope.drawLine(hc, Offsets.pack(cx, cy), hourTip, r * 0.10f, 1, 1.0f, null, 3);
+        scope.drawLine(hourColor, Offsets.pack(cx, cy), hourTip, r * 0.10f, 1, 1.0f, null, 3);
         long center = Offsets.pack(cx, cy);
         float minuteWidth = r * 0.065f;
-        scope.drawLine(mc, center, minTip, minuteWidth, 1, 1.0f, null, 3);
+        scope.drawLine(minuteColor, center, minTip, minuteWidth, 1, 1.0f, null, 3);
 
         // Only when fancy: each tip gets a call with the hand colour and then one with the
-        // `shadow` value. The second call of each pair paints over the first.
+        // `dotColor` value. The second call of each pair paints over the first.
         if (fancy) {
-            DrawScope.drawCircle(scope, hc, r * 0.075f, hourTip, null, 120);
-            long shadow = Color.White;
-            DrawScope.drawCircle(scope, shadow, r * 0.03f, hourTip, null, 120);
-            DrawScope.drawCircle(scope, mc, minuteWidth, minTip, null, 120);
-            DrawScope.drawCircle(scope, shadow, r * 0.025f, minTip, null, 120);
+            DrawScope.drawCircle(scope, hourColor, r * 0.075f, hourTip, null, 120);
+            long dotColor = Color.White;
+            DrawScope.drawCircle(scope, dotColor, r * 0.03f, hourTip, null, 120);
+            DrawScope.drawCircle(scope, minuteColor, minuteWidth, minTip, null, 120);
+            DrawScope.drawCircle(scope, dotColor, r * 0.025f, minTip, null, 120);
         }
     }
 
@@ -72,8 +72,8 @@ public abstract class ClockDrawing {
      * Draws the number ring. Touch is handled only when a callback is given.
      */
     public static final void drawClockNumbers(int hour, int minute, Modifier modifier,
-                                        boolean readOnly, int numberMode, ClockTime pulseUp,
-                                        int minuteStep, boolean gentle, Function2 contacts,
+                                        boolean showMinutes, int numberMode, ClockTime ghostTime,
+                                        int minuteStep, boolean carryHour, Function2 onTimeChange,
                                         Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-938989384);
         int dirty;
@@ -90,24 +90,24 @@ public abstract class ClockDrawing {
         }
         // A set bit in `defaults` means the caller left the parameter out. Its slot in `dirty` is
         // then marked in full, and its default value is applied below.
-        int readOnlyDefault = defaults & 8;
-        if (readOnlyDefault != 0) {
+        int showMinutesDefault = defaults & 8;
+        if (showMinutesDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(readOnly) ? 2048 : 1024;
+            dirty |= composer.changed(showMinutes) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changed(numberMode) ? 16384 : 8192;
         }
-        int pulseDefault = defaults & 0x20;
-        ClockTime pulse;
-        if (pulseDefault != 0) {
+        int ghostDefault = defaults & 0x20;
+        ClockTime ghost;
+        if (ghostDefault != 0) {
             dirty |= 0x30000;
-            pulse = pulseUp;
+            ghost = ghostTime;
         } else {
-            pulse = pulseUp;
+            ghost = ghostTime;
             if ((changed & 0x30000) == 0) {
-                dirty |= composer.changed(pulseUp) ? 131072 : 65536;
+                dirty |= composer.changed(ghostTime) ? 131072 : 65536;
             }
         }
         int stepDefault = defaults & 0x40;
@@ -116,17 +116,17 @@ public abstract class ClockDrawing {
         } else if ((changed & 0x180000) == 0) {
             dirty |= composer.changed(minuteStep) ? 1048576 : 524288;
         }
-        int gentleDefault = defaults & 0x80;
-        if (gentleDefault != 0) {
+        int carryHourDefault = defaults & 0x80;
+        if (carryHourDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composer.changed(gentle) ? 8388608 : 4194304;
+            dirty |= composer.changed(carryHour) ? 8388608 : 4194304;
         }
         int callbackDefault = defaults & 0x100;
         if (callbackDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composer.changedInstance(contacts) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(onTimeChange) ? 67108864 : 33554432;
         }
         Function2 callback;
         // If every slot shows the unchanged pattern and composer.getSkipping() agrees, the body is skipped.
@@ -134,25 +134,25 @@ public abstract class ClockDrawing {
         // unchanged.
         if ((dirty & 0x2492493) == 38347922 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            callback = contacts;
+            callback = onTimeChange;
         } else {
-            // Defaults for omitted parameters: readOnly false, pulse null, minuteStep 1, gentle
+            // Defaults for omitted parameters: showMinutes false, ghost null, minuteStep 1, carryHour
             // false, callback null.
-            if (readOnlyDefault != 0) {
-                readOnly = false;
+            if (showMinutesDefault != 0) {
+                showMinutes = false;
             }
             callback = null;
-            if (pulseDefault != 0) {
-                pulse = null;
+            if (ghostDefault != 0) {
+                ghost = null;
             }
             if (stepDefault != 0) {
                 minuteStep = 1;
             }
-            if (gentleDefault != 0) {
-                gentle = false;
+            if (carryHourDefault != 0) {
+                carryHour = false;
             }
             if (callbackDefault == 0) {
-                callback = contacts;
+                callback = onTimeChange;
             }
             // The hour slot bits are kept for the redraw check further down.
             Integer boxedHour = hour;
@@ -160,7 +160,7 @@ public abstract class ClockDrawing {
             MutableState hourState = ComposerKt.rememberUpdatedState(boxedHour, composer);
             MutableState minuteState = ComposerKt.rememberUpdatedState(minute, composer);
             MutableState minuteStepState = ComposerKt.rememberUpdatedState(minuteStep, composer);
-            MutableState gentleState = ComposerKt.rememberUpdatedState(gentle, composer);
+            MutableState carryHourState = ComposerKt.rememberUpdatedState(carryHour, composer);
             MutableState callbackState = ComposerKt.rememberUpdatedState(callback, composer);
             composer.startReplaceableGroup(-632127977);
             // The paint is built only when nothing is stored yet, then stored and reused on later
@@ -174,7 +174,7 @@ public abstract class ClockDrawing {
                 paint.setTextAlign(Paint.Align.CENTER);
                 composer.updateRememberedValue(labelPaint);
             }
-            Paint labelPaint2 = (Paint) labelPaint;
+            Paint numberPaint = (Paint) labelPaint;
             composer.endGroup(false);
             Modifier drawModifier = PaddingKt.aspectRatio(modifier);
             composer.startReplaceableGroup(-632120026);
@@ -185,10 +185,10 @@ public abstract class ClockDrawing {
                 // The tap block is rebuilt if any of the five holders changed or none is stored
                 // yet. Otherwise the old block keeps being used.
                 boolean invalid = composer.changed(hourState) | composer.changed(minuteState) | composer.changed(minuteStepState)
-                        | composer.changed(gentleState) | composer.changed(callbackState);
+                        | composer.changed(carryHourState) | composer.changed(callbackState);
                 Object tapBlock = composer.rememberedValue();
                 if (invalid || tapBlock == empty) {
-                    tapBlock = new ClockTapInput(hourState, minuteState, minuteStepState, gentleState, callbackState, null);
+                    tapBlock = new ClockTapInput(hourState, minuteState, minuteStepState, carryHourState, callbackState, null);
                     composer.updateRememberedValue(tapBlock);
                 }
                 Function2 tapHandler = (Function2) tapBlock;
@@ -197,15 +197,15 @@ public abstract class ClockDrawing {
             }
             composer.endGroup(false);
             composer.startReplaceableGroup(-632093407);
-            // The draw block depends on numberMode, the paint, readOnly, pulse, hour, minute and
-            // callback. It does not depend on minuteStep or gentle, since only touch handling uses
+            // The draw block depends on numberMode, the paint, showMinutes, ghost, hour, minute and
+            // callback. It does not depend on minuteStep or carryHour, since only touch handling uses
             // those.
-            boolean invalidDraw = (0xe000 & dirty) == 16384 | composer.changedInstance(labelPaint2) | (dirty & 0x1c00) == 2048
+            boolean invalidDraw = (0xe000 & dirty) == 16384 | composer.changedInstance(numberPaint) | (dirty & 0x1c00) == 2048
                     | (0x70000 & dirty) == 131072 | hourBits == 4 | (dirty & 0x70) == 32
                     | (dirty & 0xe000000) == 67108864;
             Object drawBlock = composer.rememberedValue();
             if (invalidDraw || drawBlock == empty) {
-                drawBlock = new ClockFaceDrawer(numberMode, pulse, hour, minute, callback, labelPaint2, readOnly);
+                drawBlock = new ClockFaceDrawer(numberMode, ghost, hour, minute, callback, numberPaint, showMinutes);
                 composer.updateRememberedValue(drawBlock);
             }
             Function1 onDraw = (Function1) drawBlock;
@@ -216,8 +216,8 @@ public abstract class ClockDrawing {
         // original `changed` and `defaults`.
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ClockFaceLambda(hour, minute, modifier, readOnly, numberMode, pulse,
-                    minuteStep, gentle, callback, changed, defaults);
+            endRestartGroup.block = new ClockFaceLambda(hour, minute, modifier, showMinutes, numberMode, ghost,
+                    minuteStep, carryHour, callback, changed, defaults);
         }
     }
     public static final long hourHandColor = ColorKt.Color(4294409984L);
@@ -258,51 +258,51 @@ public abstract class ClockDrawing {
         return (float)Math.hypot(Offsets.getX(p) - cx, Offsets.getY(p) - cy);
     }
     /** Rechnet eine Berührung (Winkel → Uhrzeit) um und meldet sie zurück. */
-    public static final void resolveTappedTime(int quizMode, long tappedAt, long size, int hour, int minute, int glyph,
-        boolean palette, Function2 phRipple) {
+    public static final void resolveTappedTime(int hand, long tappedAt, long size, int hour, int minute, int minuteStep,
+        boolean carryHour, Function2 onTimeChange) {
         int fullHour = 12;
         // Without a receiver there is nothing to report, so the tap is ignored.
-        if (phRipple == null) {
+        if (onTimeChange == null) {
             return;
         }
         // `size` packs the width in the upper 32 bits and the height in the lower 32. The face
         // centre is half of each.
         int width = (int) (size >> 32);
-        float cx2 = width / 2.0F;
-        int attribs = (int) (size & 0xffffffffL);
-        float cy = attribs / 2.0F;
-        float minInk = (float) Math.hypot(Offsets.getX(tappedAt) - cx2,
+        float cx = width / 2.0F;
+        int height = (int) (size & 0xffffffffL);
+        float cy = height / 2.0F;
+        float distance = (float) Math.hypot(Offsets.getX(tappedAt) - cx,
                 Offsets.getY(tappedAt) - cy);
         // Taps within 3 % of the larger side from the centre have no usable angle and are dropped.
         // At 400 px that is 12 px.
-        if (minInk < Math.max(width, attribs) * 0.03F) return; // Mitte
+        if (distance < Math.max(width, height) * 0.03F) return; // Mitte
         // atan2(dx, −dy) gives 0° at 12, clockwise, the same convention as pointOnCircle. Negative
         // results are shifted into 0..360.
         double deg = Math.toDegrees(Math.atan2(
-                (double) (Offsets.getX(tappedAt) - cx2),
+                (double) (Offsets.getX(tappedAt) - cx),
                 (double) -(Offsets.getY(tappedAt) - cy)));
         float angle = (float) deg;
         if (angle < 0.0F) angle += 360.0F;
-        if (quizMode == 1) {
+        if (hand == 1) {
             // Minute auf das Raster einrasten; beim Überschreiten der 12 wandert die Stunde mit.
-            int w2 = Math.round(angle / 6.0F / glyph) * glyph % 60;
+            int newMinute = Math.round(angle / 6.0F / minuteStep) * minuteStep % 60;
             // Crossing the 12 carries the hour. Forward from :50 to :05 turns 12 into 1. Backward,
             // ((1 + 10) % 12) + 1 turns 1 into 12.
-            if (palette) {
-                if (minute >= 45 && w2 <= 14) {
+            if (carryHour) {
+                if (minute >= 45 && newMinute <= 14) {
                     hour = (hour % 12) + 1;
-                } else if (minute <= 14 && w2 >= 45) {
+                } else if (minute <= 14 && newMinute >= 45) {
                     hour = ((hour + 10) % 12) + 1;
                 }
             }
-            phRipple.invoke(Integer.valueOf(hour), Integer.valueOf(w2));
+            onTimeChange.invoke(Integer.valueOf(hour), Integer.valueOf(newMinute));
         } else {
             // Stunde aus dem Winkel, um den Minutenanteil des Stundenzeigers bereinigt.
-            int minutes = Math.round((angle - minute * 0.5f) / 30f);
+            int rawHour = Math.round((angle - minute * 0.5f) / 30f);
             List modeNames = TimeQuizGenerator.modeNames;
             // The double modulo keeps negative results in 0..11. A result of 0 is reported as 12.
-            int hours = (minutes % 12 + 12) % 12;
-            phRipple.invoke(Integer.valueOf(hours != 0 ? hours : fullHour), Integer.valueOf(minute));
+            int hours = (rawHour % 12 + 12) % 12;
+            onTimeChange.invoke(Integer.valueOf(hours != 0 ? hours : fullHour), Integer.valueOf(minute));
         }
     }
 }

@@ -10,38 +10,38 @@ import kotlin.jvm.functions.Function2;
  * Captures every argument so drawClockNumbers can be called again with the same values.
  */
 public final class ClockFaceLambda implements Function2 {
-    public final int flags;
-    public final int hourValue;
+    public final int hour;
+    public final int minute;
     public final Modifier modifier;
-    public final boolean enabled;
-    public final int minuteValue;
-    public final ClockTime hands;
-    public final int tickStyle;
-    public final boolean showMinutes;
-    public final Function2 content;
+    public final boolean readOnly;
+    public final int numberMode;
+    public final ClockTime pulse;
+    public final int minuteStep;
+    public final boolean gentle;
+    public final Function2 onTimeChange;
     public final int changed;
-    public final int changedAux;
+    public final int defaults;
 
-    public ClockFaceLambda(int flags, int hourValue, Modifier modifier, boolean enabled, int minuteValue, ClockTime hands, int tickStyle, boolean showMinutes, Function2 content, int changed, int changedAux) {
-        this.flags = flags;
-        this.hourValue = hourValue;
+    public ClockFaceLambda(int hour, int minute, Modifier modifier, boolean readOnly, int numberMode, ClockTime pulse, int minuteStep, boolean gentle, Function2 onTimeChange, int changed, int defaults) {
+        this.hour = hour;
+        this.minute = minute;
         this.modifier = modifier;
-        this.enabled = enabled;
-        this.minuteValue = minuteValue;
-        this.hands = hands;
-        this.tickStyle = tickStyle;
-        this.showMinutes = showMinutes;
-        this.content = content;
+        this.readOnly = readOnly;
+        this.numberMode = numberMode;
+        this.pulse = pulse;
+        this.minuteStep = minuteStep;
+        this.gentle = gentle;
+        this.onTimeChange = onTimeChange;
         this.changed = changed;
-        this.changedAux = changedAux;
+        this.defaults = defaults;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        // The stored flags are passed on with bit 0 set, and changedAux is passed unchanged.
-        int iUpdateChangedFlags = ComposerKt.updateChangedFlags(this.changed | 1);
-        ClockDrawing.drawClockNumbers(this.flags, this.hourValue, this.modifier, this.enabled, this.minuteValue, this.hands, this.tickStyle, this.showMinutes, this.content, composer, iUpdateChangedFlags, this.changedAux);
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
+        // The stored flags are passed on with bit 0 set, and defaults is passed unchanged.
+        int changedFlags = ComposerKt.updateChangedFlags(this.changed | 1);
+        ClockDrawing.drawClockNumbers(this.hour, this.minute, this.modifier, this.readOnly, this.numberMode, this.pulse, this.minuteStep, this.gentle, this.onTimeChange, composer, changedFlags, this.defaults);
         return Unit.INSTANCE;
     }
 }

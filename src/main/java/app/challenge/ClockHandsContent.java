@@ -14,17 +14,17 @@ import kotlin.jvm.functions.Function2;
 public final class ClockHandsContent implements Function2 {
     public final Profile profile;
     public final Ergebnis result;
-    public final SoundManager session;
+    public final SoundManager sprecher;
     public final Function0 onRetry;
     public final Function0 onHome;
     public final Function0 onNext;
     public final int changed;
 
-    public ClockHandsContent(Profile profile, Ergebnis result, SoundManager session, Function0 onRetry,
+    public ClockHandsContent(Profile profile, Ergebnis result, SoundManager sprecher, Function0 onRetry,
             Function0 onHome, Function0 onNext, int changed) {
         this.profile = profile;
         this.result = result;
-        this.session = session;
+        this.sprecher = sprecher;
         this.onRetry = onRetry;
         this.onHome = onHome;
         this.onNext = onNext;
@@ -38,7 +38,7 @@ public final class ClockHandsContent implements Function2 {
         // The incoming flag argument is only unboxed. The stored `changed` with bit 0 set is used
         // instead.
         int dirty = ComposerKt.updateChangedFlags(this.changed | 1);
-        UiHelpers.showEndScreen(this.profile, this.result, this.session, this.onRetry, this.onHome, this.onNext,
+        UiHelpers.showEndScreen(this.profile, this.result, this.sprecher, this.onRetry, this.onHome, this.onNext,
                 composer, dirty);
         return Unit.INSTANCE;
     }

@@ -10,25 +10,25 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 public final class ClockLambda implements Function2 {
-    public final int index;
+    public final int stars;
     public final Figure figure;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ClockLambda(int i, Figure figure, int i2, int i3) {
-        this.index = i;
+    public ClockLambda(int stars, Figure figure, int changedFlags, int defaultFlags) {
+        this.stars = stars;
         this.figure = figure;
-        this.changedFlags = i2;
-        this.defaultFlags = i3;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Passes on the captured values. changedFlags gets its lowest bit set and defaultFlags
         // passes unchanged.
-        UiHelpers.showStarBadge(this.index, this.figure, composer, ComposerKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        UiHelpers.showStarBadge(this.stars, this.figure, composer, ComposerKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

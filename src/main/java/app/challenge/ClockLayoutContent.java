@@ -15,45 +15,45 @@ import kotlin.jvm.functions.Function2;
 public final class ClockLayoutContent implements Function2 {
     public final Profile profile;
     public final int level;
-    public final int score;
-    public final SoundManager session;
-    public final boolean enabled;
+    public final int face;
+    public final SoundManager sprecher;
+    public final boolean soundOn;
     public final Function1 onLevelChange;
-    public final Function1 onModeChange;
-    public final Function1 onSettingsChange;
-    public final Function0 onStart;
-    public final Function1 onProfileChange;
-    public final Function0 onPractice;
-    public final Function0 onDuel;
-    public final Function0 onStats;
-    public final Function0 onClose;
+    public final Function1 onFaceChange;
+    public final Function1 onSoundChange;
+    public final Function0 onOpenPractice;
+    public final Function1 onStartGame;
+    public final Function0 onOpenDuel;
+    public final Function0 onOpenCollection;
+    public final Function0 onOpenRanking;
+    public final Function0 onOpenPlayers;
     public final int changed;
-    public final int changedDefaults;
+    public final int changed1;
 
     /**
-     * `changed` and `changedDefaults` are the flag words of the first call and are reused
+     * `changed` and `changed1` are the flag words of the first call and are reused
      * unchanged on every restart.
      */
-    public ClockLayoutContent(Profile profile, int level, int score, SoundManager session, boolean enabled,
-            Function1 onLevelChange, Function1 onModeChange, Function1 onSettingsChange, Function0 onStart,
-            Function1 onProfileChange, Function0 onPractice, Function0 onDuel, Function0 onStats, Function0 onClose,
-            int changed, int changedDefaults) {
+    public ClockLayoutContent(Profile profile, int level, int face, SoundManager sprecher, boolean soundOn,
+            Function1 onLevelChange, Function1 onFaceChange, Function1 onSoundChange, Function0 onOpenPractice,
+            Function1 onStartGame, Function0 onOpenDuel, Function0 onOpenCollection, Function0 onOpenRanking, Function0 onOpenPlayers,
+            int changed, int changed1) {
         this.profile = profile;
         this.level = level;
-        this.score = score;
-        this.session = session;
-        this.enabled = enabled;
+        this.face = face;
+        this.sprecher = sprecher;
+        this.soundOn = soundOn;
         this.onLevelChange = onLevelChange;
-        this.onModeChange = onModeChange;
-        this.onSettingsChange = onSettingsChange;
-        this.onStart = onStart;
-        this.onProfileChange = onProfileChange;
-        this.onPractice = onPractice;
-        this.onDuel = onDuel;
-        this.onStats = onStats;
-        this.onClose = onClose;
+        this.onFaceChange = onFaceChange;
+        this.onSoundChange = onSoundChange;
+        this.onOpenPractice = onOpenPractice;
+        this.onStartGame = onStartGame;
+        this.onOpenDuel = onOpenDuel;
+        this.onOpenCollection = onOpenCollection;
+        this.onOpenRanking = onOpenRanking;
+        this.onOpenPlayers = onOpenPlayers;
         this.changed = changed;
-        this.changedDefaults = changedDefaults;
+        this.changed1 = changed1;
     }
 
     @Override
@@ -62,10 +62,10 @@ public final class ClockLayoutContent implements Function2 {
         ((Integer) changedObject).intValue();
         int dirty = ComposerKt.updateChangedFlags(this.changed | 1);
         // Only the first flag word gets bit 0 set. The second one goes through as stored.
-        int dirty1 = ComposerKt.updateChangedFlags(this.changedDefaults);
-        UiHelpers.showHomeScreen(this.profile, this.level, this.score, this.session, this.enabled, this.onLevelChange,
-                this.onModeChange, this.onSettingsChange, this.onStart, this.onProfileChange, this.onPractice,
-                this.onDuel, this.onStats, this.onClose, composer, dirty, dirty1);
+        int dirty1 = ComposerKt.updateChangedFlags(this.changed1);
+        UiHelpers.showHomeScreen(this.profile, this.level, this.face, this.sprecher, this.soundOn, this.onLevelChange,
+                this.onFaceChange, this.onSoundChange, this.onOpenPractice, this.onStartGame, this.onOpenDuel,
+                this.onOpenCollection, this.onOpenRanking, this.onOpenPlayers, composer, dirty, dirty1);
         return Unit.INSTANCE;
     }
 }

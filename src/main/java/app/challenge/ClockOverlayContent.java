@@ -16,16 +16,16 @@ public final class ClockOverlayContent implements Function2 {
     public final Function2 content;
     public final Function3 overlay;
     public final float roundedCornerRadius;
-    public final float density;
+    public final float padding;
     public final int changed;
     public final int defaults;
 
-    public ClockOverlayContent(ComposableLambda content, ComposableLambda overlay, float roundedCornerRadius, float density, int changed,
+    public ClockOverlayContent(ComposableLambda content, ComposableLambda overlay, float roundedCornerRadius, float padding, int changed,
             int defaults) {
         this.content = content;
         this.overlay = overlay;
         this.roundedCornerRadius = roundedCornerRadius;
-        this.density = density;
+        this.padding = padding;
         this.changed = changed;
         this.defaults = defaults;
     }
@@ -36,7 +36,7 @@ public final class ClockOverlayContent implements Function2 {
         ((Integer) changedObject).getClass();
         // Bit 0 is set on the stored `changed`. `defaults` is passed on unchanged.
         int dirty = ComposerKt.updateChangedFlags(this.changed | 1);
-        DuelScreens.ScaledBox((ComposableLambda) this.content, (ComposableLambda) this.overlay, this.roundedCornerRadius, this.density,
+        DuelScreens.ScaledBox((ComposableLambda) this.content, (ComposableLambda) this.overlay, this.roundedCornerRadius, this.padding,
                 composer, dirty, this.defaults);
         return Unit.INSTANCE;
     }

@@ -51,22 +51,22 @@ public final class ClockScreenLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer;
         switch (this.index) {
             case 0:
-                composer = (Composer) obj;
+                composer = (Composer) composerObject;
                 // When the low two bits of the flags are 2 and composer.getSkipping() holds, the body is
-                // skipped via P(). Every case uses this same test.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                // skipped via skipToGroupEnd(). Every case uses this same test.
+                if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextKt.Text("Duell beenden?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 1:
-                composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer = (Composer) composerObject;
+                if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextKt.Text("Das Duell wird abgebrochen. Es gibt dann keine Sterne.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -74,22 +74,22 @@ public final class ClockScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             // Index 2 emits nothing. Only the skip check runs.
             case 2:
-                composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer = (Composer) composerObject;
+                if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
-                composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer = (Composer) composerObject;
+                if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextKt.Text("Uhrenfuchs", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 4:
-                composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer = (Composer) composerObject;
+                if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Index 4 shows the intro: three paragraphs and then the links (UiHelpers.showLinks).
@@ -98,11 +98,11 @@ public final class ClockScreenLambda implements Function2 {
                     // These calls run in a fixed order and pass constant keys. Reordering them
                     // changes the group structure the composer records.
                     composer.startReplaceableGroup(-483455358);
-                    MeasurePolicy measurePolicyC = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer);
                     composer.startReplaceableGroup(-1323940314);
-                    int groupId11 = composer.compositeKeyHash;
-                    CompositionLocalMap pendingCompositionLocalScopeLocked5 = composer.getCurrentCompositionLocalMap();
-                    Function0 nodeMeasureBlockO = ComposeUiNode.Constructor;
+                    int compositeKeyHash = composer.compositeKeyHash;
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Function0 nodeFactory = ComposeUiNode.Constructor;
                     ComposableLambda content = LayoutKt.materializerOf(modifierChain);
                     if (!(composer.applier instanceof Applier)) {
                         ComposerKt.invalidApplier();
@@ -110,36 +110,36 @@ public final class ClockScreenLambda implements Function2 {
                     }
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(nodeMeasureBlockO);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerKt.setNodeValue(measurePolicyC, ComposeUiNode.SetMeasurePolicy, composer);
-                    ComposerKt.setNodeValue(pendingCompositionLocalScopeLocked5, ComposeUiNode.SetResolvedCompositionLocals, composer);
-                    Function2 nodeResetBlockV = ComposeUiNode.SetCompositeKeyHash;
-                    // Runs only when O is set or the value stored in the composer differs from
-                    // groupId11.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), groupId11)) {
-                        Outlined.setCompositeKeyHash(groupId11, composer, groupId11, nodeResetBlockV);
+                    ComposerKt.setNodeValue(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer);
+                    ComposerKt.setNodeValue(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer);
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    // Runs only when inserting is set or the value stored in the composer differs from
+                    // compositeKeyHash.
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                        Outlined.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
                     Outlined.materialize(0, content, new SkippableUpdater(composer), composer, 2058660585);
                     String text = "Eine kleine Lern-App, mit der Kinder die analoge Uhr lesen und stellen üben.";
                     TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     // Top padding of 8 goes to the second and third paragraphs only. The first
                     // paragraph has none.
-                    float f2 = (float) 8;
+                    float topPadding = (float) 8;
                     String text1 = "Orangener Zeiger = Stunde (kurz), grüner Zeiger = Minuten (lang).";
-                    TextKt.Text(text1, PaddingKt.padding(modifierBuilder, 0.0f, f2, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
+                    TextKt.Text(text1, PaddingKt.padding(modifierBuilder, 0.0f, topPadding, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
                     String text2 = "Die Figuren stammen aus „Missionen: Meerschweinchen“ von Tom & Mia.";
-                    TextKt.Text(text2, PaddingKt.padding(modifierBuilder, 0.0f, f2, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
+                    TextKt.Text(text2, PaddingKt.padding(modifierBuilder, 0.0f, topPadding, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
                     UiHelpers.showLinks(composer);
                     Outlined.endGroups(composer, false, true, false, false);
                 }
                 return Unit.INSTANCE;
             // Index 5 and any unknown index show the name heading.
             default:
-                composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer = (Composer) composerObject;
+                if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextKt.Text("Dein Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);

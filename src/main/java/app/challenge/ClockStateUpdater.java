@@ -7,44 +7,44 @@ import core.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ClockStateUpdater implements Function1 {
-    public final SnapshotMutableIntStateImpl clock;
-    public final MutableState hintState;
-    public final collection.AppStore scope;
-    public final MutableState resultState;
-    public final Profile duel;
+    public final SnapshotMutableIntStateImpl level;
+    public final MutableState profiles;
+    public final collection.AppStore store;
+    public final MutableState screen;
+    public final Profile profile;
 
-    public ClockStateUpdater(Profile duel, SnapshotMutableIntStateImpl clockState, MutableState mutableState, collection.AppStore coroutineScope, MutableState mutableState2) {
+    public ClockStateUpdater(Profile profile, SnapshotMutableIntStateImpl level, MutableState profiles, collection.AppStore store, MutableState screen) {
         super();
-        this.duel = duel;
-        this.clock = clockState;
-        this.hintState = mutableState;
-        this.scope = coroutineScope;
-        this.resultState = mutableState2;
+        this.profile = profile;
+        this.level = level;
+        this.profiles = profiles;
+        this.store = store;
+        this.screen = screen;
     }
 
     @Override
-    public final Object invoke(Object p1) {
-        int value = (Integer) p1;
+    public final Object invoke(Object scoreArg) {
+        int score = (Integer) scoreArg;
         int extraStars = 0;
-        // clock.g() adds stars only from a score of 6. A score of 7 with a clock value of 2 gives
+        // level.getIntValue() adds stars only from a score of 6. A score of 7 with a level value of 2 gives
         // 2 + 2 = 4 stars, while a score of 5 gives 1.
-        if (value >= 6) {
-            extraStars = this.clock.getIntValue();
+        if (score >= 6) {
+            extraStars = this.level.getIntValue();
         }
         // Bonus stars by reached score: 3+ -> 1, 6+ -> 2, 9+ -> 3
         int bonus = 0;
-        if (value >= 9) {
+        if (score >= 9) {
             bonus = 3;
-        } else if (value >= 6) {
+        } else if (score >= 6) {
             bonus = 2;
-        } else if (value >= 3) {
+        } else if (score >= 3) {
             bonus = 1;
         }
         int totalStars = bonus + extraStars;
-        UiHelpers.updateProfileEntry(this.hintState, this.scope, this.duel.id, new OffsetUpdater(totalStars, value));
-        // The result pairs the newly computed totals with this.duel.stars read from the captured
+        UiHelpers.updateProfileEntry(this.profiles, this.store, this.profile.id, new OffsetUpdater(totalStars, score));
+        // The result pairs the newly computed totals with this.profile.stars read from the captured
         // profile.
-        this.resultState.setValue(new Ergebnis(value, totalStars, extraStars, this.duel.stars));
+        this.screen.setValue(new Ergebnis(score, totalStars, extraStars, this.profile.stars));
         return Unit.INSTANCE;
     }
 }

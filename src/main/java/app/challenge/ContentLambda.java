@@ -11,21 +11,21 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 public final class ContentLambda implements Function2 {
-    public final ComposableLambda brush;
+    public final ComposableLambda content;
     public final int changedFlags;
 
-    public ContentLambda(ComposableLambda brushFill, int i) {
-        this.brush = brushFill;
-        this.changedFlags = i;
+    public ContentLambda(ComposableLambda content, int changedFlags) {
+        this.content = content;
+        this.changedFlags = changedFlags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
+        ((Integer) changedObj).intValue();
         // The cast always holds, because the constructor only accepts a ComposableLambda. The lowest bit
         // of changedFlags is set on every call.
-        DuelScreens.HeaderBar(this.brush, composer, ComposerKt.updateChangedFlags(this.changedFlags | 1));
+        DuelScreens.HeaderBar(this.content, composer, ComposerKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

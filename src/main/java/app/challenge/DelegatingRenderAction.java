@@ -12,35 +12,35 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 /**
- * Replays a DuelScreens.CompetitionSummary call with the arguments captured at construction.
+ * Replays a DuelScreens.DuelGameScreen call with the arguments captured at construction.
  */
 public final class DelegatingRenderAction implements Function2 {
-    public final Profile leftTarget;
-    public final SoundManager scope;
-    public final Function2 next;
-    public final ActionMode owner;
-    public final Profile rightTarget;
-    public final Function0 onDispose;
-    public final int depth;
-    public final int startIndex;
-    public final int endIndex;
+    public final Profile left;
+    public final SoundManager sprecher;
+    public final Function2 onFinish;
+    public final ActionMode mode;
+    public final Profile right;
+    public final Function0 onQuit;
+    public final int face;
+    public final int seed;
+    public final int level;
     public final int changedFlags;
 
     /**
-     * leftTarget and rightTarget are forwarded in the order given here, so swapping them swaps the
+     * left and right are forwarded in the order given here, so swapping them swaps the
      * sides.
      */
-    public DelegatingRenderAction(Profile leftTarget, Profile rightTarget, ActionMode owner, int startIndex,
-                                  int endIndex, SoundManager scope, int depth, Function0 onDispose, Function2 next, int changedFlags) {
-        this.leftTarget = leftTarget;
-        this.rightTarget = rightTarget;
-        this.owner = owner;
-        this.startIndex = startIndex;
-        this.endIndex = endIndex;
-        this.scope = scope;
-        this.depth = depth;
-        this.onDispose = onDispose;
-        this.next = next;
+    public DelegatingRenderAction(Profile left, Profile right, ActionMode mode, int seed,
+                                  int level, SoundManager sprecher, int face, Function0 onQuit, Function2 onFinish, int changedFlags) {
+        this.left = left;
+        this.right = right;
+        this.mode = mode;
+        this.seed = seed;
+        this.level = level;
+        this.sprecher = sprecher;
+        this.face = face;
+        this.onQuit = onQuit;
+        this.onFinish = onFinish;
         this.changedFlags = changedFlags;
     }
 
@@ -52,7 +52,7 @@ public final class DelegatingRenderAction implements Function2 {
 
     public void invoke(Composer composer, int flags) {
         // The incoming flags are ignored; changedFlags gets its lowest bit set before updateChangedFlags.
-        DuelScreens.CompetitionSummary(leftTarget, rightTarget, owner, startIndex, endIndex, scope, depth, onDispose, next, composer, ComposerKt.updateChangedFlags(this.changedFlags | 1));
+        DuelScreens.DuelGameScreen(left, right, mode, seed, level, sprecher, face, onQuit, onFinish, composer, ComposerKt.updateChangedFlags(this.changedFlags | 1));
     }
 
 }

@@ -16,42 +16,42 @@ import androidx.compose.runtime.ComposerKt;
  */
 public final class DetailScreenLambda implements Function2 {
     public final ClockTime time;
-    public final int first;
-    public final int second;
-    public final SoundManager callbacks;
+    public final int level;
+    public final int face;
+    public final SoundManager sprecher;
     public final Function1 onResult;
     public final int changedFlags;
     public final int kind;
 
     /**
-     * Parameter i3 becomes changedFlags and i4 becomes kind.
+     * Parameter changedFlags becomes changedFlags and kind becomes kind.
      */
-    public DetailScreenLambda(ClockTime clockTime, int i, int i2, SoundManager soundManager, Function1 boolConsumer, int i3, int i4) {
-        this.kind = i4;
-        this.time = clockTime;
-        this.first = i;
-        this.second = i2;
-        this.callbacks = soundManager;
-        this.onResult = boolConsumer;
-        this.changedFlags = i3;
+    public DetailScreenLambda(ClockTime time, int i, int face, SoundManager sprecher, Function1 onResult, int changedFlags, int kind) {
+        this.kind = kind;
+        this.time = time;
+        this.level = i;
+        this.face = face;
+        this.sprecher = sprecher;
+        this.onResult = onResult;
+        this.changedFlags = changedFlags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         int i = this.kind;
-        Composer composer = (Composer) obj;
+        Composer composer = (Composer) composerObj;
         switch (i) {
             case 0:
-                ((Integer) obj2).intValue();
+                ((Integer) changedObj).intValue();
                 // The second argument is only cast, so it must be an Integer. The captured flags
                 // get their lowest bit set before they are passed back.
                 int changedFlags = ComposerKt.updateChangedFlags(this.changedFlags | 1);
-                UiHelpers.showReadingQuestion(this.time, this.first, this.second, this.callbacks, this.onResult, composer, changedFlags);
+                UiHelpers.showReadingQuestion(this.time, this.level, this.face, this.sprecher, this.onResult, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
-                ((Integer) obj2).intValue();
+                ((Integer) changedObj).intValue();
                 int changedFlags2 = ComposerKt.updateChangedFlags(this.changedFlags | 1);
-                UiHelpers.showWritingQuestion(this.time, this.first, this.second, this.callbacks, this.onResult, composer, changedFlags2);
+                UiHelpers.showWritingQuestion(this.time, this.level, this.face, this.sprecher, this.onResult, composer, changedFlags2);
                 return Unit.INSTANCE;
         }
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Label content for dialog text buttons. QUIT shows "Beenden", CONTINUE "Weiterspielen", CLOSE
- * "Schließen", DELETE "Löschen" and CANCEL "Abbrechen". The index picks the case in i(), so
+ * "Schließen", DELETE "Löschen" and CANCEL "Abbrechen". The index picks the case in invoke(), so
  * constants and cases must stay in step.
  */
 public final class DialogButtonLabel implements Function3 {
@@ -20,22 +20,22 @@ public final class DialogButtonLabel implements Function3 {
     public static final DialogButtonLabel DELETE = new DialogButtonLabel(3);
     public static final DialogButtonLabel CANCEL = new DialogButtonLabel(4);
 
-    public DialogButtonLabel(int i) {
-        this.index = i;
+    public DialogButtonLabel(int index) {
+        this.index = index;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object receiverObject, Object composerObject, Object changedObject) {
         // In every case, when flags & 17 equal 16 and composer.getSkipping() is true, only composer.skipToGroupEnd() runs
         // and the label is not emitted.
         switch (this.index) {
             case 0: {
-                RowScopeInstance $this$TextButton = (RowScopeInstance) obj;
-                Composer composer = (Composer) obj2;
-                int value = ((Number) obj3).intValue();
+                RowScopeInstance rowScope = (RowScopeInstance) receiverObject;
+                Composer composer = (Composer) composerObject;
+                int changed = ((Number) changedObject).intValue();
                 // The receiver is checked for null but not otherwise used.
-                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
-                if ((value & 17) == 16 && composer.getSkipping()) {
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextKt.Text("Beenden", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -43,11 +43,11 @@ public final class DialogButtonLabel implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                RowScopeInstance $this$TextButton = (RowScopeInstance) obj;
-                Composer composer = (Composer) obj2;
-                int value2 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
-                if ((value2 & 17) == 16 && composer.getSkipping()) {
+                RowScopeInstance rowScope = (RowScopeInstance) receiverObject;
+                Composer composer = (Composer) composerObject;
+                int changed = ((Number) changedObject).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextKt.Text("Weiterspielen", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -55,11 +55,11 @@ public final class DialogButtonLabel implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                RowScopeInstance $this$TextButton = (RowScopeInstance) obj;
-                Composer composer = (Composer) obj2;
-                int value3 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
-                if ((value3 & 17) == 16 && composer.getSkipping()) {
+                RowScopeInstance rowScope = (RowScopeInstance) receiverObject;
+                Composer composer = (Composer) composerObject;
+                int changed = ((Number) changedObject).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextKt.Text("Schlie\u00dfen", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -67,11 +67,11 @@ public final class DialogButtonLabel implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                RowScopeInstance $this$TextButton = (RowScopeInstance) obj;
-                Composer composer = (Composer) obj2;
-                int value4 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
-                if ((value4 & 17) == 16 && composer.getSkipping()) {
+                RowScopeInstance rowScope = (RowScopeInstance) receiverObject;
+                Composer composer = (Composer) composerObject;
+                int changed = ((Number) changedObject).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextKt.Text("L\u00f6schen", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -79,11 +79,11 @@ public final class DialogButtonLabel implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                RowScopeInstance $this$TextButton = (RowScopeInstance) obj;
-                Composer composer = (Composer) obj2;
-                int value5 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
-                if ((value5 & 17) == 16 && composer.getSkipping()) {
+                RowScopeInstance rowScope = (RowScopeInstance) receiverObject;
+                Composer composer = (Composer) composerObject;
+                int changed = ((Number) changedObject).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextKt.Text("Abbrechen", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);

@@ -19,35 +19,35 @@ public final class DuelAnswerAction implements Function0 {
     public final SnapshotStateList answered;
     public final ClockTime clock;
     public final SnapshotStateList guesses;
-    public final SoundManager host;
+    public final SoundManager soundManager;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final SnapshotMutableIntStateImpl score;
+    public final SnapshotMutableIntStateImpl pointWinner;
     public final Object guess;
 
-    public DuelAnswerAction(int index, SnapshotStateList answered, ClockTime clock, SnapshotStateList guesses, SnapshotStateList hourList, SoundManager soundManager, kotlinx.coroutines.CoroutineScope scope, SnapshotMutableIntStateImpl clockState) {
+    public DuelAnswerAction(int index, SnapshotStateList answered, ClockTime clock, SnapshotStateList guesses, SnapshotStateList minuteList, SoundManager soundManager, kotlinx.coroutines.CoroutineScope scope, SnapshotMutableIntStateImpl pointWinner) {
         super();
         this.kind = 1;
         this.index = index;
         this.answered = answered;
         this.clock = clock;
         this.guesses = guesses;
-        this.guess = hourList;
-        this.host = soundManager;
+        this.guess = minuteList;
+        this.soundManager = soundManager;
         this.scope = scope;
-        this.score = clockState;
+        this.pointWinner = pointWinner;
     }
 
-    public DuelAnswerAction(int index, ClockTime clockTime, SnapshotStateList answered, ClockTime clockTime2, SoundManager soundManager, SnapshotStateList guesses, kotlinx.coroutines.CoroutineScope scope, SnapshotMutableIntStateImpl clockState) {
+    public DuelAnswerAction(int index, ClockTime triedTime, SnapshotStateList answered, ClockTime targetTime, SoundManager soundManager, SnapshotStateList guesses, kotlinx.coroutines.CoroutineScope scope, SnapshotMutableIntStateImpl pointWinner) {
         super();
         this.kind = 0;
         this.index = index;
-        this.clock = clockTime;
+        this.clock = triedTime;
         this.answered = answered;
-        this.guess = clockTime2;
-        this.host = soundManager;
+        this.guess = targetTime;
+        this.soundManager = soundManager;
         this.guesses = guesses;
         this.scope = scope;
-        this.score = clockState;
+        this.pointWinner = pointWinner;
     }
 
     @Override
@@ -55,20 +55,20 @@ public final class DuelAnswerAction implements Function0 {
         switch (this.kind) {
             case 0 -> {
                 // Only while no point was given yet and this slot is not locked
-                if (this.score.getIntValue() < 0) {
+                if (this.pointWinner.getIntValue() < 0) {
                     int i = this.index;
                     if (!((Boolean) this.answered.get(i)).booleanValue()) {
                         ClockTime guessTime = (ClockTime) this.guess;
                         if (this.clock.isSameTimeOnFace(guessTime)) {
-                            this.score.setIntValue(i);
-                            this.host.playSounds("ok", "Punkt!", "", CollectionsKt.listOf("duell_punkt"));
+                            this.pointWinner.setIntValue(i);
+                            this.soundManager.playSounds("ok", "Punkt!", "", CollectionsKt.listOf("duell_punkt"));
                         } else {
                             // The tried time goes into the pair list so DuelSlotItem can mark that
                             // button. The slot flag is set as well, so the slot ignores further
                             // presses.
                             this.guesses.add(new core.AnnotatedText(i, this.clock));
                             this.answered.set(i, Boolean.TRUE);
-                            this.host.playSounds("falsch", "", "", CollectionsKt.emptyList());
+                            this.soundManager.playSounds("falsch", "", "", CollectionsKt.emptyList());
                             BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ColonBlinkOff(this.answered, i, null));
                         }
                     }
@@ -76,18 +76,18 @@ public final class DuelAnswerAction implements Function0 {
                 return Unit.INSTANCE;
             }
             default -> {
-                if (this.score.getIntValue() < 0) {
+                if (this.pointWinner.getIntValue() < 0) {
                     int i = this.index;
                     if (!((Boolean) this.answered.get(i)).booleanValue()) {
                         // The time is formed from the i-th entries of guesses and guess, so both
                         // lists must hold at least i + 1 entries.
                         ClockTime guessTime = new ClockTime(((Number) this.guesses.get(i)).intValue(), ((Number) ((SnapshotStateList) this.guess).get(i)).intValue());
                         if (this.clock.isSameTimeOnFace(guessTime)) {
-                            this.score.setIntValue(i);
-                            this.host.playSounds("ok", "Punkt!", "", CollectionsKt.listOf("duell_punkt"));
+                            this.pointWinner.setIntValue(i);
+                            this.soundManager.playSounds("ok", "Punkt!", "", CollectionsKt.listOf("duell_punkt"));
                         } else {
                             this.answered.set(i, Boolean.TRUE);
-                            this.host.playSounds("falsch", "", "", CollectionsKt.emptyList());
+                            this.soundManager.playSounds("falsch", "", "", CollectionsKt.emptyList());
                             BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SecondsBlinkOff(this.answered, i, null));
                         }
                     }

@@ -4,14 +4,14 @@ import support.Outlined;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Outcome of a duel against one opponent: score, wins, and two gain and two old values. Equality
+ * Outcome of a duel against one opponent: playerScore, opponentScore, and two gain and two old values. Equality
  * compares all eight fields.
  */
 public final class DuelResult implements DuelState {
     public final Profile opponent;
     public final ActionMode mode;
-    public final int score;
-    public final int wins;
+    public final int playerScore;
+    public final int opponentScore;
     public final int firstGain;
     public final int secondGain;
     public final int firstOld;
@@ -21,13 +21,13 @@ public final class DuelResult implements DuelState {
      * Only opponent and mode are null-checked. The six ints are stored as given, so negative or
      * mismatched values pass through unchanged.
      */
-    public DuelResult(Profile opponent, ActionMode mode, int score, int wins, int firstGain, int secondGain, int firstOld, int secondOld) {
+    public DuelResult(Profile opponent, ActionMode mode, int playerScore, int opponentScore, int firstGain, int secondGain, int firstOld, int secondOld) {
         Intrinsics.checkNotNullParameter(opponent, "gegner");
         Intrinsics.checkNotNullParameter(mode, "modus");
         this.opponent = opponent;
         this.mode = mode;
-        this.score = score;
-        this.wins = wins;
+        this.playerScore = playerScore;
+        this.opponentScore = opponentScore;
         this.firstGain = firstGain;
         this.secondGain = secondGain;
         this.firstOld = firstOld;
@@ -41,8 +41,8 @@ public final class DuelResult implements DuelState {
         DuelResult other = (DuelResult) o;
         if (!Intrinsics.areEqual(this.opponent, other.opponent)) return false;
         if (this.mode != other.mode) return false;
-        if (this.score != other.score) return false;
-        if (this.wins != other.wins) return false;
+        if (this.playerScore != other.playerScore) return false;
+        if (this.opponentScore != other.opponentScore) return false;
         if (this.firstGain != other.firstGain) return false;
         if (this.secondGain != other.secondGain) return false;
         if (this.firstOld != other.firstOld) return false;
@@ -55,8 +55,8 @@ public final class DuelResult implements DuelState {
         h = (this.mode.hashCode() + h) * 31;
         // Each combineHash step folds one int into the running hash with factor 31, in the same
         // order that equals checks them. The last field is added without a further multiply.
-        h = Outlined.combineHash(this.score, h, 31);
-        h = Outlined.combineHash(this.wins, h, 31);
+        h = Outlined.combineHash(this.playerScore, h, 31);
+        h = Outlined.combineHash(this.opponentScore, h, 31);
         h = Outlined.combineHash(this.firstGain, h, 31);
         h = Outlined.combineHash(this.secondGain, h, 31);
         h = Outlined.combineHash(this.firstOld, h, 31);
@@ -65,7 +65,7 @@ public final class DuelResult implements DuelState {
 
     @Override
     public final String toString() {
-        // Score and wins appear as a and b in this text, not under their field names.
-        return "DuellErgebnis(gegner=" + this.opponent + ", modus=" + this.mode + ", a=" + this.score + ", b=" + this.wins + ", g1=" + this.firstGain + ", g2=" + this.secondGain + ", alt1=" + this.firstOld + ", alt2=" + this.secondOld + ")";
+        // playerScore and opponentScore appear as a and b in this text, not under their field names.
+        return "DuellErgebnis(gegner=" + this.opponent + ", modus=" + this.mode + ", a=" + this.playerScore + ", b=" + this.opponentScore + ", g1=" + this.firstGain + ", g2=" + this.secondGain + ", alt1=" + this.firstOld + ", alt2=" + this.secondOld + ")";
     }
 }

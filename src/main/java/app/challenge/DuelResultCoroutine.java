@@ -10,32 +10,32 @@ import java.util.List;
 
 /** Announces the outcome of a finished duel: an unlocked figure, a tie or the winner. */
 public final class DuelResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final SoundManager host;
+    public final SoundManager sprecher;
     public final boolean tie;
     public final List secondUnlocks;
     public final List firstUnlocks;
-    public final Profile duel;
+    public final Profile winner;
 
-    public DuelResultCoroutine(ArrayList firstUnlocks, List secondUnlocks, SoundManager soundManager, boolean tie, Profile profile, kotlin.coroutines.Continuation cont) {
+    public DuelResultCoroutine(ArrayList firstUnlocks, List secondUnlocks, SoundManager sprecher, boolean tie, Profile winner, kotlin.coroutines.Continuation cont) {
         super(2, cont);
         this.firstUnlocks = firstUnlocks;
         this.secondUnlocks = secondUnlocks;
-        this.host = soundManager;
+        this.sprecher = sprecher;
         this.tie = tie;
-        this.duel = profile;
+        this.winner = winner;
     }
 
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation cont) {
-        SoundManager host = this.host;
+        SoundManager sprecher = this.sprecher;
         // The cast always holds because the constructor only accepts an ArrayList for
         // firstUnlocks. Every field is copied unchanged and only the continuation is new.
-        return new DuelResultCoroutine((ArrayList) this.firstUnlocks, this.secondUnlocks, host, this.tie, this.duel, cont);
+        return new DuelResultCoroutine((ArrayList) this.firstUnlocks, this.secondUnlocks, sprecher, this.tie, this.winner, cont);
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        return ((DuelResultCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((DuelResultCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,16 +48,16 @@ public final class DuelResultCoroutine extends SuspendLambda implements Function
             unlocked = (Figure) CollectionsKt.firstOrNull(this.secondUnlocks);
         }
         if (unlocked != null) {
-            SoundManager host = this.host;
-            host.playSounds("neu", "Neue Figur freigeschaltet! " + unlocked.language, "", CollectionsKt.listOf(new String[]{"fig_neu", "name_" + unlocked.figureId}));
+            SoundManager sprecher = this.sprecher;
+            sprecher.playSounds("neu", "Neue Figur freigeschaltet! " + unlocked.language, "", CollectionsKt.listOf(new String[]{"fig_neu", "name_" + unlocked.figureId}));
         } else if (this.tie) {
-            SoundManager host = this.host;
-            host.playSounds("fanfare", "Unentschieden! Ihr seid beide super!", "", CollectionsKt.listOf("duell_gleich"));
+            SoundManager sprecher = this.sprecher;
+            sprecher.playSounds("fanfare", "Unentschieden! Ihr seid beide super!", "", CollectionsKt.listOf("duell_gleich"));
         } else {
-            SoundManager host = this.host;
+            SoundManager sprecher = this.sprecher;
             // Only the winner message passes a non-empty third text; the unlock and tie messages
             // pass "".
-            host.playSounds("fanfare", "Das Duell ist vorbei! " + this.duel.name + " gewinnt!", this.duel.name + " gewinnt!", CollectionsKt.listOf("duell_ende"));
+            sprecher.playSounds("fanfare", "Das Duell ist vorbei! " + this.winner.name + " gewinnt!", this.winner.name + " gewinnt!", CollectionsKt.listOf("duell_ende"));
         }
         return Unit.INSTANCE;
     }

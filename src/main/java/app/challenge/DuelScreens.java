@@ -47,7 +47,6 @@ public abstract class DuelScreens {
     public static final ComposableLambda quitDuelFoxContent = new ComposableLambda(1399719254, false, ClockScreenLambda.QUIT_DUEL);
     public static final ComposableLambda abortDuelFoxContent = new ComposableLambda(-1209348107, false, ClockScreenLambda.ABORT_DUEL);
 
-    /** Kotlin's compareValues: null sorts first. */
     public static final void setStateValue(MutableState state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }
@@ -227,7 +226,7 @@ public abstract class DuelScreens {
      * ends with a point or after both sides; the scores go to onFinish after the tenth. Back asks
      * whether to quit.
      */
-    public static final void CompetitionSummary(Profile left, Profile right, ActionMode mode, int seed, int level,
+    public static final void DuelGameScreen(Profile left, Profile right, ActionMode mode, int seed, int level,
             SoundManager sprecher, int face, Function0 onQuit, Function2 onFinish, Composer composer, int changed) {
         composer.startRestartGroup(1127440707);
         int dirty = UiHelpers.dirty(composer, changed, left, right, mode, seed, level, sprecher, face, onQuit,
@@ -350,7 +349,7 @@ public abstract class DuelScreens {
     }
 
     /** The end of a duel: both scores, the winner or a tie, the stars won; the outcome is announced. */
-    public static final void RewardItem(Profile me, Profile opponent, int scoreA, int scoreB, int gainA, int gainB,
+    public static final void DuelResultScreen(Profile me, Profile opponent, int scoreA, int scoreB, int gainA, int gainB,
             int oldA, int oldB, SoundManager sprecher, Function0 onAgain, Function0 onHome, Function0 onRanking,
             Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-707338291);

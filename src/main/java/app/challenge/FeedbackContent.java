@@ -29,54 +29,54 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Renders one of two slots chosen by index. Index 0 uses $title and treats $firstValue as its own
- * value. Any other index uses $timeOptions and treats $secondValue as its own value.
+ * Renders one of two slots chosen by index. Index 0 uses playerA and treats scoreA as its own
+ * value. Any other index uses playerB and treats scoreB as its own value.
  */
 public final class FeedbackContent implements Function3 {
-    public final int $firstValue;
-    public final SnapshotMutableIntStateImpl $onPick;
-    public final int $secondValue;
-    public final SnapshotStateList $showWrongHint;
-    public final List $timeById;
-    public final SnapshotStateList $wrongScenarios;
-    public final SoundManager $onDone;
-    public final ClockTime $secondClock;
-    public final Profile $title;
-    public final Profile $timeOptions;
-    public final kotlinx.coroutines.CoroutineScope $memo;
+    public final int scoreA;
+    public final SnapshotMutableIntStateImpl winner;
+    public final int scoreB;
+    public final SnapshotStateList locked;
+    public final List choices;
+    public final SnapshotStateList wrongPicks;
+    public final SoundManager sprecher;
+    public final ClockTime time;
+    public final Profile playerA;
+    public final Profile playerB;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public FeedbackContent(Profile title, Profile timeOptions, SnapshotStateList showWrongHint, SnapshotMutableIntStateImpl onPick, int firstValue, int secondValue, List timeById, SnapshotStateList wrongScenarios, ClockTime secondClock, SoundManager onDone, kotlinx.coroutines.CoroutineScope memo) {
-        this.$title = title;
-        this.$timeOptions = timeOptions;
-        this.$showWrongHint = showWrongHint;
-        this.$onPick = onPick;
-        this.$firstValue = firstValue;
-        this.$secondValue = secondValue;
-        this.$timeById = timeById;
-        this.$wrongScenarios = wrongScenarios;
-        this.$secondClock = secondClock;
-        this.$onDone = onDone;
-        this.$memo = memo;
+    public FeedbackContent(Profile playerA, Profile playerB, SnapshotStateList locked, SnapshotMutableIntStateImpl winner, int scoreA, int scoreB, List choices, SnapshotStateList wrongPicks, ClockTime time, SoundManager sprecher, kotlinx.coroutines.CoroutineScope scope) {
+        this.playerA = playerA;
+        this.playerB = playerB;
+        this.locked = locked;
+        this.winner = winner;
+        this.scoreA = scoreA;
+        this.scoreB = scoreB;
+        this.choices = choices;
+        this.wrongPicks = wrongPicks;
+        this.time = time;
+        this.sprecher = sprecher;
+        this.scope = scope;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        int index = ((Number) obj).intValue();
-        Composer composer = (Composer) obj2;
-        int changed = ((Number) obj3).intValue();
+    public final Object invoke(Object indexObject, Object composerObject, Object changedObject) {
+        int index = ((Number) indexObject).intValue();
+        Composer composer = (Composer) composerObject;
+        int changed = ((Number) changedObject).intValue();
         // Skip when nothing relevant changed and the composer allows skipping
         if ((((changed & 6) == 0 ? changed | (composer.changed(index) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Profile theme = index == 0 ? this.$title : this.$timeOptions;
+            Profile player = index == 0 ? this.playerA : this.playerB;
             core.AnnotatedText feedback;
-            // A pick on this slot wins over the wrong hint. The hint shows only while $onPick.g()
+            // A pick on this slot wins over the wrong hint. The hint shows only while winner.getIntValue()
             // is negative, so after any pick the other slot gets no headline.
-            if (this.$onPick.getIntValue() == index) {
+            if (this.winner.getIntValue() == index) {
                 long color = AppColors.secondaryColor;
                 Color colorValue = new Color(color);
                 feedback = new core.AnnotatedText("Punkt! 🎉", colorValue);
-            } else if (this.$onPick.getIntValue() < 0 && (Boolean) this.$showWrongHint.get(index)) {
+            } else if (this.winner.getIntValue() < 0 && (Boolean) this.locked.get(index)) {
                 long color = AppColors.tertiaryColor;
                 Color colorValue = new Color(color);
                 feedback = new core.AnnotatedText("Falsch – kurz warten …", colorValue);
@@ -86,7 +86,7 @@ public final class FeedbackContent implements Function3 {
                 feedback = null;
             }
 
-            FillElement modifier$iv = SizeKt.FillWholeMaxSize;
+            FillElement modifier = SizeKt.FillWholeMaxSize;
             Arrangement.Horizontal alignment = Arrangement.Start;
             Arrangement.SpacedAlignment spacing = new Arrangement.SpacedAlignment();
             Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(8, false, spacing);
@@ -96,7 +96,7 @@ public final class FeedbackContent implements Function3 {
             int compositeKeyHash = composer.compositeKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Function0 nodeFactory = ComposeUiNode.Constructor;
-            ComposableLambda materialized$iv = LayoutKt.materializerOf(modifier$iv);
+            ComposableLambda materialized = LayoutKt.materializerOf(modifier);
             // Emitting the layout node needs composer.applier to be an Applier. Otherwise this branch
             // always ends by throwing and nothing below runs.
             if (!(composer.applier instanceof Applier)) {
@@ -119,11 +119,11 @@ public final class FeedbackContent implements Function3 {
                     Outlined.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                 }
 
-                Outlined.materialize(0, materialized$iv, new SkippableUpdater(composer), composer, 2058660585);
-                // The two values swap roles per slot. With firstValue 3 and secondValue 5, slot 0
+                Outlined.materialize(0, materialized, new SkippableUpdater(composer), composer, 2058660585);
+                // The two values swap roles per slot. With scoreA 3 and scoreB 5, slot 0
                 // shows 3 against 5 and slot 1 shows 5 against 3.
-                int ownValue = index == 0 ? this.$firstValue : this.$secondValue;
-                int otherValue = index == 0 ? this.$secondValue : this.$firstValue;
+                int ownValue = index == 0 ? this.scoreA : this.scoreB;
+                int otherValue = index == 0 ? this.scoreB : this.scoreA;
                 String headline;
                 if (feedback != null) {
                     headline = (String) feedback.first;
@@ -138,21 +138,21 @@ public final class FeedbackContent implements Function3 {
                     color = AppColors.neutralColor;
                 }
 
-                DuelScreens.PlayerCard(theme, ownValue, otherValue, headline, color, composer, 0);
-                kotlinx.coroutines.CoroutineScope scopeRef = this.$memo;
-                ComposableLambda itemContent = ComposableLambdaKt.rememberComposableLambda(composer, -65117873, new DuelSlotItem(this.$wrongScenarios, index, this.$secondClock, this.$showWrongHint, this.$onDone, scopeRef, this.$onPick));
+                DuelScreens.PlayerCard(player, ownValue, otherValue, headline, color, composer, 0);
+                kotlinx.coroutines.CoroutineScope scopeRef = this.scope;
+                ComposableLambda itemContent = ComposableLambdaKt.rememberComposableLambda(composer, -65117873, new DuelSlotItem(this.wrongPicks, index, this.time, this.locked, this.sprecher, scopeRef, this.winner));
                 composer.startReplaceableGroup(-690391588);
 
-                // itemContent runs once per entry of $timeById, in list order. An empty list adds
+                // itemContent runs once per entry of choices, in list order. An empty list adds
                 // no items under the headline.
-                Iterator iterator = this.$timeById.iterator();
+                Iterator iterator = this.choices.iterator();
                 while (iterator.hasNext()) {
                     ClockTime item = (ClockTime) iterator.next();
                     itemContent.invoke(item, SizeKt.FillWholeMaxWidth, composer, 432);
                 }
 
-                // These calls close the groups opened by the U calls above. Adding or dropping a U
-                // call without its matching close leaves the composer unbalanced.
+                // These calls close the groups opened by the startReplaceableGroup calls above. Adding or dropping one
+                // without its matching close leaves the composer unbalanced.
                 Outlined.endGroups(composer, false, false, true, false);
                 composer.endGroup(false);
             }

@@ -18,36 +18,36 @@ import java.util.Map;
  */
 public final class FigureRenderer implements Function1 {
     public final Figure figure;
-    public final boolean mirrored;
+    public final boolean preview;
     public final boolean animated;
     public final SnapshotMutableFloatStateImpl time;
 
-    public FigureRenderer(Figure figure, boolean mirrored, boolean animated, SnapshotMutableFloatStateImpl time) {
+    public FigureRenderer(Figure figure, boolean preview, boolean animated, SnapshotMutableFloatStateImpl time) {
         this.figure = figure;
-        this.mirrored = mirrored;
+        this.preview = preview;
         this.animated = animated;
         this.time = time;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        DrawScope drawScope = (DrawScope) obj;
+    public final Object invoke(Object scopeArg) {
+        DrawScope drawScope = (DrawScope) scopeArg;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         Map map = FigureRepository.positions;
         Figure figure = this.figure;
         Bounds bounds = (Bounds) MapsKt.getValue(map, figure.type);
         // Scale the figure's bounding box to fit the canvas and center it.
-        float min = Math.min(SizeUtils.width(drawScope.getSize()) / (bounds.maxX - bounds.minX), SizeUtils.height(drawScope.getSize()) / (bounds.maxY - bounds.minY));
+        float scale = Math.min(SizeUtils.width(drawScope.getSize()) / (bounds.maxX - bounds.minX), SizeUtils.height(drawScope.getSize()) / (bounds.maxY - bounds.minY));
         // Uses the smaller of the two axis scales so the whole box fits and keeps its aspect. The
         // offsets move the centre of the bounds onto the canvas centre. Example: width 200, minX
         // -6, maxX 14 and scale 10 give a centre of 4 and an offset of 100 - 4*10 = 60, so figure
         // x 4 lands at 100.
         ClockDrawer pixelDrawer = new ClockDrawer(
                 drawScope,
-                (SizeUtils.width(drawScope.getSize()) / 2.0f) - (((bounds.maxX - bounds.minX) / 2.0f) + bounds.minX) * min,
-                (SizeUtils.height(drawScope.getSize()) / 2.0f) - (((bounds.maxY - bounds.minY) / 2.0f) + bounds.minY) * min,
-                min,
-                this.mirrored);
+                (SizeUtils.width(drawScope.getSize()) / 2.0f) - (((bounds.maxX - bounds.minX) / 2.0f) + bounds.minX) * scale,
+                (SizeUtils.height(drawScope.getSize()) / 2.0f) - (((bounds.maxY - bounds.minY) / 2.0f) + bounds.minY) * scale,
+                scale,
+                this.preview);
         // Case numbers follow the declaration order of the type's constants. Inserting or
         // reordering a constant changes which drawing is used, and an ordinal above 5 reaches the
         // throwing default.
@@ -57,7 +57,7 @@ public final class FigureRenderer implements Function1 {
             case 0: {
                 Look look = figure.look;
                 Intrinsics.checkNotNull(look);
-                // Ten frames per unit of time.g(): at 2.35 frame is 23 and legStep is 1. frame is
+                // Ten frames per unit of time.getFloatValue(): at 2.35 frame is 23 and legStep is 1. frame is
                 // never reset, so the rainbow colours keep cycling even when the figure is not
                 // animated.
                 int frame = (int) (time.getFloatValue() * 10);
@@ -70,8 +70,8 @@ public final class FigureRenderer implements Function1 {
                 }
                 pixelDrawer.drawShadow(-6, -0.2f, 12, 1.4f);
                 // At legStep 1 the legs step toward each other, to x -4 and 2.
-                FigureRepository.placeLabel(pixelDrawer, bob, legStep - 5, -1, 2, 1, "#F2A0A8");
-                FigureRepository.placeLabel(pixelDrawer, bob, 3 - legStep, -1, 2, 1, "#F2A0A8");
+                FigureRepository.drawBobbedSegment(pixelDrawer, bob, legStep - 5, -1, 2, 1, "#F2A0A8");
+                FigureRepository.drawBobbedSegment(pixelDrawer, bob, 3 - legStep, -1, 2, 1, "#F2A0A8");
                 boolean rainbow = look.rainbow;
                 if (rainbow) {
                     int column = 0;
@@ -79,14 +79,14 @@ public final class FigureRenderer implements Function1 {
                     // body. (column + frame) % 6 shifts the colours one column per frame, so
                     // rainbowColors needs at least six entries.
                     while (column < 13) {
-                        FigureRepository.placeLabel(
+                        FigureRepository.drawBobbedSegment(
                                 pixelDrawer, bob, column - 7, -8, 1, 7, (String) FigureRepository.colors.get((column + frame) % 6));
                         column++;
                     }
                     // The top and bottom rows use colours three steps apart.
-                    FigureRepository.placeLabel(
+                    FigureRepository.drawBobbedSegment(
                             pixelDrawer, bob, -6, -9, 11, 1, (String) FigureRepository.colors.get(frame % 6));
-                    FigureRepository.placeLabel(
+                    FigureRepository.drawBobbedSegment(
                             pixelDrawer,
                             bob,
                             -6,
@@ -95,54 +95,54 @@ public final class FigureRenderer implements Function1 {
                             1,
                             (String) FigureRepository.colors.get((frame + 3) % 6));
                 } else {
-                    FigureRepository.placeLabel(pixelDrawer, bob, -6, -9, 11, 1, look.body);
-                    FigureRepository.placeLabel(pixelDrawer, bob, -7, -8, 13, 7, look.body);
-                    FigureRepository.placeLabel(pixelDrawer, bob, -6, -1, 11, 1, look.body);
+                    FigureRepository.drawBobbedSegment(pixelDrawer, bob, -6, -9, 11, 1, look.body);
+                    FigureRepository.drawBobbedSegment(pixelDrawer, bob, -7, -8, 13, 7, look.body);
+                    FigureRepository.drawBobbedSegment(pixelDrawer, bob, -6, -1, 11, 1, look.body);
                     // The patch rectangles reuse the body's origins, so they overlay the left part
                     // of the body drawn just above. Keep them after the body.
-                    FigureRepository.placeLabel(pixelDrawer, bob, -7, -8, 5, 7, look.patch);
-                    FigureRepository.placeLabel(pixelDrawer, bob, -6, -9, 4, 1, look.patch);
-                    FigureRepository.placeLabel(pixelDrawer, bob, -6, -1, 3, 1, look.patch);
+                    FigureRepository.drawBobbedSegment(pixelDrawer, bob, -7, -8, 5, 7, look.patch);
+                    FigureRepository.drawBobbedSegment(pixelDrawer, bob, -6, -9, 4, 1, look.patch);
+                    FigureRepository.drawBobbedSegment(pixelDrawer, bob, -6, -1, 3, 1, look.patch);
                 }
-                FigureRepository.placeLabel(pixelDrawer, bob, 1, -10, 6, 7, look.head);
-                FigureRepository.placeLabel(pixelDrawer, bob, 2, -11, 4, 1, look.head);
-                FigureRepository.placeLabel(pixelDrawer, bob, 2, -3, 4, 1, look.head);
-                FigureRepository.placeLabel(pixelDrawer, bob, 4, -11, 1, 4, look.blaze);
-                FigureRepository.placeLabel(pixelDrawer, bob, 1, -11, 2, 1, "#E88A94");
-                FigureRepository.placeLabel(pixelDrawer, bob, 5, -8, 1, 1, look.eye);
+                FigureRepository.drawBobbedSegment(pixelDrawer, bob, 1, -10, 6, 7, look.head);
+                FigureRepository.drawBobbedSegment(pixelDrawer, bob, 2, -11, 4, 1, look.head);
+                FigureRepository.drawBobbedSegment(pixelDrawer, bob, 2, -3, 4, 1, look.head);
+                FigureRepository.drawBobbedSegment(pixelDrawer, bob, 4, -11, 1, 4, look.blaze);
+                FigureRepository.drawBobbedSegment(pixelDrawer, bob, 1, -11, 2, 1, "#E88A94");
+                FigureRepository.drawBobbedSegment(pixelDrawer, bob, 5, -8, 1, 1, look.eye);
                 // The half-size white highlight is left out only for eye colour "#D0262E".
                 if (!Intrinsics.areEqual(look.eye, "#D0262E")) {
-                    FigureRepository.placeLabel(pixelDrawer, bob, 5, -8, 0.5f, 0.5f, "#FFFFFF");
+                    FigureRepository.drawBobbedSegment(pixelDrawer, bob, 5, -8, 0.5f, 0.5f, "#FFFFFF");
                 }
-                FigureRepository.placeLabel(pixelDrawer, bob, 7, -6, 1, 1, "#E88A94");
-                FigureRepository.placeLabel(pixelDrawer, bob, 6, -4, 1, 1, "#3A2A2A");
+                FigureRepository.drawBobbedSegment(pixelDrawer, bob, 7, -6, 1, 1, "#E88A94");
+                FigureRepository.drawBobbedSegment(pixelDrawer, bob, 6, -4, 1, 1, "#3A2A2A");
                 if (look.pack) {
-                    FigureRepository.placeLabel(pixelDrawer, bob, -5, -12, 5, 4, "#8B5A2B");
-                    FigureRepository.placeLabel(pixelDrawer, bob, -5, -12, 5, 1, "#6B4220");
-                    FigureRepository.placeLabel(pixelDrawer, bob, -3, -11, 1, 1, "#E9C46A");
-                    FigureRepository.placeLabel(pixelDrawer, bob, 0, -11, 1, 4, "#6B4220");
+                    FigureRepository.drawBobbedSegment(pixelDrawer, bob, -5, -12, 5, 4, "#8B5A2B");
+                    FigureRepository.drawBobbedSegment(pixelDrawer, bob, -5, -12, 5, 1, "#6B4220");
+                    FigureRepository.drawBobbedSegment(pixelDrawer, bob, -3, -11, 1, 1, "#E9C46A");
+                    FigureRepository.drawBobbedSegment(pixelDrawer, bob, 0, -11, 1, 4, "#6B4220");
                 }
                 if (look.hat) {
-                    FigureRepository.placeLabel(pixelDrawer, bob, -1, -12, 10, 1, "#8B5A2B");
-                    FigureRepository.placeLabel(pixelDrawer, bob, 1, -15, 6, 3, "#A0692F");
-                    FigureRepository.placeLabel(pixelDrawer, bob, 1, -13, 6, 1, "#5A3517");
-                    FigureRepository.placeLabel(pixelDrawer, bob, 3, -15, 2, 1, "#7A4E24");
+                    FigureRepository.drawBobbedSegment(pixelDrawer, bob, -1, -12, 10, 1, "#8B5A2B");
+                    FigureRepository.drawBobbedSegment(pixelDrawer, bob, 1, -15, 6, 3, "#A0692F");
+                    FigureRepository.drawBobbedSegment(pixelDrawer, bob, 1, -13, 6, 1, "#5A3517");
+                    FigureRepository.drawBobbedSegment(pixelDrawer, bob, 3, -15, 2, 1, "#7A4E24");
                 }
                 if (look.bow) {
-                    FigureRepository.placeLabel(pixelDrawer, bob, 1, -13, 2, 2, "#E23B5A");
-                    FigureRepository.placeLabel(pixelDrawer, bob, 4, -13, 2, 2, "#E23B5A");
-                    FigureRepository.placeLabel(pixelDrawer, bob, 3, -12.5f, 1, 1, "#A8203C");
+                    FigureRepository.drawBobbedSegment(pixelDrawer, bob, 1, -13, 2, 2, "#E23B5A");
+                    FigureRepository.drawBobbedSegment(pixelDrawer, bob, 4, -13, 2, 2, "#E23B5A");
+                    FigureRepository.drawBobbedSegment(pixelDrawer, bob, 3, -12.5f, 1, 1, "#A8203C");
                 }
                 if (look.scarf) {
-                    FigureRepository.placeLabel(pixelDrawer, bob, 0, -4, 7, 1, "#2E8B3A");
-                    FigureRepository.placeLabel(pixelDrawer, bob, 0, -3, 2, 2, "#2E8B3A");
+                    FigureRepository.drawBobbedSegment(pixelDrawer, bob, 0, -4, 7, 1, "#2E8B3A");
+                    FigureRepository.drawBobbedSegment(pixelDrawer, bob, 0, -3, 2, 2, "#2E8B3A");
                 }
                 // Rainbow looks also get three yellow points above the head. Both branches end the
                 // case.
                 if (rainbow) {
-                    FigureRepository.placeLabel(pixelDrawer, bob, 2, -13, 1, 2, "#FFE066");
-                    FigureRepository.placeLabel(pixelDrawer, bob, 4, -14, 1, 3, "#FFE066");
-                    FigureRepository.placeLabel(pixelDrawer, bob, 6, -13, 1, 2, "#FFE066");
+                    FigureRepository.drawBobbedSegment(pixelDrawer, bob, 2, -13, 1, 2, "#FFE066");
+                    FigureRepository.drawBobbedSegment(pixelDrawer, bob, 4, -14, 1, 3, "#FFE066");
+                    FigureRepository.drawBobbedSegment(pixelDrawer, bob, 6, -13, 1, 2, "#FFE066");
                     break;
                 } else {
                     break;

@@ -65,33 +65,33 @@ public abstract class FigureRepository {
     }
 
     /**
-     * Draws one figure. showFull and draw3D fall back to false when bits 4 and 8 of i2 are set.
+     * Draws one figure. preview and animated fall back to false when bits 4 and 8 of defaults are set.
      */
-    public static final void FigurePreview(Figure figur, Modifier modifier, boolean showFull, boolean draw3D, Composer p, int i, int i2) {
+    public static final void FigurePreview(Figure figur, Modifier modifier, boolean preview, boolean animated, Composer p, int i, int defaults) {
         Intrinsics.checkNotNullParameter(figur, "figur");
         p.startRestartGroup(-1214360000);
 
-        // Change flags: two bits per parameter; bits of i2 mark parameters left at their default
+        // Change flags: two bits per parameter; bits of defaults mark parameters left at their default
         int changed = (i & 6) == 0 ? (p.changed(figur) ? 4 : 2) | i : i;
         if ((i & 0x30) == 0) {
             changed |= p.changed(modifier) ? 32 : 16;
         }
-        int defaultShow = i2 & 4;
-        if (defaultShow != 0) {
-            // 384 fills both bits of showFull's slot, so a defaulted showFull never counts as
+        int previewDefaulted = defaults & 4;
+        if (previewDefaulted != 0) {
+            // 384 fills both bits of preview's slot, so a defaulted preview never counts as
             // changed.
             changed |= 384;
         } else {
             if ((i & 0x180) == 0) {
-                changed |= p.changed(showFull) ? 256 : 128;
+                changed |= p.changed(preview) ? 256 : 128;
             }
         }
-        int defaultSpin = i2 & 8;
-        if (defaultSpin != 0) {
+        int animatedDefaulted = defaults & 8;
+        if (animatedDefaulted != 0) {
             changed |= 3072;
         } else {
             if ((i & 0xC00) == 0) {
-                changed |= p.changed(draw3D) ? 2048 : 1024;
+                changed |= p.changed(animated) ? 2048 : 1024;
             }
         }
 
@@ -101,31 +101,31 @@ public abstract class FigureRepository {
         if ((changed & 0x493) == 1170 && p.getSkipping()) {
             p.skipToGroupEnd();
         } else {
-            if (defaultShow != 0) {
-                showFull = false;
+            if (previewDefaulted != 0) {
+                preview = false;
             }
-            if (defaultSpin != 0) {
-                draw3D = false;
+            if (animatedDefaulted != 0) {
+                animated = false;
             }
 
             p.startReplaceableGroup(-1652932480);
-            // The rotation clock is created once, at 0, and survives recomposition. Both the
+            // The time clock is created once, at 0, and survives recomposition. Both the
             // refresh loop and the renderer share this one clock.
             Object clock = p.rememberedValue();
             if (clock == Composer.Empty) {
                 clock = new SnapshotMutableFloatStateImpl(0.0f);
                 p.updateRememberedValue(clock);
             }
-            SnapshotMutableFloatStateImpl rotation = (SnapshotMutableFloatStateImpl) clock;
+            SnapshotMutableFloatStateImpl time = (SnapshotMutableFloatStateImpl) clock;
             p.endGroup(false);
 
             p.startReplaceableGroup(-1652931074);
-            // The refresh loop is created and started as an effect only while draw3D is true.
-            if (draw3D) {
+            // The refresh loop is created and started as an effect only while animated is true.
+            if (animated) {
                 p.startReplaceableGroup(-1652929685);
                 Object loop = p.rememberedValue();
                 if (loop == Composer.Empty) {
-                    loop = new RefreshLoop(rotation, null);
+                    loop = new RefreshLoop(time, null);
                     p.updateRememberedValue(loop);
                 }
                 Function2 loopBlock = (Function2) loop;
@@ -136,18 +136,18 @@ public abstract class FigureRepository {
             p.endGroup(false);
 
             p.startReplaceableGroup(-1652925782);
-            // The renderer is rebuilt when figur, showFull or draw3D reports changed (slot values
+            // The renderer is rebuilt when figur, preview or animated reports changed (slot values
             // 4, 256, 2048), or when nothing is remembered yet. A change to modifier alone keeps
             // the old renderer.
             boolean dirty = (changed & 0xE) == 4;
-            int showBits = changed & 0x380;
-            dirty = dirty || (showBits == 256);
-            int spinBits = changed & 0x1C00;
-            dirty = dirty || (spinBits == 2048);
+            int previewBits = changed & 0x380;
+            dirty = dirty || (previewBits == 256);
+            int animatedBits = changed & 0x1C00;
+            dirty = dirty || (animatedBits == 2048);
 
             Object renderer = p.rememberedValue();
             if (dirty || renderer == Composer.Empty) {
-                renderer = new FigureRenderer(figur, showFull, draw3D, rotation);
+                renderer = new FigureRenderer(figur, preview, animated, time);
                 p.updateRememberedValue(renderer);
             }
             p.endGroup(false);
@@ -159,9 +159,9 @@ public abstract class FigureRepository {
 
         ScopeUpdateScope update = p.endRestartGroup();
         if (update != null) {
-            // The restart block captures the original i and i2, so a replay uses the same defaults
+            // The restart block captures the original i and defaults, so a replay uses the same defaults
             // and change flags.
-            update.block = new SceneRenderer(figur, modifier, showFull, draw3D, i, i2);
+            update.block = new SceneRenderer(figur, modifier, preview, animated, i, defaults);
         }
     }
 
@@ -188,10 +188,10 @@ public abstract class FigureRepository {
         return matched == null ? (Figure) figures.get(0) : matched;
     }
 
-    public static final void placeLabel(ClockDrawer drawer, int i, Integer layer, Number angle, Number distance, Number scale, String text) {
-        // The angle is shifted back by i before drawing; for example, angle 30 with i 5 draws at
+    public static final void drawBobbedSegment(ClockDrawer drawer, int i, Integer x, Number y, Number width, Number height, String color) {
+        // The y is shifted back by i before drawing; for example, y 30 with i 5 draws at
         // 25.
-        float v = angle.floatValue() - i;
-        drawer.drawSegment(layer, v, distance, scale, text);
+        float shiftedY = y.floatValue() - i;
+        drawer.drawSegment(x, shiftedY, width, height, color);
     }
 }

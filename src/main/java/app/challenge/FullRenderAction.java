@@ -12,41 +12,41 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 /**
- * Replays a DuelScreens.RewardItem call with the arguments captured at construction.
+ * Replays a DuelScreens.DuelResultScreen call with the arguments captured at construction.
  */
 public final class FullRenderAction implements Function2 {
-    public final int padding;
-    public final Function0 fade;
-    public final Function0 enter;
-    public final Function0 exit;
-    public final Profile first;
-    public final SoundManager scope;
-    public final Profile second;
-    public final int widthA;
-    public final int heightA;
-    public final int widthB;
-    public final int heightB;
-    public final int gap;
+    public final int oldB;
+    public final Function0 onRanking;
+    public final Function0 onAgain;
+    public final Function0 onHome;
+    public final Profile me;
+    public final SoundManager sprecher;
+    public final Profile opponent;
+    public final int scoreA;
+    public final int scoreB;
+    public final int gainA;
+    public final int gainB;
+    public final int oldA;
     public final int flags;
     public final int extraFlags;
 
     /**
-     * The parameter order matches the RewardItem call, so reordering here must be mirrored there.
+     * The parameter order matches the DuelResultScreen call, so reordering here must be mirrored there.
      */
-    public FullRenderAction(Profile first, Profile second, int widthA, int heightA, int widthB, int heightB, int gap, int padding, SoundManager scope,
-                     Function0 enter, Function0 exit, Function0 fade, int flags, int extraFlags) {
-        this.first = first;
-        this.second = second;
-        this.widthA = widthA;
-        this.heightA = heightA;
-        this.widthB = widthB;
-        this.heightB = heightB;
-        this.gap = gap;
-        this.padding = padding;
-        this.scope = scope;
-        this.enter = enter;
-        this.exit = exit;
-        this.fade = fade;
+    public FullRenderAction(Profile me, Profile opponent, int scoreA, int scoreB, int gainA, int gainB, int oldA, int oldB, SoundManager sprecher,
+                     Function0 onAgain, Function0 onHome, Function0 onRanking, int flags, int extraFlags) {
+        this.me = me;
+        this.opponent = opponent;
+        this.scoreA = scoreA;
+        this.scoreB = scoreB;
+        this.gainA = gainA;
+        this.gainB = gainB;
+        this.oldA = oldA;
+        this.oldB = oldB;
+        this.sprecher = sprecher;
+        this.onAgain = onAgain;
+        this.onHome = onHome;
+        this.onRanking = onRanking;
         this.flags = flags;
         this.extraFlags = extraFlags;
     }
@@ -60,7 +60,7 @@ public final class FullRenderAction implements Function2 {
     public void invoke(Composer composer, int flags) {
         // Only flags gets its lowest bit set; extraFlags goes through updateChangedFlags unchanged, and the
         // incoming flags are ignored.
-        DuelScreens.RewardItem(this.first, this.second, this.widthA, this.heightA, this.widthB, this.heightB, this.gap, this.padding, this.scope, this.enter, this.exit, this.fade, composer, ComposerKt.updateChangedFlags(this.flags | 1), ComposerKt.updateChangedFlags(this.extraFlags));
+        DuelScreens.DuelResultScreen(this.me, this.opponent, this.scoreA, this.scoreB, this.gainA, this.gainB, this.oldA, this.oldB, this.sprecher, this.onAgain, this.onHome, this.onRanking, composer, ComposerKt.updateChangedFlags(this.flags | 1), ComposerKt.updateChangedFlags(this.extraFlags));
     }
 
 }

@@ -48,27 +48,27 @@ public final class HeaderLambda implements Function2 {
     public final int kind;
     public final Object source;
 
-    public HeaderLambda(int i, Object obj) {
-        this.kind = i;
+    public HeaderLambda(int kind, Object obj) {
+        this.kind = kind;
         this.source = obj;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object changedObject) {
         Unit unit = Unit.INSTANCE;
-        int i = this.kind;
-        Object obj3 = this.source;
+        int kind = this.kind;
+        Object source = this.source;
         Composer composer = (Composer) obj;
-        switch (i) {
+        switch (kind) {
             case 0:
                 // The body runs unless the low two flag bits equal 2 and the composer can skip.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                if ((((Number) changedObject).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceableGroup(-1178786908);
                     // Remembered without a key, so the setter made on first composition is reused
                     // while this group stays, even if another state is captured later.
                     Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == Composer.Empty) {
-                        rememberedValue = new StateSetter((MutableState) obj3, 3);
+                        rememberedValue = new StateSetter((MutableState) source, 3);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 action = (Function0) rememberedValue;
@@ -81,11 +81,11 @@ public final class HeaderLambda implements Function2 {
                     break;
                 }
             case 1:
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                if ((((Number) changedObject).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceableGroup(887093455);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (rememberedValue2 == Composer.Empty) {
-                        rememberedValue2 = new StateSetter((MutableState) obj3, 26);
+                        rememberedValue2 = new StateSetter((MutableState) source, 26);
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     Function0 action2 = (Function0) rememberedValue2;
@@ -97,11 +97,11 @@ public final class HeaderLambda implements Function2 {
                     break;
                 }
             case 2:
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                if ((((Number) changedObject).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceableGroup(1726731375);
                     Object rememberedValue3 = composer.rememberedValue();
                     if (rememberedValue3 == Composer.Empty) {
-                        rememberedValue3 = new StateSetter((MutableState) obj3, 28);
+                        rememberedValue3 = new StateSetter((MutableState) source, 28);
                         composer.updateRememberedValue(rememberedValue3);
                     }
                     Function0 action3 = (Function0) rememberedValue3;
@@ -113,16 +113,16 @@ public final class HeaderLambda implements Function2 {
                     break;
                 }
             default:
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                if ((((Number) changedObject).intValue() & 3) != 2 || !composer.getSkipping()) {
                     FillElement fillElement = SizeKt.FillWholeMaxSize;
                     Alignment.Horizontal alignment = Alignment.CenterHorizontally;
                     Arrangement.Vertical arrangement = Arrangement.Top;
                     // The column's groups are opened by hand, and endColumn below must close them.
                     // Add or remove starts only together with their ends.
                     composer.startReplaceableGroup(-483455358);
-                    MeasurePolicy m = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer);
                     composer.startReplaceableGroup(-1323940314);
-                    int i2 = composer.compositeKeyHash;
+                    int compositeKeyHash = composer.compositeKeyHash;
                     CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
                     Function0 constructor = ComposeUiNode.Constructor;
                     ComposableLambda content = LayoutKt.materializerOf(fillElement);
@@ -141,13 +141,13 @@ public final class HeaderLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerKt.setNodeValue(m, ComposeUiNode.SetMeasurePolicy, composer);
+                    ComposerKt.setNodeValue(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer);
                     ComposerKt.setNodeValue(currentCompositionLocals, ComposeUiNode.SetResolvedCompositionLocals, composer);
                     Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     // The key hash is written only on insert or when it differs from the
                     // remembered one.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
-                        Outlined.setCompositeKeyHash(i2, composer, i2, setCompositeKeyHash);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                        Outlined.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     Outlined.materialize(0, content, new SkippableUpdater(composer), composer, 2058660585);
                     // Three lines follow: an 18 sp title, the digital time at 56 sp, then the
@@ -158,7 +158,7 @@ public final class HeaderLambda implements Function2 {
                     TextKt.Text("Stellt die Uhr auf", null, darkColor, titleSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 199686, 0, 131026);
                     // In this kind, source must be a ClockTime.
-                    ClockTime clockTime = (ClockTime) obj3;
+                    ClockTime clockTime = (ClockTime) source;
                     TextKt.Text(clockTime.formatDigital(), null, darkColor, TextUnitKt.getSp(56), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer, 199680, 0, 131026);
                     String spokenText = clockTime.toSpokenText();

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function0;
 public final class HintProvider implements Function0 {
     public final int index;
 
-    public HintProvider(int i) {
-        this.index = i;
+    public HintProvider(int index) {
+        this.index = index;
     }
 
     /**

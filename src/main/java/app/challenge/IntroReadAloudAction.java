@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function0;
 
 public final class IntroReadAloudAction implements Function0 {
     public final int kind;
-    public final ClockTime item;
-    public final SoundManager host;
+    public final ClockTime time;
+    public final SoundManager sprecher;
 
     public IntroReadAloudAction(SoundManager soundManager, ClockTime clockTime, int kind) {
         super();
         this.kind = kind;
-        this.host = soundManager;
-        this.item = clockTime;
+        this.sprecher = soundManager;
+        this.time = clockTime;
     }
 
     @Override
@@ -21,11 +21,11 @@ public final class IntroReadAloudAction implements Function0 {
         // Uhr auf" prompt.
         switch (this.kind) {
             case 0 -> {
-                SoundManager.announce(this.host, this.item, "intro_esist", "Es ist");
+                SoundManager.announce(this.sprecher, this.time, "intro_esist", "Es ist");
                 return Unit.INSTANCE;
             }
             default -> {
-                SoundManager.announce(this.host, this.item, "intro_stell", "Stell die Uhr auf");
+                SoundManager.announce(this.sprecher, this.time, "intro_stell", "Stell die Uhr auf");
                 return Unit.INSTANCE;
             }
         }

@@ -6,18 +6,18 @@ import kotlin.jvm.functions.Function1;
 
 public final class InvertSetter implements Function0 {
     public final Function1 setter;
-    public final boolean turned;
+    public final boolean current;
 
-    public InvertSetter(Function1 setter, boolean turned) {
+    public InvertSetter(Function1 setter, boolean current) {
         this.setter = setter;
-        this.turned = turned;
+        this.current = current;
     }
 
     @Override
     public final Object invoke() {
-        // Always sends the opposite of `turned`, which is fixed when the object is built and is
+        // Always sends the opposite of `current`, which is fixed when the object is built and is
         // not read from the state at call time.
-        Boolean inverted = !turned;
+        Boolean inverted = !current;
         setter.invoke(inverted);
         return Unit.INSTANCE;
     }

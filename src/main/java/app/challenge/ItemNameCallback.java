@@ -17,13 +17,13 @@ import java.util.List;
  */
 public final class ItemNameCallback implements Function1 {
     public final int index;
-    public final AppStore state;
+    public final AppStore store;
     public final MutableState nameState;
     public final MutableState resetState;
 
-    public ItemNameCallback(AppStore store, MutableState resetState, MutableState nameState, int i) {
-        this.index = i;
-        this.state = store;
+    public ItemNameCallback(AppStore store, MutableState resetState, MutableState nameState, int index) {
+        this.index = index;
+        this.store = store;
         this.resetState = resetState;
         this.nameState = nameState;
     }
@@ -32,29 +32,29 @@ public final class ItemNameCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.index) {
             case 0: {
-                String it = (String) obj;
-                Intrinsics.checkNotNullParameter(it, "it");
+                String id = (String) obj;
+                Intrinsics.checkNotNullParameter(id, "it");
                 // The selection is shown first, then persisted, then nameState is reset to
                 // NullMarker.
-                this.resetState.setValue(it);
-                this.state.saveSelectedId(it);
+                this.resetState.setValue(id);
+                this.store.saveSelectedId(id);
                 this.nameState.setValue(NullMarker.INSTANCE);
                 return Unit.INSTANCE;
             }
             default: {
-                String str = (String) obj;
-                Intrinsics.checkNotNullParameter(str, "id");
+                String id = (String) obj;
+                Intrinsics.checkNotNullParameter(id, "id");
                 MutableState profiles = this.resetState;
                 ArrayList remaining = new ArrayList();
                 for (Object item : (List) profiles.getValue()) {
-                    if (!Intrinsics.areEqual(((Profile) item).id, str)) {
+                    if (!Intrinsics.areEqual(((Profile) item).id, id)) {
                         remaining.add(item);
                     }
                 }
                 // The filtered list is saved even when no profile had the id, which leaves the
                 // list unchanged.
-                Screens.saveProfiles(this.state, profiles, remaining);
-                if (Intrinsics.areEqual((String) this.nameState.getValue(), str)) {
+                Screens.saveProfiles(this.store, profiles, remaining);
+                if (Intrinsics.areEqual((String) this.nameState.getValue(), id)) {
                     // The removed profile was selected, so select the first remaining one
                     Profile first = (Profile) CollectionsKt.firstOrNull(remaining);
                     String firstId;
@@ -63,7 +63,7 @@ public final class ItemNameCallback implements Function1 {
                         firstId = "";
                     }
                     this.nameState.setValue(firstId);
-                    this.state.saveSelectedId((String) this.nameState.getValue());
+                    this.store.saveSelectedId((String) this.nameState.getValue());
                 }
                 return Unit.INSTANCE;
             }

@@ -11,18 +11,18 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LabelContent implements Function2 {
     public final Profile profile;
-    public final int height;
-    public final int index;
+    public final int ownScore;
+    public final int otherScore;
     public final String label;
-    public final long blockId;
+    public final long messageColor;
     public final int changed;
 
-    public LabelContent(Profile profile, int height, int index, String label, long blockId, int changed) {
+    public LabelContent(Profile profile, int ownScore, int otherScore, String label, long messageColor, int changed) {
         this.profile = profile;
-        this.height = height;
-        this.index = index;
+        this.ownScore = ownScore;
+        this.otherScore = otherScore;
         this.label = label;
-        this.blockId = blockId;
+        this.messageColor = messageColor;
         this.changed = changed;
     }
 
@@ -33,7 +33,7 @@ public final class LabelContent implements Function2 {
         // The incoming flag argument is only unboxed. The stored `changed` with bit 0 set is
         // passed through updateChangedFlags in its place.
         int dirty = ComposerKt.updateChangedFlags(this.changed | 1);
-        DuelScreens.PlayerCard(this.profile, this.height, this.index, this.label, this.blockId, composer, dirty);
+        DuelScreens.PlayerCard(this.profile, this.ownScore, this.otherScore, this.label, this.messageColor, composer, dirty);
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class LazyValue implements Function2 {
                 ((Number) obj2).intValue();
                 // Bit 0 is added to the captured flags. Since the skip test requires bit 0 clear,
                 // the replayed call always draws again rather than skipping.
-                PointCodec.renderTimed(ComposerKt.updateChangedFlags(this.changedFlags | 1), this.value, (Modifier) this.payload, composer);
+                PointCodec.drawIntroPicture(ComposerKt.updateChangedFlags(this.changedFlags | 1), this.value, (Modifier) this.payload, composer);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

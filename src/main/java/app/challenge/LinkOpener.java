@@ -9,8 +9,8 @@ public final class LinkOpener implements Function0 {
     public final int variant;
     public final Context context;
 
-    public LinkOpener(Context context, int i) {
-        this.variant = i;
+    public LinkOpener(Context context, int variant) {
+        this.variant = variant;
         this.context = context;
     }
 

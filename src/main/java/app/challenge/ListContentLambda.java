@@ -26,11 +26,11 @@ public final class ListContentLambda implements Function2 {
     /**
      * Parameter i becomes changedFlags and i2 becomes kind.
      */
-    public ListContentLambda(Object obj, String str, Function0 action0, int i, int i2) {
+    public ListContentLambda(Object obj, String text, Function0 action, int i, int i2) {
         this.kind = i2;
         this.payload = obj;
-        this.text = str;
-        this.action = action0;
+        this.text = text;
+        this.action = action;
         this.changedFlags = i;
     }
 

@@ -20,26 +20,26 @@ public final class Look {
     public final boolean rainbow;
 
     /**
-     * Bits outside 5 to 9 of i are ignored. For example, 480 sets bits 5 to 8, so only rainbow
+     * Bits outside 5 to 9 of defaults are ignored. For example, 480 sets bits 5 to 8, so only rainbow
      * keeps the value passed in.
      */
-    public Look(String str, String str2, String str3, String str4, String str5, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, int i) {
-        // Bits 5..9 of i mark flags left at their default (false)
-        z = (i & 32) != 0 ? false : z;
-        z2 = (i & 64) != 0 ? false : z2;
-        z3 = (i & 128) != 0 ? false : z3;
-        z4 = (i & 256) != 0 ? false : z4;
-        z5 = (i & 512) != 0 ? false : z5;
-        this.body = str;
-        this.patch = str2;
-        this.head = str3;
-        this.blaze = str4;
-        this.eye = str5;
-        this.hat = z;
-        this.pack = z2;
-        this.bow = z3;
-        this.scarf = z4;
-        this.rainbow = z5;
+    public Look(String body, String patch, String head, String blaze, String eye, boolean hat, boolean pack, boolean bow, boolean scarf, boolean rainbow, int defaults) {
+        // Bits 5..9 of defaults mark flags left at their default (false)
+        hat = (defaults & 32) != 0 ? false : hat;
+        pack = (defaults & 64) != 0 ? false : pack;
+        bow = (defaults & 128) != 0 ? false : bow;
+        scarf = (defaults & 256) != 0 ? false : scarf;
+        rainbow = (defaults & 512) != 0 ? false : rainbow;
+        this.body = body;
+        this.patch = patch;
+        this.head = head;
+        this.blaze = blaze;
+        this.eye = eye;
+        this.hat = hat;
+        this.pack = pack;
+        this.bow = bow;
+        this.scarf = scarf;
+        this.rainbow = rainbow;
     }
 
     @Override
@@ -62,11 +62,11 @@ public final class Look {
         // The hash runs body, patch, head, blaze, eye, then the five flags, multiplying by 31 at
         // each step. The constructor does not null-check the strings, so a null colour makes this
         // throw.
-        int hashCode = this.eye.hashCode();
-        int hashCode2 = this.blaze.hashCode();
-        int hashCode3 = this.head.hashCode();
-        int hashCode4 = this.patch.hashCode();
-        int hash = Outlined.combineBoolean(Outlined.combineBoolean(Outlined.combineBoolean(Outlined.combineBoolean((hashCode + ((hashCode2 + ((hashCode3 + ((hashCode4 + (this.body.hashCode() * 31)) * 31)) * 31)) * 31)) * 31, 31, this.hat), 31, this.pack), 31, this.bow), 31, this.scarf) + Boolean.hashCode(this.rainbow);
+        int eyeHash = this.eye.hashCode();
+        int blazeHash = this.blaze.hashCode();
+        int headHash = this.head.hashCode();
+        int patchHash = this.patch.hashCode();
+        int hash = Outlined.combineBoolean(Outlined.combineBoolean(Outlined.combineBoolean(Outlined.combineBoolean((eyeHash + ((blazeHash + ((headHash + ((patchHash + (this.body.hashCode() * 31)) * 31)) * 31)) * 31)) * 31, 31, this.hat), 31, this.pack), 31, this.bow), 31, this.scarf) + Boolean.hashCode(this.rainbow);
         return hash;
     }
 

@@ -10,32 +10,32 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MinuteToggleContent implements Function3 {
-    public final int kind;
+    public final int face;
     public final SnapshotMutableIntStateImpl hourState;
     public final SnapshotMutableIntStateImpl minuteState;
     public final MutableState enabledState;
 
-    public MinuteToggleContent(int kind, SnapshotMutableIntStateImpl clockState, SnapshotMutableIntStateImpl clockState2, MutableState mutableState) {
+    public MinuteToggleContent(int face, SnapshotMutableIntStateImpl hourState, SnapshotMutableIntStateImpl minuteState, MutableState enabledState) {
         super();
-        this.kind = kind;
-        this.hourState = clockState;
-        this.minuteState = clockState2;
-        this.enabledState = mutableState;
+        this.face = face;
+        this.hourState = hourState;
+        this.minuteState = minuteState;
+        this.enabledState = enabledState;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
-        Modifier modifier = (Modifier) p1;
-        Composer composer = (Composer) p2;
-        int changed = ((Number) p3).intValue();
+    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
+        Modifier modifier = (Modifier) modifierArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(modifier, "mod");
-        int i = (changed & 6) == 0 ? changed | (composer.changed(modifier) ? 4 : 2) : changed;
-        if ((i & 19) == 18 && composer.getSkipping()) {
+        int dirty = (changed & 6) == 0 ? changed | (composer.changed(modifier) ? 4 : 2) : changed;
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         int hour = this.hourState.getIntValue();
-        int min = this.minuteState.getIntValue();
+        int minute = this.minuteState.getIntValue();
         boolean enabled = ((Boolean) this.enabledState.getValue()).booleanValue();
         SnapshotMutableIntStateImpl hourState = this.hourState;
         SnapshotMutableIntStateImpl minuteState = this.minuteState;
@@ -48,12 +48,12 @@ public final class MinuteToggleContent implements Function3 {
             rememberedValue = new SetHourMinuteAction(hourState, minuteState, 0);
             composer.updateRememberedValue(rememberedValue);
         }
-        Function2 block = (Function2) rememberedValue;
+        Function2 onTimeChange = (Function2) rememberedValue;
         composer.endGroup(false);
-        // 114819072 is OR-ed onto the modifier bits moved by (i << 6) & 896, so i = 4 contributes
+        // 114819072 is OR-ed onto the modifier bits moved by (dirty << 6) & 896, so dirty = 4 contributes
         // 256.
-        ClockDrawing.drawClockNumbers(hour, min, modifier, enabled, this.kind, null, 1, true, block, composer,
-                ((i << 6) & 896) | 114819072, 32);
+        ClockDrawing.drawClockNumbers(hour, minute, modifier, enabled, this.face, null, 1, true, onTimeChange, composer,
+                ((dirty << 6) & 896) | 114819072, 32);
         return Unit.INSTANCE;
     }
 }

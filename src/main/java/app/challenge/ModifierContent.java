@@ -19,40 +19,40 @@ public final class ModifierContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object modifierObj, Object composerObj, Object changedObj) {
         // Both branches draw the same clock; kind only changes the label given to Intrinsics.checkNotNullParameter.
         switch (this.kind) {
             case 0 -> {
-                Modifier modifierChain = (Modifier) p1;
-                Composer composer = (Composer) p2;
-                int i = ((Number) p3).intValue();
+                Modifier modifierChain = (Modifier) modifierObj;
+                Composer composer = (Composer) composerObj;
+                int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(modifierChain, "m");
                 // If bits 2 and 4 are both clear, one of them is set from
                 // composer.changed(modifierChain).
-                i = (i & 6) == 0 ? i | (composer.changed(modifierChain) ? 4 : 2) : i;
+                changed = (changed & 6) == 0 ? changed | (composer.changed(modifierChain) ? 4 : 2) : changed;
                 // Mask 19 covers bits 1, 2 and 16. A value of 18 takes the composer.skipToGroupEnd() path,
                 // while 20 (20 & 19 = 16) draws the clock.
-                if ((i & 19) == 18 && composer.getSkipping()) {
+                if ((changed & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ClockTime clockTime = this.item;
-                    // (i << 6) & 896 moves bits 2, 4 and 8 of i up to 128, 256 and 512, so i = 20
+                    // (changed << 6) & 896 moves bits 2, 4 and 8 of changed up to 128, 256 and 512, so changed = 20
                     // gives 256.
-                    ClockDrawing.drawClockNumbers(clockTime.hour, clockTime.minute, modifierChain, false, this.index, null, 0, false, null, composer, (i << 6) & 896, 488);
+                    ClockDrawing.drawClockNumbers(clockTime.hour, clockTime.minute, modifierChain, false, this.index, null, 0, false, null, composer, (changed << 6) & 896, 488);
                 }
                 return Unit.INSTANCE;
             }
             default -> {
-                Modifier modifierChain = (Modifier) p1;
-                Composer composer = (Composer) p2;
-                int i = ((Number) p3).intValue();
+                Modifier modifierChain = (Modifier) modifierObj;
+                Composer composer = (Composer) composerObj;
+                int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(modifierChain, "mod");
-                i = (i & 6) == 0 ? i | (composer.changed(modifierChain) ? 4 : 2) : i;
-                if ((i & 19) == 18 && composer.getSkipping()) {
+                changed = (changed & 6) == 0 ? changed | (composer.changed(modifierChain) ? 4 : 2) : changed;
+                if ((changed & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ClockTime clockTime = this.item;
-                    ClockDrawing.drawClockNumbers(clockTime.hour, clockTime.minute, modifierChain, false, this.index, null, 0, false, null, composer, (i << 6) & 896, 488);
+                    ClockDrawing.drawClockNumbers(clockTime.hour, clockTime.minute, modifierChain, false, this.index, null, 0, false, null, composer, (changed << 6) & 896, 488);
                 }
                 return Unit.INSTANCE;
             }

@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OpponentModeCallback implements Function2 {
     public final MutableState state;
 
-    public OpponentModeCallback(MutableState v_2) {
-        this.state = v_2;
+    public OpponentModeCallback(MutableState state) {
+        this.state = state;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Profile gegner = (Profile) obj;
-        ActionMode modus = (ActionMode) obj2;
+    public final Object invoke(Object opponentObject, Object modeObject) {
+        Profile gegner = (Profile) opponentObject;
+        ActionMode modus = (ActionMode) modeObject;
         Intrinsics.checkNotNullParameter(gegner, "gegner");
         Intrinsics.checkNotNullParameter(modus, "modus");
         // Each choice starts a fresh Duell with the picked opponent and mode, and 0 as the third

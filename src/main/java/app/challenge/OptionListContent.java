@@ -58,12 +58,12 @@ public final class OptionListContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         switch (this.kind) {
             case 0: {
-                BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) scopeObj;
+                Composer composer = (Composer) composerObj;
+                int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
                 int dirty = changed;
                 // Mask 6 clear means the caller gave no state for boxScope. It is then marked 4
@@ -95,7 +95,7 @@ public final class OptionListContent implements Function3 {
                     Function0 factory = ComposeUiNode.Constructor;
                     ComposableLambda content = LayoutKt.materializerOf(baseModifier);
                     // throw null raises a NullPointerException, so layout never goes on past a
-                    // failed instanceof check, even if E() returns.
+                    // failed instanceof check, even if invalidApplier() returns.
                     if (!(composer.applier instanceof Applier)) {
                         ComposerKt.invalidApplier();
                         throw null;
@@ -109,7 +109,7 @@ public final class OptionListContent implements Function3 {
                     ComposerKt.setNodeValue(columnPolicy, ComposeUiNode.SetMeasurePolicy, composer);
                     ComposerKt.setNodeValue(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer);
                     Function2 setKey = ComposeUiNode.SetCompositeKeyHash;
-                    // The key is written when O is set or when the stored value differs from
+                    // The key is written when inserting is set or when the stored value differs from
                     // compositeKey, so an unchanged key costs no write.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                         Outlined.setCompositeKeyHash(compositeKey, composer, compositeKey, setKey);
@@ -121,7 +121,7 @@ public final class OptionListContent implements Function3 {
                         UiHelpers.showMinuteOption(level, selected == level, SizeKt.FillWholeMaxWidth, this.onSelect,
                                 composer, 384);
                     }
-                    // These closing calls mirror the U(...) groups opened above in reverse order.
+                    // These closing calls mirror the startReplaceableGroup(...) groups opened above in reverse order.
                     // Add or remove them in pairs.
                     Outlined.endGroups(composer, false, false, true, false);
                     composer.endGroup(false);
@@ -165,9 +165,9 @@ public final class OptionListContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) scopeObj;
+                Composer composer = (Composer) composerObj;
+                int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
                 int dirty = changed;
                 if ((changed & 6) == 0) {

@@ -12,10 +12,10 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
     public final int playId;
     public final Function0 fallback;
 
-    public PlaybackCompletionListener(SoundManager soundManager, List list, int i, SpeakTask speakTask) {
+    public PlaybackCompletionListener(SoundManager soundManager, List clips, int playId, SpeakTask speakTask) {
         this.manager = soundManager;
-        this.clips = list;
-        this.playId = i;
+        this.clips = clips;
+        this.playId = playId;
         this.fallback = speakTask;
     }
 

@@ -47,7 +47,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Lets the challenger pick an opponent and a game mode. selectedId holds a profile name and
+ * Lets the challenger pick an opponent and a game mode. selectedName holds a profile name and
  * selectedMode an ActionMode; the start button hands the list and both holders to
  * SelectMatchingItem.
  */
@@ -55,18 +55,18 @@ public final class PlayerPickScreen implements Function3 {
    public final Profile challenger;
    public final List opponents;
    public final Function2 onStart;
-   public final MutableState selectedId;
+   public final MutableState selectedName;
    public final MutableState selectedMode;
 
    /**
     * The field is typed List, but the start action casts it back to ArrayList, so it must always
     * hold an ArrayList.
     */
-   public PlayerPickScreen(Profile challenger, ArrayList opponents, Function2 onStart, MutableState selectedId, MutableState selectedMode) {
+   public PlayerPickScreen(Profile challenger, ArrayList opponents, Function2 onStart, MutableState selectedName, MutableState selectedMode) {
       this.challenger = challenger;
       this.opponents = opponents;
       this.onStart = onStart;
-      this.selectedId = selectedId;
+      this.selectedName = selectedName;
       this.selectedMode = selectedMode;
    }
 
@@ -153,9 +153,9 @@ public final class PlayerPickScreen implements Function3 {
          while (true) {
             boolean hasNext = iterator.hasNext();
             // Reassigned on every pass, including the final one that breaks, so after the loop
-            // empty and selected still hold Composer.Empty and this.selectedId for the start button.
+            // empty and selected still hold Composer.Empty and this.selectedName for the start button.
             empty = Composer.Empty;
-            selected = this.selectedId;
+            selected = this.selectedName;
             if (!hasNext) {
                break;
             }

@@ -12,9 +12,9 @@ public final class PrefsSaveLambda implements Function1 {
     public final AppStore store;
     public final SnapshotMutableIntStateImpl state;
 
-    public PrefsSaveLambda(AppStore preferences, SnapshotMutableIntStateImpl state, int tag) {
+    public PrefsSaveLambda(AppStore store, SnapshotMutableIntStateImpl state, int tag) {
         this.tag = tag;
-        this.store = preferences;
+        this.store = store;
         this.state = state;
     }
 
@@ -24,22 +24,22 @@ public final class PrefsSaveLambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         // The value must be a non-null Integer, since unboxing null throws.
-        int newStage = (Integer) value;
+        int newValue = (Integer) value;
         // Tag 0 writes "stufe". Every other tag writes "zifferblatt".
         switch (this.tag) {
             case 0: {
-                this.state.setIntValue(newStage);
-                this.store.prefs.edit().putInt("stufe", newStage).apply();
+                this.state.setIntValue(newValue);
+                this.store.prefs.edit().putInt("stufe", newValue).apply();
                 return Unit.INSTANCE;
             }
             case 1: {
-                this.state.setIntValue(newStage);
-                this.store.prefs.edit().putInt("zifferblatt", newStage).apply();
+                this.state.setIntValue(newValue);
+                this.store.prefs.edit().putInt("zifferblatt", newValue).apply();
                 return Unit.INSTANCE;
             }
             default: {
-                this.state.setIntValue(newStage);
-                this.store.prefs.edit().putInt("zifferblatt", newStage).apply();
+                this.state.setIntValue(newValue);
+                this.store.prefs.edit().putInt("zifferblatt", newValue).apply();
                 return Unit.INSTANCE;
             }
         }

@@ -18,10 +18,10 @@ public final class PreviewLambda implements Function2 {
     public final MutableState state;
     public final int kind;
 
-    public PreviewLambda(Object obj, MutableState mutableState, int i) {
-        this.kind = i;
+    public PreviewLambda(Object obj, MutableState state, int kind) {
+        this.kind = kind;
         this.source = obj;
-        this.state = mutableState;
+        this.state = state;
     }
 
     @Override

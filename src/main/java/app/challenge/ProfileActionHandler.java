@@ -33,11 +33,11 @@ public final class ProfileActionHandler implements Function1 {
                 // Mask 123 keeps every field except figure, so the zeros passed here are ignored.
                 return Profile.copy(profile, (String) target, 0, 0, 0, 0, 123);
             default:
-                String str = (String) obj;
-                Intrinsics.checkNotNullParameter(str, "it");
+                String name = (String) obj;
+                Intrinsics.checkNotNullParameter(name, "it");
                 // Input longer than 12 characters is dropped and the value stays unchanged.
-                if (str.length() <= 12) {
-                    ((MutableState) target).setValue(str);
+                if (name.length() <= 12) {
+                    ((MutableState) target).setValue(name);
                 }
                 return unit;
         }

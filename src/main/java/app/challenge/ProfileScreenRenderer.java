@@ -13,46 +13,46 @@ import java.util.List;
  */
 public final class ProfileScreenRenderer implements Function2 {
     public final List profiles;
-    public final String name;
-    public final SoundManager store;
+    public final String aktivId;
+    public final SoundManager sprecher;
     public final Function1 onSelect;
-    public final Function2 onEdit;
+    public final Function2 onNeu;
     public final Function1 onDelete;
     public final Function0 onBack;
     public final int flags;
 
     public ProfileScreenRenderer(
             List profiles,
-            String name,
-            SoundManager store,
+            String aktivId,
+            SoundManager sprecher,
             Function1 onSelect,
-            Function2 onEdit,
+            Function2 onNeu,
             Function1 onDelete,
             Function0 onBack,
             int flags) {
         this.profiles = profiles;
-        this.name = name;
-        this.store = store;
+        this.aktivId = aktivId;
+        this.sprecher = sprecher;
         this.onSelect = onSelect;
-        this.onEdit = onEdit;
+        this.onNeu = onNeu;
         this.onDelete = onDelete;
         this.onBack = onBack;
         this.flags = flags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object changed) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();
         // changed is unboxed but unused. flags always gets bit 0 set before updateChangedFlags, and the other
         // bits pass as stored.
         int updatedFlags = ComposerKt.updateChangedFlags(flags | 1);
         ModeNames.showProfileSelection(
                 profiles,
-                name,
-                store,
+                aktivId,
+                sprecher,
                 onSelect,
-                onEdit,
+                onNeu,
                 onDelete,
                 onBack,
                 composer,

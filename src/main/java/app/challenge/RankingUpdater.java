@@ -20,44 +20,44 @@ import java.util.List;
 public final class RankingUpdater implements Function2 {
     public final DuelState matchup;
     public final Profile participant;
-    public final SnapshotMutableIntStateImpl ranks;
-    public final MutableState standings;
-    public final AppStore state;
-    public final MutableState result;
+    public final SnapshotMutableIntStateImpl level;
+    public final MutableState profiles;
+    public final AppStore store;
+    public final MutableState screen;
 
-    public RankingUpdater(Duell matchup, Profile participant, SnapshotMutableIntStateImpl ranks, MutableState standings, AppStore state, MutableState result) {
+    public RankingUpdater(Duell matchup, Profile participant, SnapshotMutableIntStateImpl level, MutableState profiles, AppStore store, MutableState screen) {
         this.matchup = matchup;
         this.participant = participant;
-        this.ranks = ranks;
-        this.standings = standings;
-        this.state = state;
-        this.result = result;
+        this.level = level;
+        this.profiles = profiles;
+        this.store = store;
+        this.screen = screen;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i7 = ((Integer) obj).intValue();
-        int i8 = ((Integer) obj2).intValue();
+        int participantScore = ((Integer) obj).intValue();
+        int opponentScore = ((Integer) obj2).intValue();
         // Stars earned: a win gives the bonus plus 3, a draw 2, a loss 1
-        int sternePdParam;
-        int sternePgParam;
-        // With ranks.g() at 1 and a score of 5:3, the participant earns 4 stars and the opponent
+        int participantGain;
+        int opponentGain;
+        // With level.getIntValue() at 1 and a score of 5:3, the participant earns 4 stars and the opponent
         // 1.
-        if (i7 > i8) {
-            sternePdParam = this.ranks.getIntValue() + 3;
-        } else if (i7 == i8) {
-            sternePdParam = 2;
+        if (participantScore > opponentScore) {
+            participantGain = this.level.getIntValue() + 3;
+        } else if (participantScore == opponentScore) {
+            participantGain = 2;
         } else {
-            sternePdParam = 1;
+            participantGain = 1;
         }
-        if (i8 > i7) {
-            sternePgParam = this.ranks.getIntValue() + 3;
-        } else if (i7 == i8) {
-            sternePgParam = 2;
+        if (opponentScore > participantScore) {
+            opponentGain = this.level.getIntValue() + 3;
+        } else if (participantScore == opponentScore) {
+            opponentGain = 2;
         } else {
-            sternePgParam = 1;
+            opponentGain = 1;
         }
-        Iterator it = ((List) this.standings.getValue()).iterator();
+        Iterator it = ((List) this.profiles.getValue()).iterator();
         Object found;
         while (true) {
             if (!it.hasNext()) {
@@ -72,27 +72,27 @@ public final class RankingUpdater implements Function2 {
         Profile opponentProfile = (Profile) found;
         // Read before the list is replaced, so the result carries the opponent's stars from before
         // the duel. An opponent missing from the list counts as 0.
-        int gegnerSterneParam = opponentProfile != null ? opponentProfile.stars : 0;
+        int opponentOldStars = opponentProfile != null ? opponentProfile.stars : 0;
 
-        Iterable<Profile> profiles = (List) this.standings.getValue();
-        ArrayList replaced = new ArrayList(CollectionsKt.collectionSizeOrDefault(profiles, 10));
-        Iterator members = profiles.iterator();
+        Iterable<Profile> currentProfiles = (List) this.profiles.getValue();
+        ArrayList replaced = new ArrayList(CollectionsKt.collectionSizeOrDefault(currentProfiles, 10));
+        Iterator members = currentProfiles.iterator();
         while (members.hasNext()) {
             Profile profile = (Profile) members.next();
             // Checked first, so if both ids matched the same profile, only the participant's
             // update applies.
             if (Intrinsics.areEqual(profile.id, this.participant.id)) {
-                profile = Profile.copy(profile, null, profile.stars + sternePdParam, profile.rounds + 1, 0, profile.wins + ((i7 > i8) ? 1 : 0), 39);
+                profile = Profile.copy(profile, null, profile.stars + participantGain, profile.rounds + 1, 0, profile.wins + ((participantScore > opponentScore) ? 1 : 0), 39);
             } else if (Intrinsics.areEqual(profile.id, ((Duell) this.matchup).opponent.id)) {
-                profile = Profile.copy(profile, null, profile.stars + sternePgParam, profile.rounds + 1, 0, profile.wins + ((i8 > i7) ? 1 : 0), 39);
+                profile = Profile.copy(profile, null, profile.stars + opponentGain, profile.rounds + 1, 0, profile.wins + ((opponentScore > participantScore) ? 1 : 0), 39);
             }
             // Profiles other than the two players are kept unchanged, in their original order.
             replaced.add(profile);
         }
-        Screens.saveProfiles(this.state, this.standings, replaced);
+        Screens.saveProfiles(this.store, this.profiles, replaced);
         // participant.stars comes from the passed profile, not the updated list, so it is also the
         // value from before the duel.
-        this.result.setValue(new DuelResult(((Duell) this.matchup).opponent, ((Duell) this.matchup).mode, i7, i8, sternePdParam, sternePgParam, this.participant.stars, gegnerSterneParam));
+        this.screen.setValue(new DuelResult(((Duell) this.matchup).opponent, ((Duell) this.matchup).mode, participantScore, opponentScore, participantGain, opponentGain, this.participant.stars, opponentOldStars));
         return Unit.INSTANCE;
     }
 }

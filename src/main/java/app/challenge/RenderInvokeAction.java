@@ -18,25 +18,25 @@ import androidx.compose.runtime.ComposerKt;
  * Replays a UiHelpers.PlayerIcon call with the arguments captured at construction.
  */
 public final class RenderInvokeAction implements Function2 {
-    public final Function0 onDispose;
-    public final ActionMode owner;
-    public final Function1 next;
-    public final SoundManager scope;
-    public final Profile target;
-    public final int depth;
-    public final int index;
-    public final int slot;
+    public final Function0 onBack;
+    public final ActionMode mode;
+    public final Function1 onFinish;
+    public final SoundManager sprecher;
+    public final Profile profile;
+    public final int face;
+    public final int level;
+    public final int seed;
     public final int changedFlags;
 
-    public RenderInvokeAction(ActionMode owner, int slot, int index, Profile target, SoundManager scope, int depth, Function0 onDispose, Function1 next, int changedFlags) {
-        this.owner = owner;
-        this.slot = slot;
-        this.index = index;
-        this.target = target;
-        this.scope = scope;
-        this.depth = depth;
-        this.onDispose = onDispose;
-        this.next = next;
+    public RenderInvokeAction(ActionMode mode, int seed, int level, Profile profile, SoundManager sprecher, int face, Function0 onBack, Function1 onFinish, int changedFlags) {
+        this.mode = mode;
+        this.seed = seed;
+        this.level = level;
+        this.profile = profile;
+        this.sprecher = sprecher;
+        this.face = face;
+        this.onBack = onBack;
+        this.onFinish = onFinish;
         this.changedFlags = changedFlags;
     }
 
@@ -53,7 +53,7 @@ public final class RenderInvokeAction implements Function2 {
     public void invoke(Composer composer, int flags) {
         // The flags argument is ignored; the stored changedFlags get their lowest bit set before
         // going through updateChangedFlags.
-        UiHelpers.PlayerIcon(this.owner, slot, index, target, scope, depth, onDispose, next, composer, ComposerKt.updateChangedFlags(this.changedFlags | 1));
+        UiHelpers.PlayerIcon(this.mode, seed, level, profile, sprecher, face, onBack, onFinish, composer, ComposerKt.updateChangedFlags(this.changedFlags | 1));
     }
 
 }

@@ -35,58 +35,58 @@ import support.Outlined;
 import java.util.List;
 
 /**
- * One class serves two layouts, and each constructor fixes variant. $vm and $wrongScenarios are
+ * One class serves two layouts, and each constructor fixes variant. hourOrChoices and minuteOrWrongPicks are
  * stored as Object and cast in invoke according to variant. Variant 0 expects SnapshotMutableIntStateImpl for both, while
  * variant 1 expects a List and an SnapshotStateList. Storing the wrong kind fails with a ClassCastException
- * only when i runs.
+ * only when invoke runs.
  */
 public final class ResultLayoutLambda implements Function3 {
     // Selects which of the two layouts this lambda renders
     public final int variant;
-    public final int $$dirty;
-    public final SoundManager $onDone;
-    public final ClockTime $renderTime;
-    public final MutableState $styleFont;
-    public final Function1 $trainer;
-    public final Object $vm;
-    public final Object $wrongScenarios;
+    public final int face;
+    public final SoundManager sprecher;
+    public final ClockTime time;
+    public final MutableState minuteNumbersOrSolved;
+    public final Function1 onFaceOrResult;
+    public final Object hourOrChoices;
+    public final Object minuteOrWrongPicks;
 
     /**
      * Builds variant 0, the layout that places MinuteToggleContent next to ClockPracticeScreen.
      */
-    public ResultLayoutLambda(int dirty, SnapshotMutableIntStateImpl vm, SnapshotMutableIntStateImpl wrongScenarios, MutableState styleFont, ClockTime renderTime, SoundManager onDone, Function1 trainer) {
+    public ResultLayoutLambda(int face, SnapshotMutableIntStateImpl hourOrChoices, SnapshotMutableIntStateImpl minuteOrWrongPicks, MutableState minuteNumbersOrSolved, ClockTime time, SoundManager sprecher, Function1 onFaceOrResult) {
         this.variant = 0;
-        this.$$dirty = dirty;
-        this.$vm = vm;
-        this.$wrongScenarios = wrongScenarios;
-        this.$styleFont = styleFont;
-        this.$renderTime = renderTime;
-        this.$onDone = onDone;
-        this.$trainer = trainer;
+        this.face = face;
+        this.hourOrChoices = hourOrChoices;
+        this.minuteOrWrongPicks = minuteOrWrongPicks;
+        this.minuteNumbersOrSolved = minuteNumbersOrSolved;
+        this.time = time;
+        this.sprecher = sprecher;
+        this.onFaceOrResult = onFaceOrResult;
     }
 
     /**
      * Builds variant 1, the layout that places ClockQuizScreen next to ClockOptionsContent.
      */
-    public ResultLayoutLambda(ClockTime renderTime, int dirty, List vm, Function1 trainer, SnapshotStateList wrongScenarios, SoundManager onDone, MutableState styleFont) {
+    public ResultLayoutLambda(ClockTime time, int face, List hourOrChoices, Function1 onFaceOrResult, SnapshotStateList minuteOrWrongPicks, SoundManager sprecher, MutableState minuteNumbersOrSolved) {
         this.variant = 1;
-        this.$renderTime = renderTime;
-        this.$$dirty = dirty;
-        this.$vm = vm;
-        this.$trainer = trainer;
-        this.$wrongScenarios = wrongScenarios;
-        this.$onDone = onDone;
-        this.$styleFont = styleFont;
+        this.time = time;
+        this.face = face;
+        this.hourOrChoices = hourOrChoices;
+        this.onFaceOrResult = onFaceOrResult;
+        this.minuteOrWrongPicks = minuteOrWrongPicks;
+        this.sprecher = sprecher;
+        this.minuteNumbersOrSolved = minuteNumbersOrSolved;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
         // Every variant other than 0 takes the default branch.
         switch (this.variant) {
             case 0: {
-                BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeObject;
+                Composer composer = (Composer) composerObject;
+                int changed = ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
                 if ((((changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -95,22 +95,22 @@ public final class ResultLayoutLambda implements Function3 {
                     boolean isWide = Float.compare(scope.getMaxWidth(), scope.getMaxHeight()) > 0;
                     // Both children are built once, before the orientation check, so the wide and
                     // stacked layouts show the same two contents in the same order.
-                    ComposableLambda gameContent = ComposableLambdaKt.rememberComposableLambda(composer, -459611859, new MinuteToggleContent(this.$$dirty, (SnapshotMutableIntStateImpl) this.$vm, (SnapshotMutableIntStateImpl) this.$wrongScenarios, this.$styleFont));
-                    ComposableLambda overlayContent = ComposableLambdaKt.rememberComposableLambda(composer, -1083309986, new ClockPracticeScreen(this.$renderTime, this.$onDone, this.$$dirty, this.$trainer, (SnapshotMutableIntStateImpl) this.$wrongScenarios, this.$styleFont));
+                    ComposableLambda clockContent = ComposableLambdaKt.rememberComposableLambda(composer, -459611859, new MinuteToggleContent(this.face, (SnapshotMutableIntStateImpl) this.hourOrChoices, (SnapshotMutableIntStateImpl) this.minuteOrWrongPicks, this.minuteNumbersOrSolved));
+                    ComposableLambda practiceContent = ComposableLambdaKt.rememberComposableLambda(composer, -1083309986, new ClockPracticeScreen(this.time, this.sprecher, this.face, this.onFaceOrResult, (SnapshotMutableIntStateImpl) this.minuteOrWrongPicks, this.minuteNumbersOrSolved));
                     if (isWide) {
                         // Each orientation opens a group with its own key. Switching between wide
                         // and stacked then replaces the subtree instead of reusing the other
                         // branch's slots.
                         composer.startReplaceableGroup(1954393784);
-                        FillElement modifier$iv = SizeKt.FillWholeMaxSize;
-                        Alignment.Vertical horizontalArrangement = Alignment.CenterVertically;
+                        FillElement modifier = SizeKt.FillWholeMaxSize;
+                        Alignment.Vertical rowAlignment = Alignment.CenterVertically;
                         composer.startReplaceableGroup(693286680);
-                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, horizontalArrangement, composer);
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, rowAlignment, composer);
                         composer.startReplaceableGroup(-1323940314);
                         int compositeKeyHash = composer.compositeKeyHash;
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Function0 nodeFactory = ComposeUiNode.Constructor;
-                        ComposableLambda materialized$iv = LayoutKt.materializerOf(modifier$iv);
+                        ComposableLambda materialized = LayoutKt.materializerOf(modifier);
                         // Same guard as in the stacked branch: without an Applier in composer.applier, this
                         // path always ends by throwing.
                         if (!(composer.applier instanceof Applier)) {
@@ -131,18 +131,18 @@ public final class ResultLayoutLambda implements Function3 {
                                 Outlined.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                             }
 
-                            Outlined.materialize(0, materialized$iv, new SkippableUpdater(composer), composer, 2058660585);
+                            Outlined.materialize(0, materialized, new SkippableUpdater(composer), composer, 2058660585);
                             // Both children take weight 1.0 and so split the row evenly. In a
                             // 1000-wide row each gets 500 before its padding of 8 on every side.
                             Modifier weighted = RowScopeInstance.weight(1.0F);
                             float padding = 8;
-                            gameContent.invoke(PaddingKt.padding(weighted, padding), composer, 48);
+                            clockContent.invoke(PaddingKt.padding(weighted, padding), composer, 48);
                             // The second child also receives the same verticalScroll wrapper that the
                             // stacked layout applies to its whole column.
-                            overlayContent.invoke(PaddingKt.padding(ScrollKt.verticalScroll(RowScopeInstance.weight(1.0F), ScrollKt.rememberScrollState(composer)), padding), composer,
+                            practiceContent.invoke(PaddingKt.padding(ScrollKt.verticalScroll(RowScopeInstance.weight(1.0F), ScrollKt.rememberScrollState(composer)), padding), composer,
                                     48);
                             composer.endGroup(false);
-                            // The closing calls pair with the groups opened by the U calls at the
+                            // The closing calls pair with the groups opened by the startReplaceableGroup calls at the
                             // start of this branch.
                             Outlined.endGroups(composer, true, false, false, false);
                         }
@@ -151,15 +151,15 @@ public final class ResultLayoutLambda implements Function3 {
                         composer.startReplaceableGroup(1954687571);
                         // In the stacked layout the verticalScroll wrapper wraps the column as a whole
                         // rather than a single child.
-                        Modifier modifier$iv = ScrollKt.verticalScroll(SizeKt.FillWholeMaxSize, ScrollKt.rememberScrollState(composer));
-                        Alignment.Horizontal alignment$iv = Alignment.CenterHorizontally;
+                        Modifier modifier = ScrollKt.verticalScroll(SizeKt.FillWholeMaxSize, ScrollKt.rememberScrollState(composer));
+                        Alignment.Horizontal columnAlignment = Alignment.CenterHorizontally;
                         composer.startReplaceableGroup(-483455358);
-                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, alignment$iv, composer);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, columnAlignment, composer);
                         composer.startReplaceableGroup(-1323940314);
                         int compositeKeyHash = composer.compositeKeyHash;
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Function0 nodeFactory = ComposeUiNode.Constructor;
-                        ComposableLambda materialized$iv2 = LayoutKt.materializerOf(modifier$iv);
+                        ComposableLambda materialized = LayoutKt.materializerOf(modifier);
                         if (!(composer.applier instanceof Applier)) {
                             ComposerKt.invalidApplier();
                             throw null;
@@ -178,17 +178,17 @@ public final class ResultLayoutLambda implements Function3 {
                                 Outlined.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                             }
 
-                            Outlined.materialize(0, materialized$iv2, new SkippableUpdater(composer), composer, 2058660585);
-                            FillElement modifier$iv2 = SizeKt.FillWholeMaxWidth;
+                            Outlined.materialize(0, materialized, new SkippableUpdater(composer), composer, 2058660585);
+                            FillElement fillModifier = SizeKt.FillWholeMaxWidth;
                             // Only the first child receives this 640 value via SizeKt.widthIn. Variant 1
                             // passes 520 here, which is the only sizing difference between the two
                             // stacked layouts.
-                            Modifier limited = SizeKt.widthIn(modifier$iv2, 0.0F, 640, 1);
+                            Modifier limited = SizeKt.widthIn(fillModifier, 0.0F, 640, 1);
                             float padding = 8;
-                            gameContent.invoke(PaddingKt.padding(limited, padding), composer, 54);
+                            clockContent.invoke(PaddingKt.padding(limited, padding), composer, 54);
                             // The second child gets the plain modifier without the 640 value, with
                             // the same padding of 8.
-                            overlayContent.invoke(PaddingKt.padding(modifier$iv2, padding), composer, 54);
+                            practiceContent.invoke(PaddingKt.padding(fillModifier, padding), composer, 54);
                             composer.endGroup(false);
                             Outlined.endGroups(composer, true, false, false, false);
                         }
@@ -198,9 +198,9 @@ public final class ResultLayoutLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeObject;
+                Composer composer = (Composer) composerObject;
+                int changed = ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
                 if ((((changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -208,8 +208,8 @@ public final class ResultLayoutLambda implements Function3 {
                     // Uses the same strict comparison as variant 0, so equal values also stack
                     // here.
                     boolean isWide = Float.compare(scope.getMaxWidth(), scope.getMaxHeight()) > 0;
-                    ComposableLambda quizContent = ComposableLambdaKt.rememberComposableLambda(composer, -1866458830, new ModifierContent(this.$renderTime, this.$$dirty, 1));
-                    ComposableLambda optionsContent = ComposableLambdaKt.rememberComposableLambda(composer, 1106813082, new ClockQuizScreen((List) this.$vm, this.$renderTime, this.$trainer, (SnapshotStateList) this.$wrongScenarios, this.$onDone, this.$styleFont));
+                    ComposableLambda quizContent = ComposableLambdaKt.rememberComposableLambda(composer, -1866458830, new ModifierContent(this.time, this.face, 1));
+                    ComposableLambda optionsContent = ComposableLambdaKt.rememberComposableLambda(composer, 1106813082, new ClockQuizScreen((List) this.hourOrChoices, this.time, this.onFaceOrResult, (SnapshotStateList) this.minuteOrWrongPicks, this.sprecher, this.minuteNumbersOrSolved));
                     if (isWide) {
                         // These group keys differ from the ones in variant 0. This keeps the two
                         // variants apart in the composer even though their structure matches.
@@ -222,7 +222,7 @@ public final class ResultLayoutLambda implements Function3 {
                         int compositeKeyHash = composer.compositeKeyHash;
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Function0 nodeFactory = ComposeUiNode.Constructor;
-                        ComposableLambda materialized$iv3 = LayoutKt.materializerOf(rowModifier);
+                        ComposableLambda materialized = LayoutKt.materializerOf(rowModifier);
                         if (!(composer.applier instanceof Applier)) {
                             ComposerKt.invalidApplier();
                             throw null;
@@ -241,7 +241,7 @@ public final class ResultLayoutLambda implements Function3 {
                                 Outlined.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                             }
 
-                            Outlined.materialize(0, materialized$iv3, new SkippableUpdater(composer), composer, 2058660585);
+                            Outlined.materialize(0, materialized, new SkippableUpdater(composer), composer, 2058660585);
                             Modifier weighted = RowScopeInstance.weight(1.0F);
                             float padding = 8;
                             quizContent.invoke(PaddingKt.padding(weighted, padding), composer, 48);
@@ -261,7 +261,7 @@ public final class ResultLayoutLambda implements Function3 {
                         int compositeKeyHash = composer.compositeKeyHash;
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Function0 nodeFactory = ComposeUiNode.Constructor;
-                        ComposableLambda materialized$iv4 = LayoutKt.materializerOf(columnModifier);
+                        ComposableLambda materialized = LayoutKt.materializerOf(columnModifier);
                         if (!(composer.applier instanceof Applier)) {
                             ComposerKt.invalidApplier();
                             throw null;
@@ -280,7 +280,7 @@ public final class ResultLayoutLambda implements Function3 {
                                 Outlined.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                             }
 
-                            Outlined.materialize(0, materialized$iv4, new SkippableUpdater(composer), composer, 2058660585);
+                            Outlined.materialize(0, materialized, new SkippableUpdater(composer), composer, 2058660585);
                             FillElement fillModifier = SizeKt.FillWholeMaxWidth;
                             // This 520 counterpart of variant 0's 640 applies only to quizContent.
                             Modifier limited = SizeKt.widthIn(fillModifier, 0.0F, 520, 1);

@@ -31,46 +31,46 @@ import support.Outlined;
 
 /**
  * Column for one player: a card with scores and a status line, the clock, and a Done button. Index
- * 0 uses the first label, and every other index uses the second.
+ * 0 uses the first player, and every other index uses the second.
  */
 public final class ResultPanel implements Function3 {
-    public final Profile firstLabel;
-    public final Profile secondLabel;
+    public final Profile firstPlayer;
+    public final Profile secondPlayer;
     public final SnapshotStateList lockedFlags;
     public final SnapshotMutableIntStateImpl pointWinner;
     public final int firstScore;
     public final int secondScore;
-    public final ClockTime options;
-    public final SoundManager scope;
-    public final kotlinx.coroutines.CoroutineScope density;
-    public final SnapshotStateList values1;
-    public final SnapshotStateList values2;
-    public final int variant;
-    public final int sizeMode;
+    public final ClockTime time;
+    public final SoundManager sprecher;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
+    public final SnapshotStateList hours;
+    public final SnapshotStateList minutes;
+    public final int face;
+    public final int level;
 
-    public ResultPanel(Profile firstLabel, Profile secondLabel, SnapshotStateList lockedFlags, SnapshotMutableIntStateImpl pointWinner,
-            int firstScore, int secondScore, ClockTime options, SoundManager scope, kotlinx.coroutines.CoroutineScope density, SnapshotStateList values1,
-            SnapshotStateList values2, int variant, int sizeMode) {
-        this.firstLabel = firstLabel;
-        this.secondLabel = secondLabel;
+    public ResultPanel(Profile firstPlayer, Profile secondPlayer, SnapshotStateList lockedFlags, SnapshotMutableIntStateImpl pointWinner,
+            int firstScore, int secondScore, ClockTime time, SoundManager sprecher, kotlinx.coroutines.CoroutineScope coroutineScope, SnapshotStateList hours,
+            SnapshotStateList minutes, int face, int level) {
+        this.firstPlayer = firstPlayer;
+        this.secondPlayer = secondPlayer;
         this.lockedFlags = lockedFlags;
         this.pointWinner = pointWinner;
         this.firstScore = firstScore;
         this.secondScore = secondScore;
-        this.options = options;
-        this.scope = scope;
-        this.density = density;
-        this.values1 = values1;
-        this.values2 = values2;
-        this.variant = variant;
-        this.sizeMode = sizeMode;
+        this.time = time;
+        this.sprecher = sprecher;
+        this.coroutineScope = coroutineScope;
+        this.hours = hours;
+        this.minutes = minutes;
+        this.face = face;
+        this.level = level;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        int index = ((Number) obj).intValue();
-        Composer composer = (Composer) obj2;
-        int changed = ((Number) obj3).intValue();
+    public final Object invoke(Object indexArg, Object composerArg, Object changedArg) {
+        int index = ((Number) indexArg).intValue();
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         int dirty = (changed & 6) == 0 ? changed | (composer.changed(index) ? 4 : 2) : changed;
         // 19 = 16 + 2 + 1. Skipped only when index was marked 2, bit 4 is set, bit 0 is clear and
         // composer.getSkipping() holds.
@@ -78,7 +78,7 @@ public final class ResultPanel implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Profile player = index == 0 ? this.firstLabel : this.secondLabel;
+        Profile player = index == 0 ? this.firstPlayer : this.secondPlayer;
         SnapshotMutableIntStateImpl pointWinner = this.pointWinner;
         // Status line under the player card: point won, or still locked after a wrong answer
         core.AnnotatedText message;
@@ -163,41 +163,41 @@ public final class ResultPanel implements Function3 {
         }
         boxContent.invoke(new SkippableUpdater(composer), composer, 0);
         composer.startReplaceableGroup(2058660585);
-        SnapshotStateList values1 = this.values1;
-        SnapshotStateList values2 = this.values2;
+        SnapshotStateList hours = this.hours;
+        SnapshotStateList minutes = this.minutes;
         SnapshotStateList lockedFlags = this.lockedFlags;
         // TileContent gets lockedFlags and pointWinner, so the clock is editable under the same
         // condition that enables the Done button below.
         DuelScreens.ClockCard(ComposableLambdaKt.rememberComposableLambda(composer, -1322238401,
-                new TileContent(values1, index, values2, this.variant, this.sizeMode, lockedFlags, pointWinner)),
+                new TileContent(hours, index, minutes, this.face, this.level, lockedFlags, pointWinner)),
                 composer, 6);
         composer.endGroup(false);
         composer.endGroup(true);
         composer.endGroup(false);
         composer.endGroup(false);
         long buttonColor = ClockUi.success;
-        // Enabled only while pointWinner.g() is negative and this index is not locked.
+        // Enabled only while pointWinner.getIntValue() is negative and this index is not locked.
         boolean enabled = pointWinner.getIntValue() < 0 && !((Boolean) lockedFlags.get(index)).booleanValue();
         composer.startReplaceableGroup(-110267993);
-        ClockTime options = this.options;
-        boolean invalid = composer.changed(options);
-        SoundManager scope = this.scope;
-        invalid = invalid | composer.changedInstance(scope);
-        kotlinx.coroutines.CoroutineScope density = this.density;
-        // The answer action is rebuilt when options, scope or density change, when index changed
+        ClockTime time = this.time;
+        boolean invalid = composer.changed(time);
+        SoundManager sprecher = this.sprecher;
+        invalid = invalid | composer.changedInstance(sprecher);
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.coroutineScope;
+        // The answer action is rebuilt when time, sprecher or coroutineScope change, when index changed
         // ((dirty & 14) == 4), or when the stored value is the Composer.Empty marker.
-        invalid = invalid | composer.changedInstance(density) | (dirty & 14) == 4;
+        invalid = invalid | composer.changedInstance(coroutineScope) | (dirty & 14) == 4;
         Object cached = composer.rememberedValue();
         if (invalid || cached == Composer.Empty) {
-            DuelAnswerAction answerAction = new DuelAnswerAction(index, lockedFlags, options, values1, values2, scope,
-                    density, pointWinner);
+            DuelAnswerAction answerAction = new DuelAnswerAction(index, lockedFlags, time, hours, minutes, sprecher,
+                    coroutineScope, pointWinner);
             composer.updateRememberedValue(answerAction);
             cached = answerAction;
         }
         Function0 onDone = (Function0) cached;
         composer.endGroup(false);
         UiHelpers.showButton("Fertig \u2713", fillWidth, buttonColor, 0L, enabled, 26, false, onDone, composer, 196662, 72);
-        // Closes the column opened at the top, mirroring its U(...) groups.
+        // Closes the column opened at the top, mirroring its startReplaceableGroup(...) groups.
         Outlined.endGroups(composer, false, true, false, false);
         return Unit.INSTANCE;
     }

@@ -10,72 +10,72 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Posts exactly one announcement per run. A non-empty $rewardQueue wins first, then $updatedClock,
+ * Posts exactly one announcement per run. A non-empty unlockedFigures wins first, then rankUp,
  * and only otherwise the result message.
  */
 public final class RewardNotifier extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final List $rewardQueue;
-    public final SoundManager $toast;
-    public final boolean $updatedClock;
-    public final int $updatedItems;
-    public final int $updatedInventory;
-    public final String $updatedCoins;
+    public final List unlockedFigures;
+    public final SoundManager sprecher;
+    public final boolean rankUp;
+    public final int totalStars;
+    public final int scoreStars;
+    public final String resultMessage;
 
-    public RewardNotifier(ArrayList rewardQueue, SoundManager toast, boolean updatedClock, int updatedItems, int updatedInventory, String updatedCoins, kotlin.coroutines.Continuation completion) {
+    public RewardNotifier(ArrayList unlockedFigures, SoundManager sprecher, boolean rankUp, int totalStars, int scoreStars, String resultMessage, kotlin.coroutines.Continuation completion) {
         super(2, completion);
-        this.$rewardQueue = rewardQueue;
-        this.$toast = toast;
-        this.$updatedClock = updatedClock;
-        this.$updatedItems = updatedItems;
-        this.$updatedInventory = updatedInventory;
-        this.$updatedCoins = updatedCoins;
+        this.unlockedFigures = unlockedFigures;
+        this.sprecher = sprecher;
+        this.rankUp = rankUp;
+        this.totalStars = totalStars;
+        this.scoreStars = scoreStars;
+        this.resultMessage = resultMessage;
     }
 
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new RewardNotifier(
-                (ArrayList) this.$rewardQueue, this.$toast, this.$updatedClock, this.$updatedItems,
-                this.$updatedInventory, this.$updatedCoins, completion);
+                (ArrayList) this.unlockedFigures, this.sprecher, this.rankUp, this.totalStars,
+                this.scoreStars, this.resultMessage, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        kotlinx.coroutines.CoroutineScope value = (kotlinx.coroutines.CoroutineScope) obj;
-        return ((RewardNotifier) create(value, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object continuation) {
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((RewardNotifier) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        List overrideValue = $rewardQueue;
-        boolean isEmpty = overrideValue.isEmpty();
-        SoundManager message = $toast;
+        List unlocked = unlockedFigures;
+        boolean isEmpty = unlocked.isEmpty();
+        SoundManager soundManager = sprecher;
         if (!isEmpty) {
             // A newly unlocked figure takes precedence over rank and result messages
             String[] stringArray = new String[2];
             stringArray[0] = "fig_neu";
             // Only one figure from the queue is announced, even when several are queued.
-            Figure figure = (Figure) CollectionsKt.first(overrideValue);
+            Figure figure = (Figure) CollectionsKt.first(unlocked);
             stringArray[1] = "name_" + figure.figureId;
-            List messageHash = CollectionsKt.listOf(stringArray);
-            message.playSounds("neu", "Neue Figur freigeschaltet! " + figure.language, "", messageHash);
-        } else if ($updatedClock) {
+            List soundKeys = CollectionsKt.listOf(stringArray);
+            soundManager.playSounds("neu", "Neue Figur freigeschaltet! " + figure.language, "", soundKeys);
+        } else if (rankUp) {
             String[] stringArray = new String[2];
             stringArray[0] = "rang_neu";
-            int hash = $updatedItems;
-            // The message key is built from levelIndexFor($updatedItems). The title text on the
+            int stars = totalStars;
+            // The message key is built from levelIndexFor(totalStars). The title text on the
             // next line comes from that same index, so key and text always match.
-            stringArray[1] = Outlined.formatNumber(StarLevels.levelIndexFor(hash), "rang_");
-            List messageHash = CollectionsKt.listOf(stringArray);
-            message.playSounds("neu", "Du bist jetzt " + StarLevels.levelTitleFor(StarLevels.levelIndexFor(hash)), "", messageHash);
+            stringArray[1] = Outlined.formatNumber(StarLevels.levelIndexFor(stars), "rang_");
+            List soundKeys = CollectionsKt.listOf(stringArray);
+            soundManager.playSounds("neu", "Du bist jetzt " + StarLevels.levelTitleFor(StarLevels.levelIndexFor(stars)), "", soundKeys);
         } else {
-            int hash = $updatedInventory;
-            // The fanfare plays only for a positive $updatedInventory. A value of 3 yields "res_3"
+            int stars = scoreStars;
+            // The fanfare plays only for a positive scoreStars. A value of 3 yields "res_3"
             // with fanfare, while 0 or a negative value yields a silent message with a null sound
             // key.
-            String soundKey = hash > 0 ? "fanfare" : null;
-            List messageHash = CollectionsKt.listOf("res_" + hash);
-            message.playSounds(soundKey, $updatedCoins, "", messageHash);
+            String soundKey = stars > 0 ? "fanfare" : null;
+            List soundKeys = CollectionsKt.listOf("res_" + stars);
+            soundManager.playSounds(soundKey, resultMessage, "", soundKeys);
         }
         return Unit.INSTANCE;
     }

@@ -8,30 +8,30 @@ import kotlin.jvm.functions.Function2;
 
 public final class SceneRenderer implements Function2 {
     public final Figure figure;
-    public final Modifier look;
+    public final Modifier modifier;
     public final boolean animated;
     public final boolean mirrored;
-    public final int row;
-    public final int column;
+    public final int flags;
+    public final int defaults;
 
-    public SceneRenderer(Figure figure, Modifier look, boolean animated, boolean mirrored, int row, int column) {
+    public SceneRenderer(Figure figure, Modifier modifier, boolean animated, boolean mirrored, int flags, int defaults) {
         this.figure = figure;
-        this.look = look;
+        this.modifier = modifier;
         this.animated = animated;
         this.mirrored = mirrored;
-        this.row = row;
-        this.column = column;
+        this.flags = flags;
+        this.defaults = defaults;
     }
 
     @Override
-    public final Object invoke(Object obj, Object changed) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerObject, Object changed) {
+        Composer composer = (Composer) composerObject;
         ((Integer) changed).intValue();
-        // changed is only unboxed, never used. row always gets bit 0 set before updateChangedFlags, and
-        // column passes through unchanged.
-        int updatedFlags = ComposerKt.updateChangedFlags(row | 1);
+        // changed is only unboxed, never used. flags always gets bit 0 set before updateChangedFlags, and
+        // defaults passes through unchanged.
+        int updatedFlags = ComposerKt.updateChangedFlags(flags | 1);
         FigureRepository.FigurePreview(
-                figure, look, animated, mirrored, composer, updatedFlags, column);
+                figure, modifier, animated, mirrored, composer, updatedFlags, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -36,22 +36,22 @@ import ui.Screens;
 public final class ScreenContent implements Function2 {
     public final int index;
     public final MainActivity activity;
-    public final AppStore state;
+    public final AppStore store;
 
-    public ScreenContent(MainActivity mainActivity, AppStore store, int i) {
-        this.index = i;
-        this.activity = mainActivity;
-        this.state = store;
+    public ScreenContent(MainActivity activity, AppStore store, int index) {
+        this.index = index;
+        this.activity = activity;
+        this.store = store;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // In every case, when the low two bits of the flags equal 2 and composer.getSkipping() is true, only
         // composer.skipToGroupEnd() runs and nothing is emitted.
         switch (this.index) {
             case 0: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Padded box that hosts the app content
@@ -91,28 +91,28 @@ public final class ScreenContent implements Function2 {
                         Intrinsics.throwUninitializedPropertyAccessException("sprecher");
                         throw null;
                     }
-                    Screens.AppContent(speaker, this.state, composer, 72);
+                    Screens.AppContent(speaker, this.store, composer, 72);
                     Outlined.endGroups(composer, false, true, false, false);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Index 1 gives the max-size layout the surface colour and passes the index-0
                     // content as its child.
-                    SurfaceKt.Surface(SizeKt.FillWholeMaxSize, null, ColorDefaults.surface, 0.0f, ComposableLambdaKt.rememberComposableLambda(composer, -647557806, new ScreenContent(this.activity, this.state, 0)), composer, 12582918, 122);
+                    SurfaceKt.Surface(SizeKt.FillWholeMaxSize, null, ColorDefaults.surface, 0.0f, ComposableLambdaKt.rememberComposableLambda(composer, -647557806, new ScreenContent(this.activity, this.store, 0)), composer, 12582918, 122);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    MaterialThemeKt.MaterialTheme(ColorScheme.lightColorScheme(ColorDefaults.primary, Color.White, ColorDefaults.surface, ColorDefaults.surface, -40964), null, null, ComposableLambdaKt.rememberComposableLambda(composer, 817118583, new ScreenContent(this.activity, this.state, 1)), composer, 3072);
+                    MaterialThemeKt.MaterialTheme(ColorScheme.lightColorScheme(ColorDefaults.primary, Color.White, ColorDefaults.surface, ColorDefaults.surface, -40964), null, null, ComposableLambdaKt.rememberComposableLambda(composer, 817118583, new ScreenContent(this.activity, this.store, 1)), composer, 3072);
                 }
                 return Unit.INSTANCE;
             }

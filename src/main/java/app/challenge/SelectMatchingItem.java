@@ -13,17 +13,17 @@ import java.util.NoSuchElementException;
 public final class SelectMatchingItem implements Function0 {
     public final Function2 navigator;
     public final List items;
-    public final MutableState selected;
+    public final MutableState selectedMode;
     public final MutableState targetName;
 
     /**
-     * Note the parameter order: targetName comes before selected, unlike the fields.
+     * Note the parameter order: targetName comes before selectedMode, unlike the fields.
      */
-    public SelectMatchingItem(Function2 navigator, ArrayList items, MutableState targetName, MutableState selected) {
+    public SelectMatchingItem(Function2 navigator, ArrayList items, MutableState targetName, MutableState selectedMode) {
         this.navigator = navigator;
         this.items = items;
         this.targetName = targetName;
-        this.selected = selected;
+        this.selectedMode = selectedMode;
     }
 
     /**
@@ -33,21 +33,21 @@ public final class SelectMatchingItem implements Function0 {
      */
     @Override
     public final Object invoke() {
-        Object obj;
+        Object opponent;
         Iterator iterator = this.items.iterator();
         while (true) {
             if (iterator.hasNext()) {
                 Object next = iterator.next();
                 if (Intrinsics.areEqual(((Profile) next).name, (String) this.targetName.getValue())) {
-                    obj = next;
+                    opponent = next;
                     break;
                 }
             } else {
                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
             }
         }
-        ActionMode value = (ActionMode) this.selected.getValue();
-        this.navigator.invoke(obj, value);
+        ActionMode mode = (ActionMode) this.selectedMode.getValue();
+        this.navigator.invoke(opponent, mode);
         return Unit.INSTANCE;
     }
 }

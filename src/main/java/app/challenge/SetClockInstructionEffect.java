@@ -6,18 +6,18 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class SetClockInstructionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final SoundManager $feedback;
-    public final ClockTime $task;
+    public final SoundManager sprecher;
+    public final ClockTime time;
 
     public SetClockInstructionEffect(SoundManager feedback, ClockTime task, kotlin.coroutines.Continuation completion) {
         super(2, completion);
-        $feedback = feedback;
-        $task = task;
+        sprecher = feedback;
+        time = task;
     }
 
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-        return new SetClockInstructionEffect($feedback, $task, completion);
+        return new SetClockInstructionEffect(sprecher, time, completion);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class SetClockInstructionEffect extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object value) {
         ResultKt.throwOnFailure(value);
-        SoundManager.announce($feedback, $task, "intro_stell", "Stell die Uhr auf");
+        SoundManager.announce(sprecher, time, "intro_stell", "Stell die Uhr auf");
         return Unit.INSTANCE;
     }
 }

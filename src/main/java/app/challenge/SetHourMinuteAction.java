@@ -9,21 +9,21 @@ public final class SetHourMinuteAction implements Function2 {
     public final SnapshotMutableIntStateImpl hourState;
     public final SnapshotMutableIntStateImpl minuteState;
 
-    public SetHourMinuteAction(SnapshotMutableIntStateImpl clockState, SnapshotMutableIntStateImpl clockState2, int kind) {
+    public SetHourMinuteAction(SnapshotMutableIntStateImpl hourState, SnapshotMutableIntStateImpl minuteState, int kind) {
         super();
         this.kind = kind;
-        this.hourState = clockState;
-        this.minuteState = clockState2;
+        this.hourState = hourState;
+        this.minuteState = minuteState;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        int i = this.kind;
-        int hour = (Integer) p1;
-        int minute = (Integer) p2;
+    public final Object invoke(Object hourObject, Object minuteObject) {
+        int kind = this.kind;
+        int hour = (Integer) hourObject;
+        int minute = (Integer) minuteObject;
         // Both kinds behave the same: hour is stored first, then minute, with no range check on
         // either value.
-        switch (i) {
+        switch (kind) {
             case 0 -> {
                 this.hourState.setIntValue(hour);
                 this.minuteState.setIntValue(minute);

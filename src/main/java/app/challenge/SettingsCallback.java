@@ -17,30 +17,30 @@ public final class SettingsCallback implements Function1 {
     public final MutableState state;
     public final Object target;
 
-    public SettingsCallback(AppStore store, MutableState v_2) {
+    public SettingsCallback(AppStore store, MutableState state) {
         this.index = 1;
         this.target = store;
-        this.state = v_2;
+        this.state = state;
     }
 
-    public SettingsCallback(MutableState v_2, MutableState screenState) {
+    public SettingsCallback(MutableState state, MutableState screenState) {
         this.index = 0;
-        this.state = v_2;
+        this.state = state;
         this.target = screenState;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.index) {
             case 0: {
-                ActionMode it = (ActionMode) obj;
+                ActionMode it = (ActionMode) value;
                 Intrinsics.checkNotNullParameter(it, "it");
                 this.state.setValue(it);
                 ((MutableState) this.target).setValue(new Spiel(it, 0));
                 return Unit.INSTANCE;
             }
             default: {
-                boolean enabled = ((Boolean) obj).booleanValue();
+                boolean enabled = ((Boolean) value).booleanValue();
                 this.state.setValue(Boolean.valueOf(enabled));
                 ((AppStore) this.target).prefs.edit().putBoolean("ton", enabled).apply();
                 return Unit.INSTANCE;

@@ -15,51 +15,51 @@ import androidx.compose.runtime.ComposerKt;
  */
 public final class SettingsScreenLambda implements Function2 {
     public final ClockTime time;
-    public final int first;
-    public final int second;
+    public final int level;
+    public final int face;
     public final Profile profileA;
     public final Profile profileB;
-    public final int third;
-    public final int fourth;
-    public final SoundManager callbacks;
+    public final int scoreA;
+    public final int scoreB;
+    public final SoundManager sprecher;
     public final kotlin.jvm.functions.Function1 onResult;
     public final int changedFlags;
     public final int mode;
 
     /**
-     * Values are stored by position, not by name: first goes to profileA, second to profileB,
-     * modeA and modeB to first and second, winsA and winsB to third and fourth.
+     * Values are stored by position, not by name: profileA goes to profileA, profileB to profileB,
+     * level and face to level and face, scoreA and scoreB to scoreA and scoreB.
      */
-    public SettingsScreenLambda(ClockTime player, int modeA, int modeB, Profile first, Profile second, int winsA, int winsB, SoundManager callbacks, kotlin.jvm.functions.Function1 onResult, int changedFlags, int mode) {
+    public SettingsScreenLambda(ClockTime time, int level, int face, Profile profileA, Profile profileB, int scoreA, int scoreB, SoundManager sprecher, kotlin.jvm.functions.Function1 onResult, int changedFlags, int mode) {
         this.mode = mode;
-        this.time = player;
-        this.first = modeA;
-        this.second = modeB;
-        this.profileA = first;
-        this.profileB = second;
-        this.third = winsA;
-        this.fourth = winsB;
-        this.callbacks = callbacks;
+        this.time = time;
+        this.level = level;
+        this.face = face;
+        this.profileA = profileA;
+        this.profileB = profileB;
+        this.scoreA = scoreA;
+        this.scoreB = scoreB;
+        this.sprecher = sprecher;
         this.onResult = onResult;
         this.changedFlags = changedFlags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.mode;
-        Composer composer = (Composer) obj;
+        Composer composer = (Composer) composerArg;
         switch (i) {
             case 0:
-                ((Integer) obj2).intValue();
+                ((Integer) changedArg).intValue();
                 // The lowest bit of changedFlags is set on every run. The second argument is only
                 // cast, so it must be an Integer.
                 int changedFlags = ComposerKt.updateChangedFlags(this.changedFlags | 1);
-                DuelScreens.QuestionPanel(this.time, this.first, this.second, this.profileA, this.profileB, this.third, this.fourth, this.callbacks, this.onResult, composer, changedFlags);
+                DuelScreens.QuestionPanel(this.time, this.level, this.face, this.profileA, this.profileB, this.scoreA, this.scoreB, this.sprecher, this.onResult, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
-                ((Integer) obj2).intValue();
+                ((Integer) changedArg).intValue();
                 int changedFlags2 = ComposerKt.updateChangedFlags(this.changedFlags | 1);
-                DuelScreens.AnswerPanel(this.time, this.first, this.second, this.profileA, this.profileB, this.third, this.fourth, this.callbacks, this.onResult, composer, changedFlags2);
+                DuelScreens.AnswerPanel(this.time, this.level, this.face, this.profileA, this.profileB, this.scoreA, this.scoreB, this.sprecher, this.onResult, composer, changedFlags2);
                 return Unit.INSTANCE;
         }
     }

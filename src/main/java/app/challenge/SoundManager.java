@@ -44,22 +44,22 @@ public final class SoundManager {
         try {
             // A null listing, an empty listing or an exception leaves voiceFiles empty. Recorded
             // clips are then never chosen, and speech is used instead.
-            String[] strArr = c.getAssets().list("voice");
-            if (strArr == null) {
+            String[] assetNames = c.getAssets().list("voice");
+            if (assetNames == null) {
                 listing = null;
             } else {
-                int sizeLength = strArr.length;
-                if (sizeLength == 0) {
+                int count = assetNames.length;
+                if (count == 0) {
                     listing = SetsKt.emptySet();
                 } else {
-                    if (sizeLength != 1) {
-                        LinkedHashSet nameSet = new LinkedHashSet(MapsKt.mapCapacity(strArr.length));
-                        for (String it : strArr) {
+                    if (count != 1) {
+                        LinkedHashSet nameSet = new LinkedHashSet(MapsKt.mapCapacity(assetNames.length));
+                        for (String it : assetNames) {
                             nameSet.add(it);
                         }
                         listing = nameSet;
                     } else {
-                        listing = Collections.singleton(strArr[0]);
+                        listing = Collections.singleton(assetNames[0]);
                         Intrinsics.checkNotNullExpressionValue(listing, "singleton(...)");
                     }
                 }
@@ -68,18 +68,18 @@ public final class SoundManager {
         } catch (Throwable e) {
             result = Results.createFailure(e);
         }
-        Set filenames_f = (Set) (!(result instanceof core.Failure) ? result : null);
-        if (filenames_f == null) {
+        Set listed = (Set) (!(result instanceof core.Failure) ? result : null);
+        if (listed == null) {
             filenames = SetsKt.emptySet();
         } else {
-            filenames = filenames_f;
+            filenames = listed;
         }
         this.voiceFiles = filenames;
     }
 
-    public final void setMuted(boolean z_ton) {
-        this.muted = z_ton;
-        if (z_ton) {
+    public final void setMuted(boolean mute) {
+        this.muted = mute;
+        if (mute) {
             stopPlayback();
         }
     }
@@ -89,25 +89,25 @@ public final class SoundManager {
      * 14:15 gives "t_14_15". At 14:17 the p_nach_ clip for 17 and the h_ clip for 14 are used. At
      * 14:43 the p_vor_ clip for 60 - 43 = 17 and the h_ clip for nextHour() are used.
      */
-    public final void announceTime(ClockTime z_zeit, String begruessung, String zusatz, String sprachModus, List vorher, String vorherText) {
-        Intrinsics.checkNotNullParameter(z_zeit, "z");
+    public final void announceTime(ClockTime time, String begruessung, String zusatz, String sprachModus, List vorher, String vorherText) {
+        Intrinsics.checkNotNullParameter(time, "z");
         Intrinsics.checkNotNullParameter(vorher, "vorher");
         Intrinsics.checkNotNullParameter(vorherText, "vorherText");
-        List groupVar = CollectionsKt.plus(vorher, begruessung);
-        int minuteVar = z_zeit.minute;
-        int ak_z_minute = minuteVar % 5;
-        List clips = CollectionsKt.plus(groupVar, ak_z_minute == 0 ?
-            CollectionsKt.listOf("t_" + z_zeit.hour + "_" + minuteVar)
-        : minuteVar < 30 ? CollectionsKt.listOf(
-            new String[]{Outlined.formatNumber(minuteVar, "p_nach_"), Outlined.formatNumber(z_zeit.hour, "h_")})
-        : CollectionsKt.listOf(new String[]{Outlined.formatNumber(60 - minuteVar, "p_vor_"), Outlined.formatNumber(z_zeit.toHour12(), "h_")}));
+        List leadClips = CollectionsKt.plus(vorher, begruessung);
+        int minute = time.minute;
+        int remainder = minute % 5;
+        List clips = CollectionsKt.plus(leadClips, remainder == 0 ?
+            CollectionsKt.listOf("t_" + time.hour + "_" + minute)
+        : minute < 30 ? CollectionsKt.listOf(
+            new String[]{Outlined.formatNumber(minute, "p_nach_"), Outlined.formatNumber(time.hour, "h_")})
+        : CollectionsKt.listOf(new String[]{Outlined.formatNumber(60 - minute, "p_vor_"), Outlined.formatNumber(time.toHour12(), "h_")}));
         // The spoken fallback combines vorherText, zusatz and spokenText(), in that order.
-        String sprachausgabe = StringsKt.trim(vorherText + " " + zusatz + " " + z_zeit.toSpokenText()).toString();
+        String sprachausgabe = StringsKt.trim(vorherText + " " + zusatz + " " + time.toSpokenText()).toString();
         playSounds(sprachModus, sprachausgabe, "", clips);
     }
 
     public final void playSounds(String audio, String ersatz, String danach, List voice) {
-        boolean voiceConversion;
+        boolean useVoice;
         Intrinsics.checkNotNullParameter(ersatz, "ersatz");
         Intrinsics.checkNotNullParameter(danach, "danach");
         // Stopping first bumps playId, so the id captured below belongs to this request alone. A
@@ -120,20 +120,20 @@ public final class SoundManager {
 
         // Recorded voice clips are used only when every one of them exists in the assets
         if (voice.isEmpty()) {
-            voiceConversion = false;
+            useVoice = false;
         } else {
             if (voice.isEmpty()) {
-                voiceConversion = true;
+                useVoice = true;
             } else {
-                Iterator v = voice.iterator();
+                Iterator clipIterator = voice.iterator();
                 while (true) {
-                    if (!v.hasNext()) {
-                        voiceConversion = true;
+                    if (!clipIterator.hasNext()) {
+                        useVoice = true;
                         break;
                     } else {
-                        String n2 = (String) v.next() + ".mp3";
-                        if (!this.voiceFiles.contains(n2)) {
-                            voiceConversion = false;
+                        String fileName = (String) clipIterator.next() + ".mp3";
+                        if (!this.voiceFiles.contains(fileName)) {
+                            useVoice = false;
                             break;
                         }
                     }
@@ -147,7 +147,7 @@ public final class SoundManager {
             chain.add("sfx/" + audio + ".wav");
         }
 
-        if (voiceConversion) {
+        if (useVoice) {
             Iterator clipNames = voice.iterator();
             while (clipNames.hasNext()) {
                 chain.add("voice/" + ((String) clipNames.next()) + ".mp3");
@@ -157,9 +157,9 @@ public final class SoundManager {
         chain.checkIsMutable();
         chain.isReadOnly = true;
         // With nothing to play, the chain is swapped for ListBuilder.Empty and the fallback runs at once.
-        ListBuilder x_new_chain = chain.length <= 0 ? ListBuilder.Empty : chain;
+        ListBuilder files = chain.length <= 0 ? ListBuilder.Empty : chain;
 
-        playFiles(x_new_chain, playId, new SpeakTask(voiceConversion, this, ersatz, danach));
+        playFiles(files, playId, new SpeakTask(useVoice, this, ersatz, danach));
     }
 
     public final void playFiles(List files, int versionId, SpeakTask fallback) {
@@ -234,7 +234,7 @@ public final class SoundManager {
         this.playback = null;
     }
 
-    public static void announce(SoundManager manager, ClockTime time, String s1, String s2) {
-        manager.announceTime(time, s1, s2, null, CollectionsKt.emptyList(), "");
+    public static void announce(SoundManager manager, ClockTime time, String introClip, String introText) {
+        manager.announceTime(time, introClip, introText, null, CollectionsKt.emptyList(), "");
     }
 }

@@ -5,27 +5,27 @@ import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
 /**
- * Runs after the clip chain ends. If recorded voice clips were chosen, only fallbackText is spoken
+ * Runs after the clip chain ends. If recorded voice clips were chosen, only afterText is spoken
  * afterwards; otherwise text replaces the clips through speech.
  */
 public final class SpeakTask implements Function0 {
-    public final boolean usesFallback;
+    public final boolean usesVoiceClips;
     public final SoundManager manager;
     public final String text;
-    public final String fallbackText;
+    public final String afterText;
 
-    public SpeakTask(boolean z, SoundManager soundManager, String str, String str2) {
-        this.usesFallback = z;
+    public SpeakTask(boolean usesVoiceClips, SoundManager soundManager, String text, String afterText) {
+        this.usesVoiceClips = usesVoiceClips;
         this.manager = soundManager;
-        this.text = str;
-        this.fallbackText = str2;
+        this.text = text;
+        this.afterText = afterText;
     }
 
     @Override
     public final Object invoke() {
-        if (this.usesFallback) {
-            if (!StringsKt.isBlank(this.fallbackText)) {
-                this.manager.speak(this.fallbackText);
+        if (this.usesVoiceClips) {
+            if (!StringsKt.isBlank(this.afterText)) {
+                this.manager.speak(this.afterText);
             }
         } else {
             this.manager.speak(this.text);

@@ -25,18 +25,18 @@ public abstract class StarLevels {
     public static final int levelIndexFor(int stars) {
         // Stays -1 when no threshold is met, for example with negative stars, and that result
         // becomes 0.
-        int inserterIndex = -1;
+        int levelIndex = -1;
         List list = levels;
         ListIterator listIterator = list.listIterator(list.size());
         while (listIterator.hasPrevious()) {
             if (stars >= ((Number) ((core.AnnotatedText) listIterator.previous()).first).intValue()) {
                 // After previous(), nextIndex() is the index of the element just returned.
                 // Example: 25 stars stops at threshold 20 and gives index 2.
-                inserterIndex = listIterator.nextIndex();
+                levelIndex = listIterator.nextIndex();
                 break;
             }
         }
-        return inserterIndex < 0 ? 0 : inserterIndex;
+        return levelIndex < 0 ? 0 : levelIndex;
     }
 
     /** Title of the level at [index], clamped to the known levels. */

@@ -12,34 +12,34 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
 public final class StateActionCallback implements Function0 {
-    public final Object time;
+    public final Object state;
     public final Object first;
     public final int kind;
 
-    public StateActionCallback(MutableState mutableState, MutableState mutableState2) {
+    public StateActionCallback(MutableState modeState, MutableState screenState) {
         this.kind = 1;
-        this.time = mutableState;
-        this.first = mutableState2;
+        this.state = modeState;
+        this.first = screenState;
     }
 
     /**
-     * The first argument is stored in first and the third in time, and invoke casts both by kind.
+     * The first argument is stored in first and the third in state, and invoke casts both by kind.
      */
-    public StateActionCallback(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.time = obj2;
+    public StateActionCallback(Object first, int kind, Object state) {
+        this.kind = kind;
+        this.first = first;
+        this.state = state;
     }
 
     @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                DuelScreens.setStateValue((MutableState) this.time, false);
+                DuelScreens.setStateValue((MutableState) this.state, false);
                 ((Function0) this.first).invoke();
                 return Unit.INSTANCE;
             case 1:
-                ActionMode actionMode = (ActionMode) ((MutableState) this.time).getValue();
+                ActionMode actionMode = (ActionMode) ((MutableState) this.state).getValue();
                 // Truncating nanoTime to int keeps its low 32 bits, so repeated presses get
                 // varying seeds.
                 int seed = (int) System.nanoTime();
@@ -53,18 +53,18 @@ public final class StateActionCallback implements Function0 {
                 int seed2 = (int) System.nanoTime();
                 ActionMode actionMode2 = duelState.mode;
                 Duell duell = new Duell(profile, actionMode2, seed2);
-                ((MutableState) this.time).setValue(duell);
+                ((MutableState) this.state).setValue(duell);
                 return Unit.INSTANCE;
             // Kinds 3 and 4 report a Boolean to the consumer and change no state.
             case 3:
-                ((Function1) this.first).invoke(Boolean.valueOf(((SnapshotStateList) this.time).isEmpty()));
+                ((Function1) this.first).invoke(Boolean.valueOf(((SnapshotStateList) this.state).isEmpty()));
                 return Unit.INSTANCE;
             case 4:
-                ((Function1) this.first).invoke(Boolean.valueOf(((MutableIntState) this.time).getIntValue() == 0));
+                ((Function1) this.first).invoke(Boolean.valueOf(((MutableIntState) this.state).getIntValue() == 0));
                 return Unit.INSTANCE;
             // Any kind above 4 stores the figure's id in the state.
             default:
-                ((MutableState) this.time).setValue(((Figure) this.first).figureId);
+                ((MutableState) this.state).setValue(((Figure) this.first).figureId);
                 return Unit.INSTANCE;
         }
     }

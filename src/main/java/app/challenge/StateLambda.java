@@ -9,7 +9,7 @@ import core.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Tags 0 and 1 recompose the main screen. Tag 2 writes a target and an hour into two lists.
+ * Tags 0 and 1 recompose the main screen. Tag 2 writes an hour and a minute into two lists.
  */
 public final class StateLambda implements Function2 {
     public final int tag;
@@ -20,16 +20,16 @@ public final class StateLambda implements Function2 {
     /**
      * This constructor always sets tag 2.
      */
-    public StateLambda(SnapshotStateList s_2Var, int value, SnapshotStateList s_2Var2) {
+    public StateLambda(SnapshotStateList hours, int value, SnapshotStateList minutes) {
         this.tag = 2;
-        this.first = s_2Var;
+        this.first = hours;
         this.index = value;
-        this.second = s_2Var2;
+        this.second = minutes;
     }
 
-    public StateLambda(SoundManager model, AppStore store, int value, int tag) {
+    public StateLambda(SoundManager sprecher, AppStore store, int value, int tag) {
         this.tag = tag;
-        this.first = model;
+        this.first = sprecher;
         this.second = store;
         this.index = value;
     }
@@ -51,13 +51,13 @@ public final class StateLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Integer newTarget = (Integer) obj;
-                Integer newHour = (Integer) obj2;
-                SnapshotStateList targets = (SnapshotStateList) this.first;
+                Integer hour = (Integer) obj;
+                Integer minute = (Integer) obj2;
+                SnapshotStateList hours = (SnapshotStateList) this.first;
                 int index = this.index;
                 // Both lists are written at the same index so their entries stay paired.
-                targets.set(index, newTarget);
-                ((SnapshotStateList) this.second).set(index, newHour);
+                hours.set(index, hour);
+                ((SnapshotStateList) this.second).set(index, minute);
                 return Unit.INSTANCE;
             }
         }

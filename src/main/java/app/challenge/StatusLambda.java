@@ -20,33 +20,33 @@ public final class StatusLambda implements Function2 {
     public final Modifier modifier;
     public final long containerColor;
     public final long contentColor;
-    public final boolean selected;
-    public final int variant;
-    public final boolean emphasized;
-    public final Function0 action;
+    public final boolean enabled;
+    public final int fontSize;
+    public final boolean bold;
+    public final Function0 onClick;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public StatusLambda(String str, Modifier modifierChain, long j, long j2, boolean z, int i, boolean z2, Function0 action0, int i2, int i3) {
-        this.text = str;
-        this.modifier = modifierChain;
-        this.containerColor = j;
-        this.contentColor = j2;
-        this.selected = z;
-        this.variant = i;
-        this.emphasized = z2;
-        this.action = action0;
-        this.changedFlags = i2;
-        this.defaultFlags = i3;
+    public StatusLambda(String text, Modifier modifier, long containerColor, long contentColor, boolean enabled, int fontSize, boolean bold, Function0 onClick, int changedFlags, int defaultFlags) {
+        this.text = text;
+        this.modifier = modifier;
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.enabled = enabled;
+        this.fontSize = fontSize;
+        this.bold = bold;
+        this.onClick = onClick;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Only changedFlags gets its lowest bit set, and defaultFlags is passed on unchanged. The
         // second argument must be an Integer.
-        UiHelpers.showButton(this.text, this.modifier, this.containerColor, this.contentColor, this.selected, this.variant, this.emphasized, this.action, composer, ComposerKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        UiHelpers.showButton(this.text, this.modifier, this.containerColor, this.contentColor, this.enabled, this.fontSize, this.bold, this.onClick, composer, ComposerKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -25,8 +25,8 @@ public final class StepCounterAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        invoke(((Integer) obj).intValue());
+    public final Object invoke(Object phaseArg) {
+        invoke(((Integer) phaseArg).intValue());
         return Unit.INSTANCE;
     }
 

@@ -11,34 +11,34 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
- * Draws one player's clock from firstSizes and secondSizes at index, so both lists need an entry
+ * Draws one player's clock from hours and minutes at index, so both lists need an entry
  * there. Editing is offered only under the condition below.
  */
 public final class TileContent implements Function3 {
-    public final SnapshotStateList firstSizes;
+    public final SnapshotStateList hours;
     public final int index;
-    public final SnapshotStateList secondSizes;
-    public final int variant;
-    public final int sizeMode;
-    public final SnapshotStateList enabledFlags;
-    public final SnapshotMutableIntStateImpl nfc;
+    public final SnapshotStateList minutes;
+    public final int face;
+    public final int level;
+    public final SnapshotStateList lockedFlags;
+    public final SnapshotMutableIntStateImpl winner;
 
-    public TileContent(SnapshotStateList firstSizes, int index, SnapshotStateList secondSizes, int variant, int sizeMode, SnapshotStateList enabledFlags,
-            SnapshotMutableIntStateImpl nfc) {
-        this.firstSizes = firstSizes;
+    public TileContent(SnapshotStateList hours, int index, SnapshotStateList minutes, int face, int level, SnapshotStateList lockedFlags,
+            SnapshotMutableIntStateImpl winner) {
+        this.hours = hours;
         this.index = index;
-        this.secondSizes = secondSizes;
-        this.variant = variant;
-        this.sizeMode = sizeMode;
-        this.enabledFlags = enabledFlags;
-        this.nfc = nfc;
+        this.minutes = minutes;
+        this.face = face;
+        this.level = level;
+        this.lockedFlags = lockedFlags;
+        this.winner = winner;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Modifier mod = (Modifier) obj;
-        Composer composer = (Composer) obj2;
-        int changed = ((Number) obj3).intValue();
+    public final Object invoke(Object modifierObject, Object composerObject, Object changedObject) {
+        Modifier mod = (Modifier) modifierObject;
+        Composer composer = (Composer) composerObject;
+        int changed = ((Number) changedObject).intValue();
         Intrinsics.checkNotNullParameter(mod, "mod");
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -48,32 +48,32 @@ public final class TileContent implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        SnapshotStateList firstSizes = this.firstSizes;
+        SnapshotStateList hours = this.hours;
         int index = this.index;
-        int first = ((Number) firstSizes.get(index)).intValue();
-        SnapshotStateList secondSizes = this.secondSizes;
-        int second = ((Number) secondSizes.get(index)).intValue();
+        int hour = ((Number) hours.get(index)).intValue();
+        SnapshotStateList minutes = this.minutes;
+        int minute = ((Number) minutes.get(index)).intValue();
         List labels = TimeQuizGenerator.modeNames;
-        int sizeMode = this.sizeMode;
+        int level = this.level;
         // Step the clock hands move by for the chosen mode
-        int step = (sizeMode == 1 || sizeMode == 2 || sizeMode == 3) ? 15 : sizeMode != 4 ? 1 : 5;
+        int step = (level == 1 || level == 2 || level == 3) ? 15 : level != 4 ? 1 : 5;
         composer.startReplaceableGroup(-2114296061);
         Function2 onTimeChange = null;
-        // A handler exists only while nfc.g() is negative and enabledFlags at index is false. A
+        // A handler exists only while winner.getIntValue() is negative and lockedFlags at index is false. A
         // true entry blocks editing, and ClockFace then gets null.
-        if (this.nfc.getIntValue() < 0 && !((Boolean) this.enabledFlags.get(index)).booleanValue()) {
+        if (this.winner.getIntValue() < 0 && !((Boolean) this.lockedFlags.get(index)).booleanValue()) {
             composer.startReplaceableGroup(-2114294790);
             boolean indexChanged = composer.changed(index);
             Object cached = composer.rememberedValue();
             if (indexChanged || cached == Composer.Empty) {
-                cached = new StateLambda(firstSizes, index, secondSizes);
+                cached = new StateLambda(hours, index, minutes);
                 composer.updateRememberedValue(cached);
             }
             onTimeChange = (Function2) cached;
             composer.endGroup(false);
         }
         composer.endGroup(false);
-        ClockUi.ClockFace(first, second, mod, false, this.variant, null, step, false, onTimeChange, composer,
+        ClockUi.ClockFace(hour, minute, mod, false, this.face, null, step, false, onTimeChange, composer,
                 (dirty << 6) & 896, 168);
         return Unit.INSTANCE;
     }

@@ -19,9 +19,9 @@ public abstract class TimeQuizGenerator {
      * The exact quarters are tested before the % 5 rule, so 15, 30 and 45 get their own tip
      * instead of the five-step one.
      */
-    public static final AnnotatedText tipFor(ClockTime z) {
-        Intrinsics.checkNotNullParameter(z, "z");
-        int minute = z.minute;
+    public static final AnnotatedText tipFor(ClockTime time) {
+        Intrinsics.checkNotNullParameter(time, "z");
+        int minute = time.minute;
         AnnotatedText tip;
         if (minute == 0) {
             tip = new AnnotatedText("gypy_tipp_voll", "Bei voller Stunde zeigt der lange Zeiger nach oben, auf die Zwölf. Der kurze Zeiger zeigt die Stunde.");
@@ -40,8 +40,8 @@ public abstract class TimeQuizGenerator {
         return tip;
     }
 
-    public static final List generateQuiz(ClockTime z, int mode, int count) {
-        Intrinsics.checkNotNullParameter(z, "z");
+    public static final List generateQuiz(ClockTime time, int mode, int count) {
+        Intrinsics.checkNotNullParameter(time, "z");
         int attempts = 0;
         int step = 1;
         // Minute offset for shifted distractors per mode: 1 has none (full hours only), 2 uses 30,
@@ -64,12 +64,12 @@ public abstract class TimeQuizGenerator {
 
         // Ablenker: vertauschte Zeiger, Nachbarstunden und verschobene Minuten
         ArrayList candidates = new ArrayList<>();
-        int minute = z.minute;
+        int minute = time.minute;
         // Swapped hands read the minute as an hour and the hour as minutes, only when the minute
         // is on a five mark. 3:20 gives 4:15, and minute 0 gives hour 12.
         int swappedHour = minute == 0 ? 12 : minute / 5;
         int rest = minute % 5;
-        int hour = z.hour;
+        int hour = time.hour;
         if (rest == 0) {
             candidates.add(new ClockTime(swappedHour, hour % 12 * 5));
         }
@@ -106,7 +106,7 @@ public abstract class TimeQuizGenerator {
                 fits = candidateMinute == 0;
             }
 
-            if (fits && !candidate.isSameTimeOnFace(z)) {
+            if (fits && !candidate.isSameTimeOnFace(time)) {
                 allowed.add(element);
             }
         }
@@ -138,7 +138,7 @@ public abstract class TimeQuizGenerator {
             if (attempts >= 200) {
                 break;
             }
-            ClockTime extra = randomTime(mode, z);
+            ClockTime extra = randomTime(mode, time);
             boolean duplicate = false;
             if (!chosen.isEmpty()) {
                 Iterator chosenIterator = chosen.iterator();
@@ -159,7 +159,7 @@ public abstract class TimeQuizGenerator {
 
         // The correct time joins the distractors and the whole list is shuffled, so its position
         // varies.
-        List result = CollectionsKt.toMutableList(CollectionsKt.plus(chosen, z));
+        List result = CollectionsKt.toMutableList(CollectionsKt.plus(chosen, time));
         Collections.shuffle(result);
         return result;
     }

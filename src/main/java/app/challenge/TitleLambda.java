@@ -13,27 +13,27 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 public final class TitleLambda implements Function2 {
-    public final int kind;
+    public final int level;
     public final boolean selected;
-    public final Modifier onSelect;
-    public final Function1 onResult;
+    public final Modifier modifier;
+    public final Function1 onSelect;
     public final int changedFlags;
 
-    public TitleLambda(int i, boolean z, Modifier modifierChain, Function1 boolConsumer, int i2) {
-        this.kind = i;
-        this.selected = z;
-        this.onSelect = modifierChain;
-        this.onResult = boolConsumer;
-        this.changedFlags = i2;
+    public TitleLambda(int level, boolean selected, Modifier modifier, Function1 onSelect, int changedFlags) {
+        this.level = level;
+        this.selected = selected;
+        this.modifier = modifier;
+        this.onSelect = onSelect;
+        this.changedFlags = changedFlags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
+        ((Integer) changedObj).intValue();
         // Passes on the captured values and sets the lowest bit of changedFlags. The second
         // argument must be an Integer or the cast throws.
-        UiHelpers.showMinuteOption(this.kind, this.selected, this.onSelect, this.onResult, composer, ComposerKt.updateChangedFlags(this.changedFlags | 1));
+        UiHelpers.showMinuteOption(this.level, this.selected, this.modifier, this.onSelect, composer, ComposerKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -9,17 +9,17 @@ import shared.PointCodec;
 
 public final class UnlockAction implements Function0 {
     public final boolean unlocked;
-    public final Function1 onUnlock;
+    public final Function1 onSelect;
     public final Figure figure;
     public final SoundManager notifier;
-    public final Profile opponent;
+    public final Profile profile;
 
-    public UnlockAction(boolean unlocked, Function1 onUnlock, Figure figure, SoundManager notifier, Profile opponent) {
+    public UnlockAction(boolean unlocked, Function1 onSelect, Figure figure, SoundManager notifier, Profile profile) {
         this.unlocked = unlocked;
-        this.onUnlock = onUnlock;
+        this.onSelect = onSelect;
         this.figure = figure;
         this.notifier = notifier;
-        this.opponent = opponent;
+        this.profile = profile;
     }
 
     @Override
@@ -28,13 +28,13 @@ public final class UnlockAction implements Function0 {
         // stars are still missing.
         if (this.unlocked) {
             String id = this.figure.figureId;
-            this.onUnlock.invoke(id);
+            this.onSelect.invoke(id);
             List clips = CollectionsKt.listOf("name_" + this.figure.figureId);
             this.notifier.playSounds(null, this.figure.language, "", clips);
         } else {
             // Worked example: availableFrom 25 with 18 stars gives 7. There is no clamp, so stars
             // at or above the threshold yield zero or a negative count.
-            int missing = this.figure.availableFrom - this.opponent.stars;
+            int missing = this.figure.availableFrom - this.profile.stars;
             String text = "Noch " + missing + " Sterne bis " + this.figure.language + ".";
             // reset always runs; speech happens only when the notifier is not muted.
             this.notifier.stopPlayback();

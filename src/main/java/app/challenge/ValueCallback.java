@@ -16,32 +16,32 @@ public final class ValueCallback implements Function0 {
      * Kinds 0 and 1 both pass the value to the consumer. Kind 2 comes only from the other
      * constructor and sets the clock index.
      */
-    public ValueCallback(int i, int i2, Function1 boolConsumer) {
+    public ValueCallback(int i, int i2, Function1 onSelect) {
         this.kind = i2;
-        this.callback = boolConsumer;
+        this.callback = onSelect;
         this.value = i;
     }
 
-    public ValueCallback(int i, MutableIntState clockState) {
+    public ValueCallback(int i, MutableIntState minuteState) {
         this.kind = 2;
         this.value = i;
-        this.callback = clockState;
+        this.callback = minuteState;
     }
 
     @Override
     public final Object invoke() {
         int i = this.kind;
-        Object obj = this.callback;
+        Object target = this.callback;
         int i2 = this.value;
         switch (i) {
             case 0:
-                ((Function1) obj).invoke(Integer.valueOf(i2));
+                ((Function1) target).invoke(Integer.valueOf(i2));
                 return Unit.INSTANCE;
             case 1:
-                ((Function1) obj).invoke(Integer.valueOf(i2));
+                ((Function1) target).invoke(Integer.valueOf(i2));
                 return Unit.INSTANCE;
             default:
-                ((MutableIntState) obj).setIntValue(i2);
+                ((MutableIntState) target).setIntValue(i2);
                 return Unit.INSTANCE;
         }
     }

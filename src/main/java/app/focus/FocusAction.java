@@ -23,11 +23,11 @@ public final class FocusAction extends Lambda implements Function0 {
         this.enabled = enabled;
     }
 
-    public FocusAction(boolean enable, FocusRequester view) {
+    public FocusAction(boolean enabled, FocusRequester focusRequester) {
         super(0);
         this.kind = 1;
-        this.enabled = enable;
-        this.target = view;
+        this.enabled = enabled;
+        this.target = focusRequester;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class FocusAction extends Lambda implements Function0 {
             case 0: {
                 LazyActionHolder lazyActionHolder = (LazyActionHolder) this.target;
                 boolean isEnabled = this.enabled;
-                // The a field is set before c runs, so c sees the new value; a null c is skipped.
+                // isEnabled is set before enabledChangedCallback runs, so the callback sees the new value; a null callback is skipped.
                 lazyActionHolder.isEnabled = isEnabled;
                 Function0 changedCallback = lazyActionHolder.enabledChangedCallback;
                 if (changedCallback != null) {
@@ -45,12 +45,12 @@ public final class FocusAction extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                FocusRequester focusableView = (FocusRequester) this.target;
+                FocusRequester focusRequester = (FocusRequester) this.target;
                 // Here true clears focus and false requests it.
                 if (this.enabled) {
-                    focusableView.clearFocus();
+                    focusRequester.clearFocus();
                 } else {
-                    focusableView.requestFocus();
+                    focusRequester.requestFocus();
                 }
                 return Unit.INSTANCE;
             }

@@ -9,19 +9,19 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
 public final class LazyActionHolder extends OnBackPressedCallback {
-    public final State mutableState;
+    public final State currentOnBack;
 
     /**
      * The held callback is fetched on each call to a, not captured here; it must be a Function0.
      */
-    public LazyActionHolder(MutableState mutableState, boolean enabled) {
+    public LazyActionHolder(MutableState currentOnBack, boolean enabled) {
         super(enabled);
-        this.mutableState = mutableState;
+        this.currentOnBack = currentOnBack;
     }
 
     // Runs the callback currently held in the state
     @Override
     public final void handleOnBackPressed() {
-        ((Function0) this.mutableState.getValue()).invoke();
+        ((Function0) this.currentOnBack.getValue()).invoke();
     }
 }

@@ -14,24 +14,24 @@ import androidx.compose.runtime.Composer;
 
 public final class ToggleAction extends Lambda implements Function2 {
     public final boolean enabled;
-    public final Function0 content;
-    public final int flags;
-    public final int extra;
+    public final Function0 onBack;
+    public final int changedFlags;
+    public final int defaultFlags;
 
-    public ToggleAction(boolean enabled, Function0 content, int flags, int extra) {
+    public ToggleAction(boolean enabled, Function0 onBack, int flags, int defaultFlags) {
         super(2);
         this.enabled = enabled;
-        this.content = content;
-        this.flags = flags;
-        this.extra = extra;
+        this.onBack = onBack;
+        this.changedFlags = flags;
+        this.defaultFlags = defaultFlags;
     }
 
     @Override
     public final Object invoke(Object composer, Object flags) {
         ((Number) flags).intValue();
-        // Unlike the other render actions, the stored flags with the lowest bit set are passed
+        // Unlike the other render actions, the stored changedFlags with the lowest bit set are passed
         // directly, without updateChangedFlags.
-        DuelScreens.OnBackHandler(this.enabled, this.content, (Composer) composer, this.flags | 1, this.extra);
+        DuelScreens.OnBackHandler(this.enabled, this.onBack, (Composer) composer, this.changedFlags | 1, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }
