@@ -78,8 +78,6 @@ public final class ComposerKt {
         return list;
     }
 
-    public static void runEffect(Object key, Function2 block, Composer c) { LaunchedEffect(key, block, c, 0); }
-
     /** Launches block on the main looper after the pass; again (after cancelling) when key changes. */
     public static void LaunchedEffect(Object key, Function2 block, Composer c, int changed) {
         c.startReplaceableGroup(1036442245);

@@ -7,16 +7,16 @@ import kotlin.coroutines.Continuation
 
 /** Runs [clockFaceUpdater] for each gesture on the clock face. */
 private suspend fun clockFaceLauncher(
-    config: PointerInputScope,
+    pointerScope: PointerInputScope,
     hours: State<Int>,
     minutes: State<Int>,
-    seconds: State<Int>,
-    darkMode: State<Boolean>,
-    colors: State<(Int, Int) -> Unit>
+    minuteStep: State<Int>,
+    carryHour: State<Boolean>,
+    onTimeChange: State<(Int, Int) -> Unit>
 ) {
     // Each gesture picks its hand afresh; this runs until the pointer input scope is cancelled.
-    config.awaitEachGesture {
-        clockFaceUpdater(hours, minutes, seconds, darkMode, colors)
+    pointerScope.awaitEachGesture {
+        clockFaceUpdater(hours, minutes, minuteStep, carryHour, onTimeChange)
     }
 }
 
@@ -24,10 +24,10 @@ private suspend fun clockFaceLauncher(
 class ClockTapInput(
     private val hours: State<Int>,
     private val minutes: State<Int>,
-    private val seconds: State<Int>,
-    private val darkMode: State<Boolean>,
-    private val colors: State<(Int, Int) -> Unit>,
+    private val minuteStep: State<Int>,
+    private val carryHour: State<Boolean>,
+    private val onTimeChange: State<(Int, Int) -> Unit>,
     c: Continuation<*>?
 ) : suspend (PointerInputScope) -> Unit {
-    override suspend fun invoke(scope: PointerInputScope) = clockFaceLauncher(scope, hours, minutes, seconds, darkMode, colors)
+    override suspend fun invoke(scope: PointerInputScope) = clockFaceLauncher(scope, hours, minutes, minuteStep, carryHour, onTimeChange)
 }

@@ -16,9 +16,9 @@ import kotlin.math.min
 internal suspend fun AwaitPointerEventScope.clockFaceUpdater(
     hours: State<Int>,
     minutes: State<Int>,
-    seconds: State<Int>,
-    darkMode: State<Boolean>,
-    colorSource: State<(Int, Int) -> Unit>
+    minuteStep: State<Int>,
+    carryHour: State<Boolean>,
+    onTimeChange: State<(Int, Int) -> Unit>
 ) {
     val down = awaitFirstDown()
     val position = down.position
@@ -37,7 +37,7 @@ internal suspend fun AwaitPointerEventScope.clockFaceUpdater(
     val hand = if (!(hypot(position.x - centerX, position.y - centerY) > radius * 0.58f) &&
         ClockDrawing.distanceToSegment(position.packedValue, center.packedValue, hourHandEnd) <= ClockDrawing.distanceToSegment(position.packedValue, center.packedValue, minuteHandEnd)
     ) 0 else 1
-    ClockDrawing.resolveTappedTime(hand, down.position.packedValue, size.packedValue, hours.value, minutes.value, seconds.value, darkMode.value, colorSource.value)
+    ClockDrawing.resolveTappedTime(hand, down.position.packedValue, size.packedValue, hours.value, minutes.value, minuteStep.value, carryHour.value, onTimeChange.value)
     // Consumed so other handlers see the first touch as already used.
     down.consume()
     var event = awaitPointerEvent(PointerEventPass.Main)
@@ -45,7 +45,7 @@ internal suspend fun AwaitPointerEventScope.clockFaceUpdater(
         // A pointer event without changes ends the gesture.
         val change = event.changes.firstOrNull() ?: return
         if (change.pressed) {
-            ClockDrawing.resolveTappedTime(hand, change.position.packedValue, size.packedValue, hours.value, minutes.value, seconds.value, darkMode.value, colorSource.value)
+            ClockDrawing.resolveTappedTime(hand, change.position.packedValue, size.packedValue, hours.value, minutes.value, minuteStep.value, carryHour.value, onTimeChange.value)
             change.consume()
         }
         // The gesture ends once no pointer is still pressed.

@@ -131,7 +131,7 @@ public abstract class FigureRepository {
                 Function2 loopBlock = (Function2) loop;
                 p.endGroup(false);
 
-                ComposerKt.runEffect(Unit.INSTANCE, loopBlock, p);
+                ComposerKt.LaunchedEffect(Unit.INSTANCE, loopBlock, p, 0);
             }
             p.endGroup(false);
 
