@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import ui.Screens;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**

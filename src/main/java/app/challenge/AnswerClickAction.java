@@ -29,13 +29,11 @@ public final class AnswerClickAction implements Function0 {
     @Override
     public final Object invoke() {
         if (this.answer.isSameTimeOnFace(this.target)) {
-            Boolean valueOf = Boolean.TRUE;
-            this.solved.setValue(valueOf);
+            this.solved.setValue(Boolean.TRUE);
             this.feedback.announceTime(this.target, "intro_esist", "Es ist", "ok", CollectionsKt.listOf("fb_richtig"), "Richtig!");
         } else {
-            SnapshotStateList wrongAnswers = this.wrongAnswers;
             // ClockQuizScreen reads this list to color this answer's button and disable it.
-            wrongAnswers.add(this.answer);
+            this.wrongAnswers.add(this.answer);
             this.feedback.playSounds("falsch", "Fast. Probier es noch einmal.", "", CollectionsKt.listOf("fb_fast"));
         }
         return Unit.INSTANCE;

@@ -2,7 +2,6 @@ package app.challenge;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TextKt;
@@ -67,9 +66,8 @@ public final class AnswerScreen implements Function3 {
          composer.skipToGroupEnd();
       } else {
          Arrangement.SpacedAligned spacing = Arrangement.spacedBy(12);
-         Alignment.Horizontal columnAlignment = Alignment.CenterHorizontally;
          composer.startReplaceableGroup(-483455358);
-         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, columnAlignment, composer);
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.CenterHorizontally, composer);
          composer.startReplaceableGroup(-1323940314);
          int compositeKeyHash = composer.compositeKeyHash;
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -109,7 +107,6 @@ public final class AnswerScreen implements Function3 {
          long mutedColor = ClockDrawing.mutedColor;
          TextKt.Text(caption, null, mutedColor, captionSize, null, titleWeight, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer,
                199680, 0, 130514);
-         long readAloudColor = ClockDrawing.readAloudColor;
          composer.startReplaceableGroup(345901023);
          SoundManager sprecher = this.sprecher;
          // The non-short-circuit | makes both composer checks run every time, even when the first
@@ -123,7 +120,7 @@ public final class AnswerScreen implements Function3 {
          }
          Function0 onSpeak = (Function0) speakAction;
          composer.endGroup(false);
-         UiHelpers.showButton("\ud83d\udd0a  Vorlesen", null, readAloudColor, 0L, false, 20, false, onSpeak, composer, 196614, 90);
+         UiHelpers.showButton("\ud83d\udd0a  Vorlesen", null, ClockDrawing.readAloudColor, 0L, false, 20, false, onSpeak, composer, 196614, 90);
          MutableState solved = this.solvedState;
          // Unboxing needs a non-null value in solvedState, or a NullPointerException follows.
          boolean isSolved = (Boolean) solved.getValue();
@@ -133,7 +130,6 @@ public final class AnswerScreen implements Function3 {
          if (isSolved) {
             composer.startReplaceableGroup(2133089782);
             UiHelpers.showEmojiBanner("Richtig! Toll gemacht! \ud83c\udf89", ClockDrawing.successColor, composer, 6);
-            FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
             composer.startReplaceableGroup(345908923);
             Function1 onNext = this.onNext;
             boolean nextChanged = composer.changed(onNext);
@@ -145,12 +141,10 @@ public final class AnswerScreen implements Function3 {
             }
             Function0 onNextClick = (Function0) nextAction;
             composer.endGroup(false);
-            UiHelpers.showButton("Weiter \u279c", fillMaxWidth, textColor, 0L, false, 0, false, onNextClick, composer, 54, 120);
+            UiHelpers.showButton("Weiter \u279c", SizeKt.FillWholeMaxWidth, textColor, 0L, false, 0, false, onNextClick, composer, 54, 120);
             composer.endGroup(false);
          } else {
             composer.startReplaceableGroup(2133319833);
-            FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
-            long successColor = ClockDrawing.successColor;
             composer.startReplaceableGroup(345913640);
             // Rebuilt only when time or sprecher change; hourState, minuteState, solved and
             // attempts are captured from the build.
@@ -162,7 +156,7 @@ public final class AnswerScreen implements Function3 {
             }
             Function0 onCheck = (Function0) checkAction;
             composer.endGroup(false);
-            UiHelpers.showButton("Pr\u00fcfen \u2713", fillMaxWidth, successColor, 0L, false, 0, false, onCheck, composer, 54, 120);
+            UiHelpers.showButton("Pr\u00fcfen \u2713", SizeKt.FillWholeMaxWidth, ClockDrawing.successColor, 0L, false, 0, false, onCheck, composer, 54, 120);
             composer.startReplaceableGroup(345928682);
             // No hint at zero wrong attempts, the hand hint after exactly one, and from two on the
             // faint-clock text, matching ClockFaceContent's attempts >= 2 ghost condition; change

@@ -77,7 +77,6 @@ public final class BoxWithConstraintsContent implements Function3 {
             if (compare > 0) {
                 // Row: first tile, footer, second tile
                 composer.startReplaceableGroup(-1118197148);
-                FillElement outerFill = SizeKt.FillWholeMaxSize;
                 Arrangement.SpacedAligned rowSpacing = Arrangement.spacedBy(8);
                 composer.startReplaceableGroup(693286680);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, rowAlignment, composer);
@@ -85,7 +84,7 @@ public final class BoxWithConstraintsContent implements Function3 {
                 int rowKeyHash = composer.compositeKeyHash;
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Function0 constructor = ComposeUiNode.Constructor;
-                ComposableLambda rowContent = LayoutKt.materializerOf(outerFill);
+                ComposableLambda rowContent = LayoutKt.materializerOf(SizeKt.FillWholeMaxSize);
                 // Computed once and reused before every nested box. If composer.applier is not an Applier,
                 // nothing is emitted and the method ends in an exception; throw null raises
                 // NullPointerException if invalidApplier returns.

@@ -74,29 +74,23 @@ public final class BoxWithConstraintsContent2 implements Function3 {
             int isWide = Float.compare(scope.getMaxWidth(), scope.getMaxHeight()) > 0 ? 1 : 0;
             SnapshotMutableIntStateImpl wrongAttempts = this.wrongAttempts;
             MutableState solvedState = this.solvedState;
-            int level = this.level;
             ClockTime time = this.time;
-            int face = this.face;
             SnapshotMutableIntStateImpl hourState = this.hourState;
             SnapshotMutableIntStateImpl minuteState = this.minuteState;
-            SoundManager sprecher = this.sprecher;
-            Function1 onResult = this.onResult;
             // Both pieces are built before the branch, so either layout places the same header and
             // body.
-            ComposableLambda headerContent = ComposableLambdaKt.rememberComposableLambda(composer, -347581720, new ClockFaceContent(level, time, face, hourState, minuteState, wrongAttempts, solvedState));
-            ComposableLambda bodyContent = ComposableLambdaKt.rememberComposableLambda(composer, 813473872, new AnswerScreen(time, sprecher, onResult, solvedState, wrongAttempts, hourState, minuteState));
+            ComposableLambda headerContent = ComposableLambdaKt.rememberComposableLambda(composer, -347581720, new ClockFaceContent(this.level, time, this.face, hourState, minuteState, wrongAttempts, solvedState));
+            ComposableLambda bodyContent = ComposableLambdaKt.rememberComposableLambda(composer, 813473872, new AnswerScreen(time, this.sprecher, this.onResult, solvedState, wrongAttempts, hourState, minuteState));
             // A square box has equal width and height, so it falls through to the stacked branch.
             if (isWide != 0) {
                 composer.startReplaceableGroup(-1755842062);
-                FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
-                Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
                 composer.startReplaceableGroup(693286680);
-                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer);
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int compositeKeyHash = composer.compositeKeyHash;
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Function0 factory = ComposeUiNode.Constructor;
-                ComposableLambda materialized = LayoutKt.materializerOf(fillMaxSize);
+                ComposableLambda materialized = LayoutKt.materializerOf(SizeKt.FillWholeMaxSize);
                 // The composer's applier must be an Applier. Otherwise this path ends in a throw and
                 // no node is emitted.
                 if (!(composer.applier instanceof Applier)) {
@@ -134,9 +128,8 @@ public final class BoxWithConstraintsContent2 implements Function3 {
             } else {
                 composer.startReplaceableGroup(-1755571091);
                 Modifier columnModifier = ScrollKt.verticalScroll(SizeKt.FillWholeMaxSize, ScrollKt.rememberScrollState(composer));
-                Alignment.Horizontal horizontalAlignment = Alignment.CenterHorizontally;
                 composer.startReplaceableGroup(-483455358);
-                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composer);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int compositeKeyHash = composer.compositeKeyHash;
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -95,8 +95,7 @@ public final class ChallengeContent implements Function3 {
                     // so adding a mode means changing every loop below.
                     core.AnnotatedText[] modes = new core.AnnotatedText[4];
                     core.Triple tryOut = new core.Triple("\ud83d\udd50", "Ausprobieren", "Dreh die Zeiger!");
-                    long tryOutColor = ClockDrawing.highlightColor;
-                    modes[0] = new core.AnnotatedText(tryOut, new Color(tryOutColor));
+                    modes[0] = new core.AnnotatedText(tryOut, new Color(ClockDrawing.highlightColor));
                     modes[1] = new core.AnnotatedText(new core.Triple("\ud83d\udd0d", "Wie sp\u00e4t ist es?", "Lies die Uhr ab"), new Color(ClockDrawing.secondaryColor));
                     modes[2] = new core.AnnotatedText(new core.Triple("\u270b", "Stell die Uhr!", "Zieh die Zeiger"), new Color(ColorKt.Color(4286470082L)));
                     modes[3] = new core.AnnotatedText(new core.Triple("⚔️", "Duell", "Zu zweit: Wer ist schneller?"), new Color(ColorKt.Color(4293216333L)));
@@ -396,9 +395,8 @@ public final class ChallengeContent implements Function3 {
                             }
                             composer2.endGroup(false);
                             Modifier cardModifier = PaddingKt.padding(BackgroundKt.clickable(background, false, (Function0) remembered, 7), 10);
-                            Alignment.Horizontal centered = Alignment.CenterHorizontally;
                             composer2.startReplaceableGroup(-483455358);
-                            MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centered, composer2);
+                            MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composer2);
                             composer2.startReplaceableGroup(-1323940314);
                             int cardHash = composer2.compositeKeyHash;
                             CompositionLocalMap cardLocals = composer2.getCurrentCompositionLocalMap();
@@ -427,8 +425,7 @@ public final class ChallengeContent implements Function3 {
                             String label = "???";
                             String title = unlocked ? figure.name : label;
                             long titleSize = TextUnitKt.getSp(18);
-                            FontWeight titleWeight = FontWeight.Bold;
-                            TextKt.Text(title, null, selected ? Color.White : ClockDrawing.primaryColor, titleSize, null, titleWeight, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 130514);
+                            TextKt.Text(title, null, selected ? Color.White : ClockDrawing.primaryColor, titleSize, null, FontWeight.Bold, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 130514);
                             if (selected) {
                                 label = "\u2714 Meine Figur";
                             } else if (unlocked) {
@@ -438,8 +435,7 @@ public final class ChallengeContent implements Function3 {
                                 label = "\ud83d\udd12 ab " + figure.availableFrom + " \u2b50";
                             }
                             long labelSize = TextUnitKt.getSp(15);
-                            FontWeight labelWeight = FontWeight.SemiBold;
-                            TextKt.Text(label, null, selected ? ClockDrawing.highlightColor : unlocked ? ClockDrawing.actionColor : ColorKt.Color(4287469998L), labelSize, null, labelWeight, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 130514);
+                            TextKt.Text(label, null, selected ? ClockDrawing.highlightColor : unlocked ? ClockDrawing.actionColor : ColorKt.Color(4287469998L), labelSize, null, FontWeight.SemiBold, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 130514);
                             Outlined.endGroups(composer2, false, true, false, false);
                         }
                         composer2.endGroup(false);

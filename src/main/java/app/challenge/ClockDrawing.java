@@ -180,7 +180,6 @@ public abstract class ClockDrawing {
             composer.startReplaceableGroup(-632120026);
             // Berührungen nur auswerten, wenn jemand die gewählte Zeit entgegennimmt
             if (callback != null) {
-                Unit key = Unit.INSTANCE;
                 composer.startReplaceableGroup(-632118141);
                 // The tap block is rebuilt if any of the five holders changed or none is stored
                 // yet. Otherwise the old block keeps being used.
@@ -193,7 +192,7 @@ public abstract class ClockDrawing {
                 }
                 Function2 tapHandler = (Function2) tapBlock;
                 composer.endGroup(false);
-                drawModifier = SuspendingPointerInputFilterKt.pointerInput(drawModifier, key, tapHandler);
+                drawModifier = SuspendingPointerInputFilterKt.pointerInput(drawModifier, Unit.INSTANCE, tapHandler);
             }
             composer.endGroup(false);
             composer.startReplaceableGroup(-632093407);
@@ -260,7 +259,6 @@ public abstract class ClockDrawing {
     /** Rechnet eine Berührung (Winkel → Uhrzeit) um und meldet sie zurück. */
     public static final void resolveTappedTime(int hand, long tappedAt, long size, int hour, int minute, int minuteStep,
         boolean carryHour, Function2 onTimeChange) {
-        int fullHour = 12;
         // Without a receiver there is nothing to report, so the tap is ignored.
         if (onTimeChange == null) {
             return;
@@ -302,7 +300,7 @@ public abstract class ClockDrawing {
             List modeNames = TimeQuizGenerator.modeNames;
             // The double modulo keeps negative results in 0..11. A result of 0 is reported as 12.
             int hours = (rawHour % 12 + 12) % 12;
-            onTimeChange.invoke(Integer.valueOf(hours != 0 ? hours : fullHour), Integer.valueOf(minute));
+            onTimeChange.invoke(Integer.valueOf(hours != 0 ? hours : 12), Integer.valueOf(minute));
         }
     }
 }

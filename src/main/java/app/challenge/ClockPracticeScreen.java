@@ -26,7 +26,6 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.unit.TextUnitKt;
 import app.uhrenfuchs.UiHelpers;
-import java.util.List;
 import core.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -71,9 +70,8 @@ public final class ClockPracticeScreen implements Function3 {
         }
         // Column layout
         Alignment.Horizontal horizontal = Alignment.CenterHorizontally;
-        Arrangement.HorizontalOrVertical vertical = Arrangement.Center;
         composer.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(vertical, horizontal, composer);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, horizontal, composer);
         composer.startReplaceableGroup(-1323940314);
         int keyHash = composer.compositeKeyHash;
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -108,17 +106,12 @@ public final class ClockPracticeScreen implements Function3 {
         // sections is 12.
         String digitalText = clockTime.formatDigital();
         long fontSize = TextUnitKt.getSp(72);
-        long color = ClockDrawing.darkColor;
-        FontWeight fontWeight = FontWeight.Bold;
-        TextKt.Text(digitalText, null, color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+        TextKt.Text(digitalText, null, ClockDrawing.darkColor, fontSize, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
         String spokenText = clockTime.toSpokenText();
         long spokenSize = TextUnitKt.getSp(32);
-        long spokenColor = ClockDrawing.lightColor;
-        FontWeight spokenWeight = FontWeight.SemiBold;
-        TextKt.Text(spokenText, null, spokenColor, spokenSize, null, spokenWeight, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130514);
+        TextKt.Text(spokenText, null, ClockDrawing.lightColor, spokenSize, null, FontWeight.SemiBold, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130514);
         Modifier.Companion modifierCompanion = Modifier.Companion;
         SpacerKt.Spacer(SizeKt.height(modifierCompanion, 12), composer);
-        long readAloudColor = ClockDrawing.accentColor;
         composer.startReplaceableGroup(-243811753);
         SoundManager sprecher = this.sprecher;
         // The read-aloud action is rebuilt when sprecher or clockTime report a change, so it follows
@@ -132,7 +125,7 @@ public final class ClockPracticeScreen implements Function3 {
         }
         Function0 onReadAloud = (Function0) rememberedValue;
         composer.endGroup(false);
-        UiHelpers.showButton("\uD83D\uDD0A  Vorlesen", null, readAloudColor, 0L, false, 0, false, onReadAloud, composer, 6, 122);
+        UiHelpers.showButton("\uD83D\uDD0A  Vorlesen", null, ClockDrawing.accentColor, 0L, false, 0, false, onReadAloud, composer, 6, 122);
         SpacerKt.Spacer(SizeKt.height(modifierCompanion, 12), composer);
         // Row with the quarter-hour preset buttons
         Arrangement.SpacedAligned rowSpacing = Arrangement.spacedBy(8);
@@ -175,7 +168,6 @@ public final class ClockPracticeScreen implements Function3 {
             String label = (String) chip.first;
             int targetMinute = ((Number) chip.second).intValue();
             Modifier chipModifier = RowScopeInstance.weight(1.0f);
-            long textColor = ClockDrawing.darkColor;
             composer.startReplaceableGroup(518620463);
             // Only targetMinute is checked, so a remembered MinutePresetAction keeps the first
             // minuteState it captured.
@@ -187,7 +179,7 @@ public final class ClockPracticeScreen implements Function3 {
             }
             Function0 onPreset = (Function0) presetAction;
             composer.endGroup(false);
-            UiHelpers.showButton(label, chipModifier, textColor, 0L, false, 18, false, onPreset, composer, 196608, 88);
+            UiHelpers.showButton(label, chipModifier, ClockDrawing.darkColor, 0L, false, 18, false, onPreset, composer, 196608, 88);
         }
         Outlined.endGroups(composer, false, false, true, false);
         composer.endGroup(false);

@@ -2,7 +2,6 @@ package app.challenge;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.Iterator;
 import java.util.List;
@@ -65,9 +64,8 @@ public final class ClockQuizScreen implements Function3 {
         // masked bits equal 18 and composer.getSkipping() holds.
         if (((((changedFlags & 6) == 0 ? changedFlags | (composer.changed(mod) ? 4 : 2) : changedFlags)) & 0x13) != 18 || !composer.getSkipping()) {
             Arrangement.SpacedAligned spacing = Arrangement.spacedBy(12);
-            Alignment.Horizontal horizontalAlignment = Alignment.CenterHorizontally;
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, horizontalAlignment, composer);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.CenterHorizontally, composer);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composer.compositeKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -91,8 +89,7 @@ public final class ClockQuizScreen implements Function3 {
             }
             Outlined.materialize(0, materializeModifier, new SkippableUpdater(composer), composer, 2058660585);
             long fontSize = TextUnitKt.getSp(32);
-            FontWeight fontWeight = FontWeight.Bold;
-            TextKt.Text("Wie sp\u00e4t ist es?", null, ClockDrawing.darkColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text("Wie sp\u00e4t ist es?", null, ClockDrawing.darkColor, fontSize, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 199686, 0, 131026);
             composer.startReplaceableGroup(-1046527054);
             Iterator iterator = clockTasks.iterator();
@@ -126,7 +123,6 @@ public final class ClockQuizScreen implements Function3 {
                     buttonColor = Color.White;
                 }
                 String label = t.formatDigital();
-                FillElement widthFill = SizeKt.FillWholeMaxWidth;
                 long textColor = Color.White;
                 // Buttons without their own color get the dark color instead
                 if (Color.equals(buttonColor, textColor)) {
@@ -146,15 +142,13 @@ public final class ClockQuizScreen implements Function3 {
                 }
                 Function0 onClick = (Function0) cached;
                 composer.endGroup(false);
-                UiHelpers.showButton(label, widthFill, buttonColor, textColor, enabled, 40, false, onClick, composer, 196656, 64);
+                UiHelpers.showButton(label, SizeKt.FillWholeMaxWidth, buttonColor, textColor, enabled, 40, false, onClick, composer, 196656, 64);
             }
             composer.endGroup(false);
             // Once solved, the banner and next button replace the retry banner and the hint.
             if ((Boolean) solved.getValue()) {
                 composer.startReplaceableGroup(1918393122);
                 UiHelpers.showEmojiBanner("Super! Es ist " + target.toSpokenText() + ". \ud83c\udf89", ClockDrawing.secondaryColor, composer, 0);
-                FillElement widthFill = SizeKt.FillWholeMaxWidth;
-                long buttonColor = ClockDrawing.darkColor;
                 composer.startReplaceableGroup(-1046489942);
                 Function1 onNext = this.onNext;
                 boolean changed = composer.changed(onNext);
@@ -166,7 +160,7 @@ public final class ClockQuizScreen implements Function3 {
                 }
                 Function0 onClick = (Function0) cached;
                 composer.endGroup(false);
-                UiHelpers.showButton("Weiter \u279c", widthFill, buttonColor, 0L, false, 0, false, onClick, composer, 54, 120);
+                UiHelpers.showButton("Weiter \u279c", SizeKt.FillWholeMaxWidth, ClockDrawing.darkColor, 0L, false, 0, false, onClick, composer, 54, 120);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(1918607580);

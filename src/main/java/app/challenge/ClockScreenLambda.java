@@ -123,15 +123,12 @@ public final class ClockScreenLambda implements Function2 {
                         Outlined.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
                     Outlined.materialize(0, content, new SkippableUpdater(composer), composer, 2058660585);
-                    String text = "Eine kleine Lern-App, mit der Kinder die analoge Uhr lesen und stellen üben.";
-                    TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Eine kleine Lern-App, mit der Kinder die analoge Uhr lesen und stellen üben.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     // Top padding of 8 goes to the second and third paragraphs only. The first
                     // paragraph has none.
                     float topPadding = (float) 8;
-                    String text1 = "Orangener Zeiger = Stunde (kurz), grüner Zeiger = Minuten (lang).";
-                    TextKt.Text(text1, PaddingKt.padding(modifierBuilder, 0.0f, topPadding, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
-                    String text2 = "Die Figuren stammen aus „Missionen: Meerschweinchen“ von Tom & Mia.";
-                    TextKt.Text(text2, PaddingKt.padding(modifierBuilder, 0.0f, topPadding, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
+                    TextKt.Text("Orangener Zeiger = Stunde (kurz), grüner Zeiger = Minuten (lang).", PaddingKt.padding(modifierBuilder, 0.0f, topPadding, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
+                    TextKt.Text("Die Figuren stammen aus „Missionen: Meerschweinchen“ von Tom & Mia.", PaddingKt.padding(modifierBuilder, 0.0f, topPadding, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
                     UiHelpers.showLinks(composer);
                     Outlined.endGroups(composer, false, true, false, false);
                 }

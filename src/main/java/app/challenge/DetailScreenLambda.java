@@ -38,9 +38,8 @@ public final class DetailScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        int i = this.kind;
         Composer composer = (Composer) composerObj;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 ((Integer) changedObj).intValue();
                 // The second argument is only cast, so it must be an Integer. The captured flags

@@ -37,10 +37,9 @@ public final class DuelDialog implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    Profile profile = this.profile;
                     // The last argument is a default mask. 131070 has bit 0 clear and bits 1 to 16
                     // set, so only the text is passed and every other argument keeps its default.
-                    TextKt.Text(profile.name + " löschen?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    TextKt.Text(this.profile.name + " löschen?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             default:
@@ -48,8 +47,7 @@ public final class DuelDialog implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    Profile profile2 = this.profile;
-                    TextKt.Text("Alle Sterne und Figuren von " + profile2.name + " gehen verloren.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    TextKt.Text("Alle Sterne und Figuren von " + this.profile.name + " gehen verloren.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
         }

@@ -27,10 +27,9 @@ public final class DuelResultCoroutine extends SuspendLambda implements Function
 
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation cont) {
-        SoundManager sprecher = this.sprecher;
         // The cast always holds because the constructor only accepts an ArrayList for
         // firstUnlocks. Every field is copied unchanged and only the continuation is new.
-        return new DuelResultCoroutine((ArrayList) this.firstUnlocks, this.secondUnlocks, sprecher, this.tie, this.winner, cont);
+        return new DuelResultCoroutine((ArrayList) this.firstUnlocks, this.secondUnlocks, this.sprecher, this.tie, this.winner, cont);
     }
 
     @Override
@@ -48,16 +47,13 @@ public final class DuelResultCoroutine extends SuspendLambda implements Function
             unlocked = (Figure) CollectionsKt.firstOrNull(this.secondUnlocks);
         }
         if (unlocked != null) {
-            SoundManager sprecher = this.sprecher;
-            sprecher.playSounds("neu", "Neue Figur freigeschaltet! " + unlocked.language, "", CollectionsKt.listOf(new String[]{"fig_neu", "name_" + unlocked.figureId}));
+            this.sprecher.playSounds("neu", "Neue Figur freigeschaltet! " + unlocked.language, "", CollectionsKt.listOf(new String[]{"fig_neu", "name_" + unlocked.figureId}));
         } else if (this.tie) {
-            SoundManager sprecher = this.sprecher;
-            sprecher.playSounds("fanfare", "Unentschieden! Ihr seid beide super!", "", CollectionsKt.listOf("duell_gleich"));
+            this.sprecher.playSounds("fanfare", "Unentschieden! Ihr seid beide super!", "", CollectionsKt.listOf("duell_gleich"));
         } else {
-            SoundManager sprecher = this.sprecher;
             // Only the winner message passes a non-empty third text; the unlock and tie messages
             // pass "".
-            sprecher.playSounds("fanfare", "Das Duell ist vorbei! " + this.winner.name + " gewinnt!", this.winner.name + " gewinnt!", CollectionsKt.listOf("duell_ende"));
+            this.sprecher.playSounds("fanfare", "Das Duell ist vorbei! " + this.winner.name + " gewinnt!", this.winner.name + " gewinnt!", CollectionsKt.listOf("duell_ende"));
         }
         return Unit.INSTANCE;
     }

@@ -118,9 +118,8 @@ public abstract class DuelScreens {
         if (UiHelpers.skip(composer, dirty, 5)) {
             composer.skipToGroupEnd();
         } else {
-            FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
             UiHelpers.row(composer, 10, PaddingKt.padding(BackgroundKt.background(
-                    BackgroundKt.clip(fillMaxWidth, RoundedCornerShapeKt.RoundedCornerShape(20)), Color.White, Shape.RectangleShape), 10));
+                    BackgroundKt.clip(SizeKt.FillWholeMaxWidth, RoundedCornerShapeKt.RoundedCornerShape(20)), Color.White, Shape.RectangleShape), 10));
             FigureRepository.FigurePreview(FigureRepository.findById(player.figure),
                     SizeKt.size(56), false, false, composer, 0, 0);
             TextKt.Text(player.name, RowScopeInstance.weight(1.0F), ClockDrawing.darkColor, TextUnitKt.getSp(24), null, FontWeight.Bold, null, 0L,

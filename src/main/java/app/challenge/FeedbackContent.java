@@ -2,7 +2,6 @@ package app.challenge;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -73,12 +72,10 @@ public final class FeedbackContent implements Function3 {
             // A pick on this slot wins over the wrong hint. The hint shows only while winner.getIntValue()
             // is negative, so after any pick the other slot gets no headline.
             if (this.winner.getIntValue() == index) {
-                long color = AppColors.secondaryColor;
-                Color colorValue = new Color(color);
+                Color colorValue = new Color(AppColors.secondaryColor);
                 feedback = new core.AnnotatedText("Punkt! 🎉", colorValue);
             } else if (this.winner.getIntValue() < 0 && (Boolean) this.locked.get(index)) {
-                long color = AppColors.tertiaryColor;
-                Color colorValue = new Color(color);
+                Color colorValue = new Color(AppColors.tertiaryColor);
                 feedback = new core.AnnotatedText("Falsch – kurz warten …", colorValue);
             } else {
                 // A null feedback leaves the headline null and makes the color fall back to
@@ -86,7 +83,6 @@ public final class FeedbackContent implements Function3 {
                 feedback = null;
             }
 
-            FillElement modifier = SizeKt.FillWholeMaxSize;
             Arrangement.Horizontal alignment = Arrangement.Start;
             Arrangement.SpacedAlignment spacing = new Arrangement.SpacedAlignment();
             Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(8, false, spacing);
@@ -96,7 +92,7 @@ public final class FeedbackContent implements Function3 {
             int compositeKeyHash = composer.compositeKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Function0 nodeFactory = ComposeUiNode.Constructor;
-            ComposableLambda materialized = LayoutKt.materializerOf(modifier);
+            ComposableLambda materialized = LayoutKt.materializerOf(SizeKt.FillWholeMaxSize);
             // Emitting the layout node needs composer.applier to be an Applier. Otherwise this branch
             // always ends by throwing and nothing below runs.
             if (!(composer.applier instanceof Applier)) {
@@ -139,8 +135,7 @@ public final class FeedbackContent implements Function3 {
                 }
 
                 DuelScreens.PlayerCard(player, ownValue, otherValue, headline, color, composer, 0);
-                kotlinx.coroutines.CoroutineScope scopeRef = this.scope;
-                ComposableLambda itemContent = ComposableLambdaKt.rememberComposableLambda(composer, -65117873, new DuelSlotItem(this.wrongPicks, index, this.time, this.locked, this.sprecher, scopeRef, this.winner));
+                ComposableLambda itemContent = ComposableLambdaKt.rememberComposableLambda(composer, -65117873, new DuelSlotItem(this.wrongPicks, index, this.time, this.locked, this.sprecher, this.scope, this.winner));
                 composer.startReplaceableGroup(-690391588);
 
                 // itemContent runs once per entry of choices, in list order. An empty list adds

@@ -9,8 +9,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import java.util.List;
-import java.util.Map;
 
 /**
  * Draws one figure onto the canvas. The switch picks the drawing from the ordinal of the figure's
@@ -33,9 +31,8 @@ public final class FigureRenderer implements Function1 {
     public final Object invoke(Object scopeArg) {
         DrawScope drawScope = (DrawScope) scopeArg;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-        Map map = FigureRepository.positions;
         Figure figure = this.figure;
-        Bounds bounds = (Bounds) MapsKt.getValue(map, figure.type);
+        Bounds bounds = (Bounds) MapsKt.getValue(FigureRepository.positions, figure.type);
         // Scale the figure's bounding box to fit the canvas and center it.
         float scale = Math.min(SizeUtils.width(drawScope.getSize()) / (bounds.maxX - bounds.minX), SizeUtils.height(drawScope.getSize()) / (bounds.maxY - bounds.minY));
         // Uses the smaller of the two axis scales so the whole box fits and keeps its aspect. The

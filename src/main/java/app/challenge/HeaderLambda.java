@@ -1,6 +1,5 @@
 package app.challenge;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 
 import core.Unit;
@@ -55,11 +54,9 @@ public final class HeaderLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object changedObject) {
-        Unit unit = Unit.INSTANCE;
-        int kind = this.kind;
         Object source = this.source;
         Composer composer = (Composer) obj;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 // The body runs unless the low two flag bits equal 2 and the composer can skip.
                 if ((((Number) changedObject).intValue() & 3) != 2 || !composer.getSkipping()) {
@@ -114,18 +111,15 @@ public final class HeaderLambda implements Function2 {
                 }
             default:
                 if ((((Number) changedObject).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    FillElement fillElement = SizeKt.FillWholeMaxSize;
-                    Alignment.Horizontal alignment = Alignment.CenterHorizontally;
-                    Arrangement.Vertical arrangement = Arrangement.Top;
                     // The column's groups are opened by hand, and endColumn below must close them.
                     // Add or remove starts only together with their ends.
                     composer.startReplaceableGroup(-483455358);
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composer);
                     composer.startReplaceableGroup(-1323940314);
                     int compositeKeyHash = composer.compositeKeyHash;
                     CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
                     Function0 constructor = ComposeUiNode.Constructor;
-                    ComposableLambda content = LayoutKt.materializerOf(fillElement);
+                    ComposableLambda content = LayoutKt.materializerOf(SizeKt.FillWholeMaxSize);
                     // The column node can only be created with the expected applier.
                     if (!(composer.applier instanceof Applier)) {
                         // Never returns normally: if invalidApplier returned, throw null would
@@ -172,6 +166,6 @@ public final class HeaderLambda implements Function2 {
                     break;
                 }
         }
-        return unit;
+        return Unit.INSTANCE;
     }
 }

@@ -37,15 +37,12 @@ public final class MinuteToggleContent implements Function3 {
         int hour = this.hourState.getIntValue();
         int minute = this.minuteState.getIntValue();
         boolean enabled = ((Boolean) this.enabledState.getValue()).booleanValue();
-        SnapshotMutableIntStateImpl hourState = this.hourState;
-        SnapshotMutableIntStateImpl minuteState = this.minuteState;
         composer.startReplaceableGroup(1002666244);
         Object rememberedValue = composer.rememberedValue();
-        Object emptyMarker = Composer.Empty;
         // Created only once, so the action keeps writing to the first hourState and minuteState;
         // later replacements of those state objects are not picked up.
-        if (rememberedValue == emptyMarker) {
-            rememberedValue = new SetHourMinuteAction(hourState, minuteState, 0);
+        if (rememberedValue == Composer.Empty) {
+            rememberedValue = new SetHourMinuteAction(this.hourState, this.minuteState, 0);
             composer.updateRememberedValue(rememberedValue);
         }
         Function2 onTimeChange = (Function2) rememberedValue;

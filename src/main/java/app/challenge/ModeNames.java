@@ -138,7 +138,6 @@ public abstract class ModeNames {
                     }
                 }
             }
-            Modifier.Companion base = Modifier.Companion;
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             Modifier screenModifier = PaddingKt.padding(fillMaxSize, 16);
             composer.startReplaceableGroup(-483455358);
@@ -176,10 +175,8 @@ public abstract class ModeNames {
             // Example: thresholds 0, 10 and 50 with profile.sterne = 10 give "2 von 3 gesammelt".
             String gesammeltText = gesammelt + " von " + FigureRepository.figures.size() + " gesammelt";
             long fontSize = TextUnitKt.getSp(20);
-            FontWeight textWeight = FontWeight.SemiBold;
-            long subtitleColor = Colors.subtitle;
-            TextKt.Text(gesammeltText, PaddingKt.padding(base, 0.0F, 0.0F, 0.0F, 8, 7), subtitleColor,
-                    fontSize, null, textWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0,
+            TextKt.Text(gesammeltText, PaddingKt.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8, 7), Colors.subtitle,
+                    fontSize, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0,
                     131024);
             BoxWithConstraintsScope.BoxWithConstraints(fillMaxSize, null, false,
                     ComposableLambdaKt.rememberComposableLambda(composer, 2090064730, new ChallengeContent(profile, onWaehle, sprecher, 1)), composer, 3078,
@@ -311,9 +308,8 @@ public abstract class ModeNames {
                         SizeKt.widthIn(SizeKt.FillWholeMaxWidth, 0.0F, 640, 1),
                         0.0F, 8, 0.0F, 0.0F, 13);
                 Arrangement.SpacedAligned podiumSpacing = Arrangement.spacedBy(10);
-                Alignment.Vertical podiumAlignment = Alignment.Bottom;
                 composer.startReplaceableGroup(693286680);
-                MeasurePolicy podiumPolicy = RowKt.rowMeasurePolicy(podiumSpacing, podiumAlignment, composer);
+                MeasurePolicy podiumPolicy = RowKt.rowMeasurePolicy(podiumSpacing, Alignment.Bottom, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int podiumKeyHash = composer.compositeKeyHash;
                 CompositionLocalMap podiumLocals = composer.getCurrentCompositionLocalMap();
@@ -385,9 +381,8 @@ public abstract class ModeNames {
                             PaddingKt.padding(SizeKt.height(
                                     SizeKt.FillWholeMaxWidth, height), 0.0F, 6, 0.0F, 0.0F, 13),
                             RoundedCornerShapeKt.RoundedCornerShape(padding, padding)), ((Color) MEDAL_COLORS.get(platz)).value, shape);
-                    Alignment boxAlignment = Alignment.Center;
                     composer.startReplaceableGroup(733328855);
-                    MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composer);
+                    MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Center, false, composer);
                     composer.startReplaceableGroup(-1323940314);
                     int boxKeyHash = composer.compositeKeyHash;
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -462,9 +457,8 @@ public abstract class ModeNames {
                 // Only the profile whose id equals aktivId gets the 4-wide accent border. All
                 // other cards get width 0.
                 boolean istAktiv = Intrinsics.areEqual(profil.id, aktivId);
-                FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
                 float corner = 24;
-                Modifier card = BackgroundKt.background(BackgroundKt.clip(fillMaxWidth, RoundedCornerShapeKt.RoundedCornerShape(corner)), Color.White, shape);
+                Modifier card = BackgroundKt.background(BackgroundKt.clip(SizeKt.FillWholeMaxWidth, RoundedCornerShapeKt.RoundedCornerShape(corner)), Color.White, shape);
                 float borderWidth = istAktiv ? (float) 4 : 0;
                 long borderColor = istAktiv ? Colors.accent : Color.Transparent;
                 RoundedCornerShape borderShape = RoundedCornerShapeKt.RoundedCornerShape(corner);
@@ -472,9 +466,8 @@ public abstract class ModeNames {
                 Modifier bordered = card.then(new BorderModifierNodeElement(borderWidth, borderBrush, borderShape));
                 float innerPadding = 12;
                 Modifier rowModifier = PaddingKt.padding(bordered, innerPadding);
-                Alignment.Vertical rowAlignment = Alignment.CenterVertically;
                 composer.startReplaceableGroup(693286680);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, rowAlignment, composer);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int rowKeyHash = composer.compositeKeyHash;
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -540,8 +533,7 @@ public abstract class ModeNames {
                 // The level title shown under the name is derived from the star count alone.
                 String levelTitle = StarLevels.levelTitleFor(StarLevels.levelIndexFor(sterne));
                 long levelSize = TextUnitKt.getSp(17);
-                FontWeight textWeight = FontWeight.SemiBold;
-                TextKt.Text(levelTitle, null, Colors.subtitle, levelSize, null, textWeight, null, 0L, null, null, 0L, 0,
+                TextKt.Text(levelTitle, null, Colors.subtitle, levelSize, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 199680, 0, 131026);
                 int siege = profil.wins;
                 // The duel part is appended only for siege > 0. With no wins, siegeText is empty
@@ -704,11 +696,9 @@ public abstract class ModeNames {
             if (profiles.isEmpty()) {
                 composer.startReplaceableGroup(1226864024);
                 long titleSize = TextUnitKt.getSp(30);
-                FontWeight titleWeight = FontWeight.Bold;
-                long textColor = Colors.primary;
                 TextKt.Text("Willkommen beim Uhrenfuchs! \ud83e\udd8a",
-                        PaddingKt.padding(base, 0.0F, 0.0F, 0.0F, 8, 7), textColor, titleSize,
-                        null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0,
+                        PaddingKt.padding(base, 0.0F, 0.0F, 0.0F, 8, 7), Colors.primary, titleSize,
+                        null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0,
                         131024);
                 composer.endGroup(false);
             } else {
@@ -780,9 +770,8 @@ public abstract class ModeNames {
                 // A profile row is marked active when its id equals aktivId. The mark shows as the
                 // accent border and in the flag passed to its figure preview.
                 boolean istAktiv = Intrinsics.areEqual(profil.id, aktivId);
-                FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
                 float corner = 24;
-                Modifier card = BackgroundKt.background(BackgroundKt.clip(fillMaxWidth, RoundedCornerShapeKt.RoundedCornerShape(corner)), Color.White, shape);
+                Modifier card = BackgroundKt.background(BackgroundKt.clip(SizeKt.FillWholeMaxWidth, RoundedCornerShapeKt.RoundedCornerShape(corner)), Color.White, shape);
                 float borderWidth = istAktiv ? (float) 4 : 0;
                 long borderColor = istAktiv ? Colors.accent : Color.Transparent;
                 RoundedCornerShape borderShape = RoundedCornerShapeKt.RoundedCornerShape(corner);
@@ -814,9 +803,8 @@ public abstract class ModeNames {
                 Modifier clickable = BackgroundKt.clickable(bordered, false, onSelect, 7);
                 float innerPadding = 12;
                 Modifier rowModifier = PaddingKt.padding(clickable, innerPadding);
-                Alignment.Vertical rowAlignment = Alignment.CenterVertically;
                 composer.startReplaceableGroup(693286680);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, rowAlignment, composer);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int rowKeyHash = composer.compositeKeyHash;
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -867,9 +855,7 @@ public abstract class ModeNames {
                 }
                 Outlined.materialize(0, infoContent, new SkippableUpdater(composer), composer, 2058660585);
                 long nameSize = TextUnitKt.getSp(26);
-                FontWeight titleWeight = FontWeight.Bold;
-                long textColor = Colors.primary;
-                TextKt.Text(profil.name, null, textColor, nameSize, null, titleWeight, null, 0L, null, null, 0L, 0, false,
+                TextKt.Text(profil.name, null, Colors.primary, nameSize, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 199680, 0, 131026);
                 int sterne = profil.stars;
                 String levelText = StarLevels.levelTitleFor(StarLevels.levelIndexFor(sterne)) + " \u00b7 " + sterne + " \u2b50";
@@ -900,8 +886,6 @@ public abstract class ModeNames {
             // choice and start button appear once formularOffen is true.
             if (!(Boolean) formularOffen.getValue()) {
                 composer.startReplaceableGroup(30220908);
-                FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
-                long accent = Colors.accent;
                 composer.startReplaceableGroup(-2077232187);
                 Object open = composer.rememberedValue();
                 if (open == empty) {
@@ -912,7 +896,7 @@ public abstract class ModeNames {
                 }
                 Function0 onOpen = (Function0) open;
                 composer.endGroup(false);
-                UiHelpers.showButton("\u2795 Neuer Spieler", fillMaxWidth, accent, 0L, false, 0, false, onOpen, composer, 12582966,
+                UiHelpers.showButton("\u2795 Neuer Spieler", SizeKt.FillWholeMaxWidth, Colors.accent, 0L, false, 0, false, onOpen, composer, 12582966,
                         120);
                 composer.endGroup(false);
             } else {
@@ -1049,9 +1033,8 @@ public abstract class ModeNames {
                     String figurId = figur.figureId;
                     FigureRepository.FigurePreview(figur, previewModifier, false, Intrinsics.areEqual(selectedId, figurId), composer, 48, 4);
                     long labelSize = TextUnitKt.getSp(18);
-                    FontWeight labelWeight = FontWeight.SemiBold;
                     long labelColor = Intrinsics.areEqual((String) figurState.getValue(), figurId) ? Color.White : Colors.primary;
-                    TextKt.Text(figur.name, null, labelColor, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0,
+                    TextKt.Text(figur.name, null, labelColor, labelSize, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 199680, 0, 131026);
                     Outlined.endGroups(composer, false, true, false, false);
                 }
@@ -1062,8 +1045,6 @@ public abstract class ModeNames {
                 // the choice above.
                 TextKt.Text("Mit Sternen schaltest du noch viel mehr Figuren frei!", null, Colors.hint, footnoteSize, null,
                         FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-                FillElement buttonWidth = SizeKt.FillWholeMaxWidth;
-                long buttonColor = Colors.button;
                 // The start button's enabled flag depends on the current name text and is worked
                 // out again on each pass.
                 boolean enabled = !StringsKt.isBlank((String) nameState.getValue());
@@ -1078,7 +1059,7 @@ public abstract class ModeNames {
                 }
                 Function0 onStart = (Function0) start;
                 composer.endGroup(false);
-                UiHelpers.showButton("Los geht's! \ud83d\ude80", buttonWidth, buttonColor, 0L, enabled, 0, false, onStart, composer,
+                UiHelpers.showButton("Los geht's! \ud83d\ude80", SizeKt.FillWholeMaxWidth, Colors.button, 0L, enabled, 0, false, onStart, composer,
                         54, 104);
                 Outlined.endGroups(composer, false, true, false, false);
                 composer.endGroup(false);

@@ -1,6 +1,5 @@
 package app.challenge;
 
-import app.challenge.DuelScreens;
 import java.util.Comparator;
 
 public final class OpponentByScore implements Comparator {

@@ -35,10 +35,9 @@ public final class OpponentPicker implements Function2 {
             // remembered. zuLoeschen is not part of this check, so a new state object keeps the old
             // handler.
             boolean changed = composer.changed(deleteCallback) | composer.changed(this.zuLoeschenProfil);
-            Profile profil = this.zuLoeschenProfil;
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == Composer.Empty) {
-                rememberedValue = new ActionHandler(deleteCallback, profil, this.zuLoeschen, 4);
+                rememberedValue = new ActionHandler(deleteCallback, this.zuLoeschenProfil, this.zuLoeschen, 4);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 onClick = (Function0) rememberedValue;

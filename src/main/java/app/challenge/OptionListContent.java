@@ -4,7 +4,6 @@ import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -179,7 +178,6 @@ public final class OptionListContent implements Function3 {
                 }
                 // Smaller label text on narrow screens
                 boolean compact = Float.compare(boxScope.getMaxWidth(), 600) < 0;
-                FillElement fillWidth = SizeKt.FillWholeMaxWidth;
                 // spacingDp is used both for the row gap and as the last argument of the tile
                 // modifier, so changing it moves both.
                 float spacingDp = 8;
@@ -190,7 +188,7 @@ public final class OptionListContent implements Function3 {
                 int rowKey = composer.compositeKeyHash;
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Function0 factory = ComposeUiNode.Constructor;
-                ComposableLambda rowContent = LayoutKt.materializerOf(fillWidth);
+                ComposableLambda rowContent = LayoutKt.materializerOf(SizeKt.FillWholeMaxWidth);
                 // Computed once and reused for the inner column check in every tile.
                 boolean hasApplier = composer.applier instanceof Applier;
                 if (!hasApplier) {
@@ -215,7 +213,6 @@ public final class OptionListContent implements Function3 {
                 // each, or get(level) fails.
                 for (int level = 0; level < 5; level++) {
                     boolean selected = this.selectedIndex == level;
-                    Modifier.Companion base = Modifier.Companion;
                     Modifier background = BackgroundKt.background(BackgroundKt.clip(RowScopeInstance.weight(1.0f), RoundedCornerShapeKt.RoundedCornerShape(20)),
                             selected ? ClockUi.primary : Color.White, Shape.RectangleShape);
                     composer.startReplaceableGroup(22591699);
@@ -232,9 +229,8 @@ public final class OptionListContent implements Function3 {
                     composer.endGroup(false);
                     Modifier tileModifier = PaddingKt.padding(
                             BackgroundKt.clickable(background, false, clickAction, 7), 6, spacingDp);
-                    Alignment.Horizontal alignment = Alignment.CenterHorizontally;
                     composer.startReplaceableGroup(-483455358);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, alignment, composer);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composer);
                     composer.startReplaceableGroup(-1323940314);
                     int columnKey = composer.compositeKeyHash;
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -264,11 +260,10 @@ public final class OptionListContent implements Function3 {
                                     110, 1),
                             false, level, null, 0, false, null, composer, 438, 488);
                     String label = (String) TimeQuizGenerator.modeNames.get(level);
-                    Modifier labelModifier = PaddingKt.padding(base, 0.0f, 4, 0.0f, 0.0f, 13);
+                    Modifier labelModifier = PaddingKt.padding(Modifier.Companion, 0.0f, 4, 0.0f, 0.0f, 13);
                     // Label size is 13 when the width is below 600, otherwise 17.
                     long fontSize = TextUnitKt.getSp(compact ? 13 : 17);
-                    FontWeight weight = FontWeight.SemiBold;
-                    TextKt.Text(label, labelModifier, selected ? Color.White : ClockUi.primary, fontSize, null, weight, null,
+                    TextKt.Text(label, labelModifier, selected ? Color.White : ClockUi.primary, fontSize, null, FontWeight.SemiBold, null,
                             0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 196656, 0, 130512);
                     composer.endGroup(false);
                     composer.endGroup(true);

@@ -6,7 +6,6 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -81,9 +80,8 @@ public final class PlayerPickScreen implements Function3 {
       if ((changed & 0x11) != 16 || !composer.getSkipping()) {
          Modifier.Companion modifierCompanion = Modifier.Companion;
          Modifier scrollModifier = ScrollKt.verticalScroll(SizeKt.FillWholeMaxSize, ScrollKt.rememberScrollState(composer));
-         Alignment.Horizontal outerAlignment = Alignment.CenterHorizontally;
          composer.startReplaceableGroup(-483455358);
-         MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, outerAlignment, composer);
+         MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composer);
          composer.startReplaceableGroup(-1323940314);
          int outerKeyHash = composer.compositeKeyHash;
          CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
@@ -141,8 +139,7 @@ public final class PlayerPickScreen implements Function3 {
          Outlined.materialize(0, innerContent, new SkippableUpdater(composer), composer, 2058660585);
          String title = "Wer tritt gegen " + challenger.name + " an?";
          long titleSize = TextUnitKt.getSp(24);
-         FontWeight titleWeight = FontWeight.SemiBold;
-         TextKt.Text(title, null, ClockDrawing.textColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
+         TextKt.Text(title, null, ClockDrawing.textColor, titleSize, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                131026);
          composer.startReplaceableGroup(595611896);
          Iterable opponentList = this.opponents;
@@ -162,9 +159,8 @@ public final class PlayerPickScreen implements Function3 {
             Profile player = (Profile) iterator.next();
             // No card is highlighted when the stored name matches none of the opponents.
             boolean isSelected = Intrinsics.areEqual(player.name, (String) selected.getValue());
-            FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
             float cornerRadius = 24;
-            Modifier cardBase = BackgroundKt.background(BackgroundKt.clip(fillMaxWidth, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), Color.White, Shape.RectangleShape);
+            Modifier cardBase = BackgroundKt.background(BackgroundKt.clip(SizeKt.FillWholeMaxWidth, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), Color.White, Shape.RectangleShape);
             // Unselected cards keep a border of width 0 in Color.Transparent, so a selection change alters
             // only width and color, never the modifier chain.
             float borderWidth = isSelected ? (float) 4 : 0;
@@ -184,9 +180,8 @@ public final class PlayerPickScreen implements Function3 {
             composer.endGroup(false);
             Modifier cardModifier = PaddingKt.padding(BackgroundKt.clickable(bordered, false, onSelect,
                   7), gap);
-            Alignment.Vertical rowAlignment = Alignment.CenterVertically;
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, rowAlignment, composer);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer);
             composer.startReplaceableGroup(-1323940314);
             int rowKeyHash = composer.compositeKeyHash;
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -238,9 +233,7 @@ public final class PlayerPickScreen implements Function3 {
             }
             Outlined.materialize(0, textContent, new SkippableUpdater(composer), composer, 2058660585);
             long nameSize = TextUnitKt.getSp(24);
-            FontWeight nameWeight = FontWeight.Bold;
-            long nameColor = ClockDrawing.textColor;
-            TextKt.Text(player.name, null, nameColor, nameSize, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            TextKt.Text(player.name, null, ClockDrawing.textColor, nameSize, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                   199680, 0, 131026);
             String starsText;
             // The id "gast" gets a fixed line instead of a level. Any other player shows title, a
@@ -267,10 +260,8 @@ public final class PlayerPickScreen implements Function3 {
          }
          composer.endGroup(false);
          long headingSize = TextUnitKt.getSp(24);
-         FontWeight headingWeight = FontWeight.SemiBold;
-         long headingColor = ClockDrawing.textColor;
-         TextKt.Text("Was spielt ihr?", PaddingKt.padding(modifierCompanion, 0.0F, 8, 0.0F, 0.0F, 13), headingColor, headingSize,
-               null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
+         TextKt.Text("Was spielt ihr?", PaddingKt.padding(modifierCompanion, 0.0F, 8, 0.0F, 0.0F, 13), ClockDrawing.textColor, headingSize,
+               null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
          Arrangement.SpacedAligned rowSpacing = Arrangement.spacedBy(gap);
          composer.startReplaceableGroup(693286680);
          MeasurePolicy modePolicy = RowKt.rowMeasurePolicy(rowSpacing, Alignment.Top, composer);
@@ -330,8 +321,6 @@ public final class PlayerPickScreen implements Function3 {
          UiHelpers.showButton("\u270b Wer stellt schneller?", setWeight, setColor, 0L, false, 20, false, onSet, composer, 12779526, 88);
          Outlined.endGroups(composer, false, true, false, false);
          SpacerKt.Spacer(SizeKt.height(modifierCompanion, 4), composer);
-         FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
-         long startColor = ClockDrawing.successColor;
          composer.startReplaceableGroup(595675587);
          Function2 onStart = this.onStart;
          // Rebuilt only when onStart or the opponent list changes; selected and modeForStart are
@@ -344,7 +333,7 @@ public final class PlayerPickScreen implements Function3 {
          }
          Function0 onStartClick = (Function0) startAction;
          composer.endGroup(false);
-         UiHelpers.showButton("Los geht's! \u2694\ufe0f", fillMaxWidth, startColor, 0L, false, 0, false, onStartClick, composer, 54, 120);
+         UiHelpers.showButton("Los geht's! \u2694\ufe0f", SizeKt.FillWholeMaxWidth, ClockDrawing.successColor, 0L, false, 0, false, onStartClick, composer, 54, 120);
          SpacerKt.Spacer(SizeKt.height(modifierCompanion, 16), composer);
          // These closing calls mirror the layouts opened above in reverse order; keep them matched
          // when adding or removing a layout.

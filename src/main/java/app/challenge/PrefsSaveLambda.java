@@ -1,6 +1,5 @@
 package app.challenge;
 
-import android.content.SharedPreferences;
 
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import collection.AppStore;

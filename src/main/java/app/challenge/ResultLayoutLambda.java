@@ -102,15 +102,13 @@ public final class ResultLayoutLambda implements Function3 {
                         // and stacked then replaces the subtree instead of reusing the other
                         // branch's slots.
                         composer.startReplaceableGroup(1954393784);
-                        FillElement modifier = SizeKt.FillWholeMaxSize;
-                        Alignment.Vertical rowAlignment = Alignment.CenterVertically;
                         composer.startReplaceableGroup(693286680);
-                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, rowAlignment, composer);
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer);
                         composer.startReplaceableGroup(-1323940314);
                         int compositeKeyHash = composer.compositeKeyHash;
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Function0 nodeFactory = ComposeUiNode.Constructor;
-                        ComposableLambda materialized = LayoutKt.materializerOf(modifier);
+                        ComposableLambda materialized = LayoutKt.materializerOf(SizeKt.FillWholeMaxSize);
                         // Same guard as in the stacked branch: without an Applier in composer.applier, this
                         // path always ends by throwing.
                         if (!(composer.applier instanceof Applier)) {
@@ -152,9 +150,8 @@ public final class ResultLayoutLambda implements Function3 {
                         // In the stacked layout the verticalScroll wrapper wraps the column as a whole
                         // rather than a single child.
                         Modifier modifier = ScrollKt.verticalScroll(SizeKt.FillWholeMaxSize, ScrollKt.rememberScrollState(composer));
-                        Alignment.Horizontal columnAlignment = Alignment.CenterHorizontally;
                         composer.startReplaceableGroup(-483455358);
-                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, columnAlignment, composer);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composer);
                         composer.startReplaceableGroup(-1323940314);
                         int compositeKeyHash = composer.compositeKeyHash;
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -214,15 +211,13 @@ public final class ResultLayoutLambda implements Function3 {
                         // These group keys differ from the ones in variant 0. This keeps the two
                         // variants apart in the composer even though their structure matches.
                         composer.startReplaceableGroup(747835464);
-                        FillElement rowModifier = SizeKt.FillWholeMaxSize;
-                        Alignment.Vertical rowAlignment = Alignment.CenterVertically;
                         composer.startReplaceableGroup(693286680);
-                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, rowAlignment, composer);
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer);
                         composer.startReplaceableGroup(-1323940314);
                         int compositeKeyHash = composer.compositeKeyHash;
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Function0 nodeFactory = ComposeUiNode.Constructor;
-                        ComposableLambda materialized = LayoutKt.materializerOf(rowModifier);
+                        ComposableLambda materialized = LayoutKt.materializerOf(SizeKt.FillWholeMaxSize);
                         if (!(composer.applier instanceof Applier)) {
                             ComposerKt.invalidApplier();
                             throw null;
@@ -254,9 +249,8 @@ public final class ResultLayoutLambda implements Function3 {
                     } else {
                         composer.startReplaceableGroup(748106435);
                         Modifier columnModifier = ScrollKt.verticalScroll(SizeKt.FillWholeMaxSize, ScrollKt.rememberScrollState(composer));
-                        Alignment.Horizontal columnAlignment = Alignment.CenterHorizontally;
                         composer.startReplaceableGroup(-483455358);
-                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, columnAlignment, composer);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composer);
                         composer.startReplaceableGroup(-1323940314);
                         int compositeKeyHash = composer.compositeKeyHash;
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

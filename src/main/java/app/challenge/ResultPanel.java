@@ -92,7 +92,6 @@ public final class ResultPanel implements Function3 {
         } else {
             message = new core.AnnotatedText("Noch nicht richtig \u2013 kurz warten \u2026", new Color(ClockUi.warning));
         }
-        FillElement fillSize = SizeKt.FillWholeMaxSize;
         Arrangement.SpacedAligned spacing = Arrangement.spacedBy(6);
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Start, composer);
@@ -100,7 +99,7 @@ public final class ResultPanel implements Function3 {
         int columnKey = composer.compositeKeyHash;
         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
         Function0 factory = ComposeUiNode.Constructor;
-        ComposableLambda columnContent = LayoutKt.materializerOf(fillSize);
+        ComposableLambda columnContent = LayoutKt.materializerOf(SizeKt.FillWholeMaxSize);
         boolean hasApplier = composer.applier instanceof Applier;
         if (!hasApplier) {
             ComposerKt.invalidApplier();
@@ -175,7 +174,6 @@ public final class ResultPanel implements Function3 {
         composer.endGroup(true);
         composer.endGroup(false);
         composer.endGroup(false);
-        long buttonColor = ClockUi.success;
         // Enabled only while pointWinner.getIntValue() is negative and this index is not locked.
         boolean enabled = pointWinner.getIntValue() < 0 && !((Boolean) lockedFlags.get(index)).booleanValue();
         composer.startReplaceableGroup(-110267993);
@@ -196,7 +194,7 @@ public final class ResultPanel implements Function3 {
         }
         Function0 onDone = (Function0) cached;
         composer.endGroup(false);
-        UiHelpers.showButton("Fertig \u2713", fillWidth, buttonColor, 0L, enabled, 26, false, onDone, composer, 196662, 72);
+        UiHelpers.showButton("Fertig \u2713", fillWidth, ClockUi.success, 0L, enabled, 26, false, onDone, composer, 196662, 72);
         // Closes the column opened at the top, mirroring its startReplaceableGroup(...) groups.
         Outlined.endGroups(composer, false, true, false, false);
         return Unit.INSTANCE;

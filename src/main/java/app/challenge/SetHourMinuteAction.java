@@ -18,12 +18,11 @@ public final class SetHourMinuteAction implements Function2 {
 
     @Override
     public final Object invoke(Object hourObject, Object minuteObject) {
-        int kind = this.kind;
         int hour = (Integer) hourObject;
         int minute = (Integer) minuteObject;
         // Both kinds behave the same: hour is stored first, then minute, with no range check on
         // either value.
-        switch (kind) {
+        switch (this.kind) {
             case 0 -> {
                 this.hourState.setIntValue(hour);
                 this.minuteState.setIntValue(minute);

@@ -46,9 +46,8 @@ public final class SettingsScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        int i = this.mode;
         Composer composer = (Composer) composerArg;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 ((Integer) changedArg).intValue();
                 // The lowest bit of changedFlags is set on every run. The second argument is only

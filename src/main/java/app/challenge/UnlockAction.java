@@ -5,7 +5,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
-import shared.PointCodec;
 
 public final class UnlockAction implements Function0 {
     public final boolean unlocked;

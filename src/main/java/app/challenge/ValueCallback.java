@@ -30,10 +30,9 @@ public final class ValueCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = this.kind;
         Object target = this.callback;
         int i2 = this.value;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 ((Function1) target).invoke(Integer.valueOf(i2));
                 return Unit.INSTANCE;

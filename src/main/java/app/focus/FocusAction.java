@@ -35,9 +35,8 @@ public final class FocusAction extends Lambda implements Function0 {
         switch (this.kind) {
             case 0: {
                 LazyActionHolder lazyActionHolder = (LazyActionHolder) this.target;
-                boolean isEnabled = this.enabled;
                 // isEnabled is set before enabledChangedCallback runs, so the callback sees the new value; a null callback is skipped.
-                lazyActionHolder.isEnabled = isEnabled;
+                lazyActionHolder.isEnabled = this.enabled;
                 Function0 changedCallback = lazyActionHolder.enabledChangedCallback;
                 if (changedCallback != null) {
                     changedCallback.invoke();

@@ -365,7 +365,6 @@ public abstract class UiHelpers {
         if (skip(composer, dirty, 10) && skip(composer, dirty1, 4)) {
             composer.skipToGroupEnd();
         } else {
-            Modifier.Companion base = Modifier.Companion;
             FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
             MutableState aboutOpen = (MutableState) remember(composer, -1624377713, false, ComposerKt.mutableStateOf(Boolean.FALSE));
             column(composer, 12, PaddingKt.padding(ScrollKt.verticalScroll(SizeKt.FillWholeMaxSize,
@@ -397,7 +396,7 @@ public abstract class UiHelpers {
             showButton("\u2139\ufe0f", null, Colors.accent, 0L, true, 20, false, new StateSetter(aboutOpen, 19),
                     composer, 0, 0);
             end(composer);
-            SpacerKt.Spacer(SizeKt.height(base, 16), composer);
+            SpacerKt.Spacer(SizeKt.height(Modifier.Companion, 16), composer);
             end(composer);
             if ((Boolean) aboutOpen.getValue()) {
                 AlertDialogKt.AlertDialog(new StateSetter(aboutOpen, 20), ComposableLambdaKt.rememberComposableLambda(composer, -1624301405, new HeaderLambda(1, aboutOpen)),
