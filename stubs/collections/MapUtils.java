@@ -3,6 +3,7 @@ package collections;
 
 import core.AnnotatedText;
 import kotlin.collections.MapsKt;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 

@@ -1,11 +1,12 @@
 // Stand-in for Kotlin's windowed-iterator block: yields the iterator's windows of size, every step, last one partial.
 package collections;
 
-import java.util.Iterator;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.sequences.SequenceScope;
 import kotlin.sequences.SequencesKt;
+
+import java.util.Iterator;
 
 public final class WindowedBlock implements Function2 {
     public final int size;

@@ -2,11 +2,12 @@ package collection;
 
 import android.content.SharedPreferences;
 import app.challenge.Profile;
-import java.util.ArrayList;
-import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** The app's SharedPreferences: players as a JSON array under "spieler", the chosen id under "aktiv", and "ton", "stufe", "zifferblatt". */
 public final class AppStore {

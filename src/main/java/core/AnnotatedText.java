@@ -1,8 +1,8 @@
 package core;
 
-import java.io.Serializable;
-
 import kotlin.jvm.internal.Intrinsics;
+
+import java.io.Serializable;
 
 /**
  * Pair that accepts nulls; equality and hash cover both fields in order.

@@ -1,8 +1,8 @@
 package core;
 
-import java.io.Serializable;
-
 import kotlin.jvm.internal.Intrinsics;
+
+import java.io.Serializable;
 
 public final class Failure implements Serializable {
     public final Throwable exception;

@@ -2,11 +2,10 @@ package core;
 
 
 
-import java.io.Serializable;
-
 import kotlin.jvm.functions.Function0;
-
 import kotlin.jvm.internal.Intrinsics;
+
+import java.io.Serializable;
 
 /**
  * Runs the initializer under a lock so that at most one successful run happens.

@@ -1,8 +1,8 @@
 package core;
 
-import java.io.Serializable;
-
 import kotlin.jvm.internal.Intrinsics;
+
+import java.io.Serializable;
 
 /**
  * Value triple that accepts nulls; equality and hash cover all three fields in order.

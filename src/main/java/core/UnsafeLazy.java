@@ -2,11 +2,10 @@ package core;
 
 
 
-import java.io.Serializable;
-
 import kotlin.jvm.functions.Function0;
-
 import kotlin.jvm.internal.Intrinsics;
+
+import java.io.Serializable;
 
 /**
  * There is no locking: concurrent first calls may run the initializer twice or find it cleared,

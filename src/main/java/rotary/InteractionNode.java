@@ -1,9 +1,7 @@
 package rotary;
 
 import androidx.compose.ui.Modifier;
-
 import androidx.compose.ui.input.rotary.RotaryInputModifierNode;
-
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -4,14 +4,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import app.challenge.CanvasDrawer;
 import app.challenge.ClockDrawer;
 import app.challenge.DuelScreens;
 import app.challenge.LazyValue;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
 
 /** The app's R8-merged helpers: the picture of Polly and Gabby, one pig drawn from its colours, and opening a link. */
 public abstract class PointCodec {

@@ -1,19 +1,16 @@
 package ui;
 
 import android.content.SharedPreferences;
-
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import app.challenge.*;
 import app.uhrenfuchs.UiHelpers;
-
 import collection.AppStore;
-
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.ComposerKt;
 import support.Outlined;
 
 import java.util.List;

@@ -2,13 +2,14 @@ package core;
 
 import static org.junit.Assert.*;
 
+import kotlin.jvm.functions.Function0;
+import org.junit.Test;
+
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.LockSupport;
 import java.util.function.Function;
-import kotlin.jvm.functions.Function0;
-import org.junit.Test;
 
 public class LazyTest {
     static final List<Function<Function0<Object>, Lazy>> LAZIES = List.of(SynchronizedLazy::new, UnsafeLazy::new);

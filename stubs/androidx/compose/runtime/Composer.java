@@ -3,12 +3,13 @@ package androidx.compose.runtime;
 
 import android.os.Handler;
 import android.os.Looper;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.DisposableHandle;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
 
 public class Composer {
     /** A group: its key, remembered slots, child groups and (node groups) its node. */

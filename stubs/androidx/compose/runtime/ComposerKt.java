@@ -1,8 +1,6 @@
 // Stand-in for Compose's runtime functions (node updates, states, effects), written from their callers.
 package androidx.compose.runtime;
 
-import java.util.Collections;
-import java.util.Objects;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -11,8 +9,11 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.DisposableHandle;
+
+import java.util.Collections;
+import java.util.Objects;
 
 public final class ComposerKt {
     /** A remembered effect: cancels its scope and/or runs its onDispose when its group leaves or its key changes. */

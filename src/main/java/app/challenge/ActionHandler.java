@@ -1,18 +1,14 @@
 package app.challenge;
 
-import kotlin.Function;
+import androidx.compose.runtime.MutableState;
 import core.AnnotatedText;
 import core.Unit;
-
-
+import kotlin.Function;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-
 import kotlin.text.StringsKt;
-import androidx.compose.runtime.MutableState;
-
 
 import java.util.List;
 

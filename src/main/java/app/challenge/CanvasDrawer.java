@@ -1,9 +1,9 @@
 package app.challenge;
 
-import core.Unit;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.geometry.SizeUtils;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import core.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import shared.PointCodec;
 

@@ -41,6 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.sequences.SequencesKt;
 import support.Outlined;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;

@@ -2,8 +2,8 @@ package app.challenge;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
-import collection.AppStore;
 import app.uhrenfuchs.UiHelpers;
+import collection.AppStore;
 import core.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,8 +2,6 @@ package app.challenge;
 
 import android.graphics.Paint;
 import android.graphics.Typeface;
-
-
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;

@@ -1,13 +1,10 @@
 package app.challenge;
 
-import app.uhrenfuchs.UiHelpers;
-
-import core.Unit;
-
-import kotlin.jvm.functions.Function2;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import app.uhrenfuchs.UiHelpers;
+import core.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ClockLambda implements Function2 {
     public final int stars;

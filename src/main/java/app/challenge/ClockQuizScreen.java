@@ -2,10 +2,6 @@ package app.challenge;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
-
-import java.util.Iterator;
-import java.util.List;
-
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Applier;
@@ -24,7 +20,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
-import support.Outlined;
 import app.uhrenfuchs.UiHelpers;
 import core.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,6 +27,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import support.Outlined;
+
+import java.util.Iterator;
+import java.util.List;
 
 /**
  * Quiz column: title, one answer button per clock task, then either the success banner

@@ -1,8 +1,7 @@
 package app.challenge;
 
-import support.Outlined;
-
 import kotlin.jvm.internal.Intrinsics;
+import support.Outlined;
 
 /**
  * Hour and minute are not range-checked. equals compares the exact hour, while isSameTimeOnFace

@@ -1,9 +1,10 @@
 package app.challenge;
 
 import androidx.compose.ui.node.LayoutNode;
-import java.util.Comparator;
 import androidx.compose.ui.semantics.NodeEntry;
 import kotlin.comparisons.ComparisonsKt;
+
+import java.util.Comparator;
 
 // Applies a tie-breaker chosen by variant when the wrapped comparator reports equality
 public final class ComparatorChain implements Comparator {

@@ -1,14 +1,11 @@
 package app.challenge;
 
 
-import core.Unit;
-
-import androidx.compose.runtime.internal.ComposableLambda;
-import kotlin.jvm.functions.Function2;
-
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import core.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ContentLambda implements Function2 {
     public final ComposableLambda content;

@@ -1,15 +1,10 @@
 package app.challenge;
 
-import core.Unit;
-
-
-import kotlin.jvm.functions.Function0;
-
-import kotlin.jvm.functions.Function2;
-
 import androidx.compose.runtime.Composer;
-
 import androidx.compose.runtime.ComposerKt;
+import core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays a DuelScreens.DuelGameScreen call with the arguments captured at construction.

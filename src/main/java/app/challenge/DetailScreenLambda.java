@@ -1,14 +1,11 @@
 package app.challenge;
 
-import app.uhrenfuchs.UiHelpers;
-
-import core.Unit;
-
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import app.uhrenfuchs.UiHelpers;
+import core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content block that shows the reading question when kind is 0 and the writing question for any

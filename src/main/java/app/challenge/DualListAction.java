@@ -1,21 +1,14 @@
 package app.challenge;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import core.Unit;
-
-
-import java.util.List;
-
 import kotlin.Function;
-
 import kotlin.jvm.functions.Function0;
-
 import kotlin.jvm.functions.Function1;
-
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.ComposerKt;
+import java.util.List;
 
 /**
  * One class for two screens; kind is set by the constructor and decides how items and handler are

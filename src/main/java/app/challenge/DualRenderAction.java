@@ -1,20 +1,13 @@
 package app.challenge;
 
-import core.Unit;
-
-import kotlin.Function;
-
-import kotlin.jvm.functions.Function0;
-
-import kotlin.jvm.functions.Function1;
-
-import kotlin.jvm.functions.Function2;
-
-import app.uhrenfuchs.UiHelpers;
-
 import androidx.compose.runtime.Composer;
-
 import androidx.compose.runtime.ComposerKt;
+import app.uhrenfuchs.UiHelpers;
+import core.Unit;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class for two render calls; kind is fixed by the constructor and decides how payload and

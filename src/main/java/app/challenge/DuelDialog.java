@@ -1,10 +1,10 @@
 package app.challenge;
 
-import core.Unit;
-import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import app.uhrenfuchs.UiHelpers;
+import core.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves three dialog parts, chosen by variant: 0 shows the profile's star badge, 1 the

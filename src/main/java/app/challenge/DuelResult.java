@@ -1,7 +1,7 @@
 package app.challenge;
 
-import support.Outlined;
 import kotlin.jvm.internal.Intrinsics;
+import support.Outlined;
 
 /**
  * Outcome of a duel against one opponent: playerScore, opponentScore, and two gain and two old values. Equality

@@ -7,12 +7,13 @@ import androidx.compose.runtime.snapshots.StateListIterator;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import app.uhrenfuchs.UiHelpers;
-import java.util.Collection;
-import java.util.ListIterator;
 import core.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+
+import java.util.Collection;
+import java.util.ListIterator;
 
 public final class DuelSlotItem implements Function4 {
     public final SnapshotStateList wrongPicks;

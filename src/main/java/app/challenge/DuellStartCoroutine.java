@@ -2,17 +2,12 @@ package app.challenge;
 
 
 import core.Unit;
-
-
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
-import kotlinx.coroutines.CoroutineScope;
-
 import kotlin.coroutines.Continuation;
-
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 

@@ -1,12 +1,12 @@
 package app.challenge;
 
-import core.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import shared.PointCodec;
+import androidx.compose.ui.Modifier;
 import app.uhrenfuchs.UiHelpers;
+import core.Unit;
+import kotlin.jvm.functions.Function2;
+import shared.PointCodec;
 
 /**
  * Replays a composable with the captured payload and value. Variant 0 expects a Modifier

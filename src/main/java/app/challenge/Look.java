@@ -1,7 +1,7 @@
 package app.challenge;
 
-import support.Outlined;
 import kotlin.jvm.internal.Intrinsics;
+import support.Outlined;
 
 /**
  * Five colours as hex strings plus five accessory flags. All ten fields take part in equals,

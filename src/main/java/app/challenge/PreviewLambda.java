@@ -1,17 +1,13 @@
 package app.challenge;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import app.uhrenfuchs.UiHelpers;
-
 import core.Unit;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-
-import androidx.compose.material3.ButtonKt;
-
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
 
 public final class PreviewLambda implements Function2 {
     public final Object source;

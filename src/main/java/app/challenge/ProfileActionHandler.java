@@ -5,6 +5,7 @@ import androidx.compose.runtime.SnapshotMutableFloatStateImpl;
 import core.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class ProfileActionHandler implements Function1 {

@@ -1,13 +1,11 @@
 package app.challenge;
 
 
-import core.Unit;
-
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content block that shows the question panel when mode is 0 and the answer panel for any other

@@ -1,16 +1,11 @@
 package app.challenge;
 
-import core.Unit;
-
-import kotlin.jvm.functions.Function1;
-
-import kotlin.jvm.functions.Function2;
-
-import app.uhrenfuchs.UiHelpers;
-
 import androidx.compose.runtime.Composer;
-
 import androidx.compose.runtime.ComposerKt;
+import app.uhrenfuchs.UiHelpers;
+import core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays showDifficultySelection with the captured level and action.

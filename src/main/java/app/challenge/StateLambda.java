@@ -3,8 +3,8 @@ package app.challenge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
-import collection.AppStore;
 import app.uhrenfuchs.UiHelpers;
+import collection.AppStore;
 import core.Unit;
 import kotlin.jvm.functions.Function2;
 

@@ -1,11 +1,10 @@
 package app.challenge;
 
-import java.util.List;
-
-
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+
+import java.util.List;
 
 /**
  * One Function0 shared by many callbacks. The fixed `action` chooses the value written into

@@ -1,12 +1,9 @@
 package app.challenge;
 
-import core.Unit;
-
-import kotlin.jvm.functions.Function1;
-
-import kotlin.jvm.functions.Function2;
-
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+import core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Counts one step per call, tallying phase 0 into firstCounter and phase 1 into secondCounter.

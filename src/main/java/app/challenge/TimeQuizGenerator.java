@@ -1,15 +1,15 @@
 package app.challenge;
 
+import core.AnnotatedText;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
-
-import core.AnnotatedText;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.random.Random;
 
 public abstract class TimeQuizGenerator {
     public static final List modeNames = CollectionsKt.listOf(new String[]{"Alle Zahlen", "Wenige Zahlen", "Nur die 12",

@@ -4,6 +4,7 @@ import core.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 public final class UnlockAction implements Function0 {

@@ -1,11 +1,9 @@
 package app.challenge;
 
+import androidx.compose.runtime.MutableIntState;
 import core.Unit;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-
-import androidx.compose.runtime.MutableIntState;
 
 public final class ValueCallback implements Function0 {
     public final Object callback;

@@ -1,11 +1,8 @@
 package app.focus;
 
-import core.Unit;
-
 import androidx.compose.ui.focus.FocusRequester;
-
+import core.Unit;
 import kotlin.jvm.functions.Function0;
-
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -1,7 +1,6 @@
 package app.focus;
 
 import androidx.compose.runtime.DynamicProvidableCompositionLocal;
-
 import androidx.compose.runtime.StructuralEqualityPolicy;
 
 public abstract class FocusDefaults {

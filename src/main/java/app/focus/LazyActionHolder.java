@@ -1,12 +1,9 @@
 package app.focus;
 
 import androidx.activity.OnBackPressedCallback;
-
-import kotlin.jvm.functions.Function0;
-
-import androidx.compose.runtime.State;
-
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
 
 public final class LazyActionHolder extends OnBackPressedCallback {
     public final State currentOnBack;

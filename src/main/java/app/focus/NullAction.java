@@ -1,7 +1,6 @@
 package app.focus;
 
 import kotlin.jvm.functions.Function0;
-
 import kotlin.jvm.internal.Lambda;
 
 public final class NullAction extends Lambda implements Function0 {

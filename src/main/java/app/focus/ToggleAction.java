@@ -1,16 +1,11 @@
 package app.focus;
 
-import core.Unit;
-
-import app.challenge.DuelScreens;
-
-import kotlin.jvm.functions.Function0;
-
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.internal.Lambda;
-
 import androidx.compose.runtime.Composer;
+import app.challenge.DuelScreens;
+import core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class ToggleAction extends Lambda implements Function2 {
     public final boolean enabled;

@@ -1,15 +1,13 @@
 package motion.velocity;
 
 
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.ui.geometry.Offsets;
-
 import kotlin.collections.CollectionsKt;
 import pointer.PointerEvent;
 import pointer.PointerEvents;
 import pointer.SampleEntry;
-
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.SnapshotMutableStateImpl;
 
 import java.util.List;
 

@@ -1,10 +1,8 @@
 package motion.velocity;
 
 
-import androidx.compose.ui.unit.Velocities;
-
 import androidx.compose.ui.geometry.Offsets;
-
+import androidx.compose.ui.unit.Velocities;
 import kotlin.collections.ArraysKt;
 import tracking.AxisTracker;
 

@@ -2,12 +2,13 @@ package app.collection;
 
 import static org.junit.Assert.*;
 
+import org.junit.Test;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
-import org.junit.Test;
 
 public class CollectionIteratorTest {
     static List<Object> drain(Iterator<?> it) {

@@ -6,17 +6,18 @@ import android.graphics.Rect;
 import android.view.View;
 import androidx.activity.OnBackPressedCallback;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.ui.focus.FocusRequester;
 import core.Unit;
-import java.util.ArrayList;
-import java.util.List;
 import kotlin.jvm.functions.Function0;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.SnapshotMutableStateImpl;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class BackHandlingTest {

@@ -4,11 +4,12 @@ import static androidx.compose.ui.unit.Velocities.pack;
 import static motion.velocity.VelocityFitter.solveLeastSquares;
 import static org.junit.Assert.*;
 
-import java.util.List;
+import androidx.compose.ui.unit.Velocities;
 import org.junit.Test;
 import pointer.PointerEvent;
 import pointer.SampleEntry;
-import androidx.compose.ui.unit.Velocities;
+
+import java.util.List;
 
 public class VelocityTrackerTest {
     static void assertVelocity(float x, float y, VelocityTracker t) {

@@ -2,6 +2,7 @@
 package androidx.compose.runtime.snapshots;
 
 import androidx.compose.runtime.Composer;
+
 import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.ListIterator;

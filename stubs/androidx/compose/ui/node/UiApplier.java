@@ -2,6 +2,7 @@
 package androidx.compose.ui.node;
 
 import androidx.compose.runtime.Applier;
+
 import java.util.List;
 
 public final class UiApplier implements Applier {

@@ -5,8 +5,9 @@ import static org.junit.Assert.*;
 import app.challenge.ClockTime;
 import app.challenge.StarLevels;
 import app.challenge.TimeQuizGenerator;
-import java.util.List;
 import org.junit.Test;
+
+import java.util.List;
 
 /** The rules the clock screens rest on: spoken times, the quiz choices per level, the star levels. */
 public class ClockRulesTest {

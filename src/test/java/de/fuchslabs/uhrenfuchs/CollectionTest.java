@@ -9,16 +9,17 @@ import android.graphics.Paint;
 import android.view.View;
 import android.view.ViewGroup;
 import collection.AppStore;
-import java.util.ArrayList;
-import java.util.HashSet;
-import java.util.List;
-import java.util.Set;
-import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
 
 /** The figure grid, collected and locked figures, choosing one's figure, the drawings and the turning preview. */
 @RunWith(RobolectricTestRunner.class)

@@ -9,13 +9,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import app.challenge.Profile;
 import collection.AppStore;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /** A reading duel (a tie) and a setting duel (a winner), a wrong answer's lock, wins and stars kept, quitting. */
 @RunWith(RobolectricTestRunner.class)

@@ -2,11 +2,12 @@ package de.fuchslabs.uhrenfuchs;
 
 import static org.junit.Assert.assertEquals;
 
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 /** The players by stars, ties by best round and then by name, medals on the podium and in the list. */
 @RunWith(RobolectricTestRunner.class)

@@ -7,13 +7,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import app.challenge.ClockTime;
 import app.challenge.TimeQuizGenerator;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /** Read the shown time among the level's choices; wrong marked, tip, ten rounds, result and stars. */
 @RunWith(RobolectricTestRunner.class)

@@ -3,12 +3,13 @@ package de.fuchslabs.uhrenfuchs;
 import static org.junit.Assert.*;
 
 import android.view.View;
-import java.util.HashSet;
-import java.util.List;
-import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 
 /** The asked time shown and spoken, hands dragged and checked, hints after wrong tries, ten rounds, result. */
 @RunWith(RobolectricTestRunner.class)

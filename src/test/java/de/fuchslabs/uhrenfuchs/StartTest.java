@@ -3,10 +3,11 @@ package de.fuchslabs.uhrenfuchs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
 
 /** The app opens on the player choice. */
 @RunWith(RobolectricTestRunner.class)
