@@ -1,7 +1,9 @@
 // Stand-in for Kotlin's list builder (buildList), written from its caller: adds while mutable; Empty is the read-only empty one.
 package collections;
 
-public final class ListBuilder extends java.util.ArrayList<Object> {
+import java.util.ArrayList;
+
+public final class ListBuilder extends ArrayList<Object> {
     public static final ListBuilder Empty = new ListBuilder(0);
     public int length;
     public boolean isReadOnly;

@@ -1,12 +1,14 @@
 // Stand-in for AndroidX's OnBackPressedCallback, written from its callers: isEnabled and the callback run when it changes.
 package androidx.activity;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.ArrayList;
 
 public abstract class OnBackPressedCallback {
     static final ArrayList<OnBackPressedCallback> stack = new ArrayList<>();
     public boolean isEnabled;
-    public kotlin.jvm.functions.Function0 enabledChangedCallback;
+    public Function0 enabledChangedCallback;
 
     public OnBackPressedCallback(boolean enabled) { this.isEnabled = enabled; }
 

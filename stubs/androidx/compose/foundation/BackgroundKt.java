@@ -6,6 +6,7 @@ import androidx.compose.ui.CombinedModifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.Mods;
+import kotlin.jvm.functions.Function0;
 
 public final class BackgroundKt {
     /** background(color, shape); the shape is left out. */
@@ -16,6 +17,6 @@ public final class BackgroundKt {
 
     /** clickable(enabled, onClick) with defaults (bit 0: enabled, true by default). */
     public static CombinedModifier clickable(Modifier m, boolean enabled, Object onClick, int defaults) {
-        return CombinedModifier.with(m, new Mods.Click((kotlin.jvm.functions.Function0) onClick, (defaults & 1) != 0 || enabled));
+        return CombinedModifier.with(m, new Mods.Click((Function0) onClick, (defaults & 1) != 0 || enabled));
     }
 }

@@ -10,12 +10,13 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.node.Mods;
 import androidx.compose.ui.node.Policies;
 import androidx.compose.ui.node.Ui;
+import kotlin.jvm.functions.Function0;
 
 public final class AlertDialogKt {
     public static void AlertDialog(Object onDismiss, Object confirmButton, Modifier modifier, Object dismissButton, Object icon, Object title, Object text,
             Object shape, long containerColor, long iconColor, long titleColor, long textColor, float tonalElevation, Object properties,
             Composer composer, int changed, int changed1, int defaults) {
-        Ui.node(composer, 1403921950, new Policies.Box(Gravity.CENTER, (kotlin.jvm.functions.Function0) onDismiss), null, c ->
+        Ui.node(composer, 1403921950, new Policies.Box(Gravity.CENTER, (Function0) onDismiss), null, c ->
                 Ui.node(c, -483455358, new Policies.Linear(true, Gravity.START, 16),
                         Mods.pad(BackgroundKt.background(modifier, Color.White, null), 24, 24, 24, 24), c2 -> {
                     Ui.content(icon, c2);

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.Policies;
 import androidx.compose.ui.node.Ui;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function1;
 
 public final class TextFieldKt {
     /** TextField: the label above an EditText whose typed text goes to onValueChange. */
@@ -16,7 +17,7 @@ public final class TextFieldKt {
             Object interactionSource, Object shape, Object colors, Composer composer, int changed, int changed1, int changed2) {
         Ui.node(composer, -483455358, new Policies.Linear(true, android.view.Gravity.START, 4), modifier, c -> {
             Ui.content(label, c);
-            Ui.node(c, 1663570291, new Policies.Edit(value, (kotlin.jvm.functions.Function1) onValueChange, singleLine),
+            Ui.node(c, 1663570291, new Policies.Edit(value, (Function1) onValueChange, singleLine),
                     SizeKt.FillWholeMaxWidth, null);
         });
     }

@@ -1,6 +1,7 @@
 // Stand-in for Compose's composer, written from its callers: groups, slots, nodes, recomposition.
 package androidx.compose.runtime;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import kotlin.jvm.functions.Function0;
@@ -44,7 +45,7 @@ public class Composer {
     final ArrayList<Runnable> forgotten = new ArrayList<>(), remembered = new ArrayList<>();
     public Runnable onPass;
     public boolean gone;
-    public android.content.Context context;
+    public Context context;
     Object owner;
     ScopeUpdateScope rootScope;
 

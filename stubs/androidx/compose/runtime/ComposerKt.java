@@ -1,6 +1,7 @@
 // Stand-in for Compose's runtime functions (node updates, states, effects), written from their callers.
 package androidx.compose.runtime;
 
+import android.content.Context;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -34,7 +35,7 @@ public final class ComposerKt {
     }
 
     /** LocalContext: the activity the host composes for. */
-    public static android.content.Context LocalContext(Composer c) { return c.context; }
+    public static Context LocalContext(Composer c) { return c.context; }
 
     public static int updateChangedFlags(int flags) {
         return flags;

@@ -1,11 +1,13 @@
 // Stand-in for Compose's Modifier, written from its callers: a chain of elements the view mirror reads.
 package androidx.compose.ui;
 
+import java.util.List;
+
 public interface Modifier {
     /** The empty modifier that chains start from. */
     Companion Companion = new Companion();
 
-    java.util.List<Object> items();
+    List<Object> items();
 
     default Modifier then(Modifier other) { return CombinedModifier.of(this, other); }
 

@@ -31,6 +31,8 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.unit.TextUnitKt;
 import collections.WindowedBlock;
+import core.AnnotatedText;
+import core.Triple;
 import core.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -94,12 +96,12 @@ public final class ChallengeContent implements Function3 {
                     // Tile order matters because tile.invoke is called with indices into modeList. Both
                     // layouts hard-code four tiles (0–1 and 2–3 in the rows, 0–3 in the column),
                     // so adding a mode means changing every loop below.
-                    core.AnnotatedText[] modes = new core.AnnotatedText[4];
-                    core.Triple tryOut = new core.Triple("\ud83d\udd50", "Ausprobieren", "Dreh die Zeiger!");
-                    modes[0] = new core.AnnotatedText(tryOut, new Color(ClockDrawing.highlightColor));
-                    modes[1] = new core.AnnotatedText(new core.Triple("\ud83d\udd0d", "Wie sp\u00e4t ist es?", "Lies die Uhr ab"), new Color(ClockDrawing.secondaryColor));
-                    modes[2] = new core.AnnotatedText(new core.Triple("\u270b", "Stell die Uhr!", "Zieh die Zeiger"), new Color(ColorKt.Color(4286470082L)));
-                    modes[3] = new core.AnnotatedText(new core.Triple("⚔️", "Duell", "Zu zweit: Wer ist schneller?"), new Color(ColorKt.Color(4293216333L)));
+                    AnnotatedText[] modes = new AnnotatedText[4];
+                    Triple tryOut = new Triple("\ud83d\udd50", "Ausprobieren", "Dreh die Zeiger!");
+                    modes[0] = new AnnotatedText(tryOut, new Color(ClockDrawing.highlightColor));
+                    modes[1] = new AnnotatedText(new Triple("\ud83d\udd0d", "Wie sp\u00e4t ist es?", "Lies die Uhr ab"), new Color(ClockDrawing.secondaryColor));
+                    modes[2] = new AnnotatedText(new Triple("\u270b", "Stell die Uhr!", "Zieh die Zeiger"), new Color(ColorKt.Color(4286470082L)));
+                    modes[3] = new AnnotatedText(new Triple("⚔️", "Duell", "Zu zweit: Wer ist schneller?"), new Color(ColorKt.Color(4293216333L)));
                     List modeList = CollectionsKt.listOf(modes);
                     ComposableLambda tile = ComposableLambdaKt.rememberComposableLambda(composer, -411642339, new ChoiceItemRow(modeList, (Function0) this.state, this.onAnswer, (Function0) this.onFinish));
                     Alignment.Horizontal horizontalAlignment = Alignment.Start;

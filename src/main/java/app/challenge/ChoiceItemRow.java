@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import app.uhrenfuchs.UiHelpers;
+import core.AnnotatedText;
+import core.Triple;
 import core.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -49,8 +51,8 @@ public final class ChoiceItemRow implements Function4 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        core.AnnotatedText item = (core.AnnotatedText) this.items.get(index);
-        core.Triple texts = (core.Triple) item.first;
+        AnnotatedText item = (AnnotatedText) this.items.get(index);
+        Triple texts = (Triple) item.first;
         long color = ((Color) item.second).value;
         String emoji = (String) texts.first;
         String heading = (String) texts.second;

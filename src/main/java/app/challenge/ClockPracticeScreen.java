@@ -26,6 +26,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.unit.TextUnitKt;
 import app.uhrenfuchs.UiHelpers;
+import core.AnnotatedText;
 import core.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -156,15 +157,15 @@ public final class ClockPracticeScreen implements Function3 {
         Integer minute15 = 15;
         Integer minute30 = 30;
         Integer minute45 = 45;
-        core.AnnotatedText[] chipData = new core.AnnotatedText[]{
-                new core.AnnotatedText("Voll", minute0),
-                new core.AnnotatedText("Viertel nach", minute15),
-                new core.AnnotatedText("Halb", minute30),
-                new core.AnnotatedText("Viertel vor", minute45)
+        AnnotatedText[] chipData = new AnnotatedText[]{
+                new AnnotatedText("Voll", minute0),
+                new AnnotatedText("Viertel nach", minute15),
+                new AnnotatedText("Halb", minute30),
+                new AnnotatedText("Viertel vor", minute45)
         };
         // Each chip has its own composer.startReplaceableGroup(518620463) call, matched by composer.endGroup(false) before
         // its button. Keep that pairing when adding steps in the loop.
-        for (core.AnnotatedText chip : CollectionsKt.listOf(chipData)) {
+        for (AnnotatedText chip : CollectionsKt.listOf(chipData)) {
             String label = (String) chip.first;
             int targetMinute = ((Number) chip.second).intValue();
             Modifier chipModifier = RowScopeInstance.weight(1.0f);

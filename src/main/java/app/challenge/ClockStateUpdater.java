@@ -3,17 +3,18 @@ package app.challenge;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import app.uhrenfuchs.UiHelpers;
+import collection.AppStore;
 import core.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ClockStateUpdater implements Function1 {
     public final SnapshotMutableIntStateImpl level;
     public final MutableState profiles;
-    public final collection.AppStore store;
+    public final AppStore store;
     public final MutableState screen;
     public final Profile profile;
 
-    public ClockStateUpdater(Profile profile, SnapshotMutableIntStateImpl level, MutableState profiles, collection.AppStore store, MutableState screen) {
+    public ClockStateUpdater(Profile profile, SnapshotMutableIntStateImpl level, MutableState profiles, AppStore store, MutableState screen) {
         super();
         this.profile = profile;
         this.level = level;

@@ -2,11 +2,13 @@ package app.challenge;
 
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import core.AnnotatedText;
 import core.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
@@ -20,11 +22,11 @@ public final class DuelAnswerAction implements Function0 {
     public final ClockTime clock;
     public final SnapshotStateList guesses;
     public final SoundManager soundManager;
-    public final kotlinx.coroutines.CoroutineScope scope;
+    public final CoroutineScope scope;
     public final SnapshotMutableIntStateImpl pointWinner;
     public final Object guess;
 
-    public DuelAnswerAction(int index, SnapshotStateList answered, ClockTime clock, SnapshotStateList guesses, SnapshotStateList minuteList, SoundManager soundManager, kotlinx.coroutines.CoroutineScope scope, SnapshotMutableIntStateImpl pointWinner) {
+    public DuelAnswerAction(int index, SnapshotStateList answered, ClockTime clock, SnapshotStateList guesses, SnapshotStateList minuteList, SoundManager soundManager, CoroutineScope scope, SnapshotMutableIntStateImpl pointWinner) {
         super();
         this.kind = 1;
         this.index = index;
@@ -37,7 +39,7 @@ public final class DuelAnswerAction implements Function0 {
         this.pointWinner = pointWinner;
     }
 
-    public DuelAnswerAction(int index, ClockTime triedTime, SnapshotStateList answered, ClockTime targetTime, SoundManager soundManager, SnapshotStateList guesses, kotlinx.coroutines.CoroutineScope scope, SnapshotMutableIntStateImpl pointWinner) {
+    public DuelAnswerAction(int index, ClockTime triedTime, SnapshotStateList answered, ClockTime targetTime, SoundManager soundManager, SnapshotStateList guesses, CoroutineScope scope, SnapshotMutableIntStateImpl pointWinner) {
         super();
         this.kind = 0;
         this.index = index;
@@ -66,7 +68,7 @@ public final class DuelAnswerAction implements Function0 {
                             // The tried time goes into the pair list so DuelSlotItem can mark that
                             // button. The slot flag is set as well, so the slot ignores further
                             // presses.
-                            this.guesses.add(new core.AnnotatedText(i, this.clock));
+                            this.guesses.add(new AnnotatedText(i, this.clock));
                             this.answered.set(i, Boolean.TRUE);
                             this.soundManager.playSounds("falsch", "", "", CollectionsKt.emptyList());
                             BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ColonBlinkOff(this.answered, i, null));

@@ -3,8 +3,10 @@ package app.challenge;
 import core.Unit;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +19,7 @@ public final class DuelResultCoroutine extends SuspendLambda implements Function
     public final List firstUnlocks;
     public final Profile winner;
 
-    public DuelResultCoroutine(ArrayList firstUnlocks, List secondUnlocks, SoundManager sprecher, boolean tie, Profile winner, kotlin.coroutines.Continuation cont) {
+    public DuelResultCoroutine(ArrayList firstUnlocks, List secondUnlocks, SoundManager sprecher, boolean tie, Profile winner, Continuation cont) {
         super(2, cont);
         this.firstUnlocks = firstUnlocks;
         this.secondUnlocks = secondUnlocks;
@@ -27,7 +29,7 @@ public final class DuelResultCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation cont) {
+    public final Continuation create(Object value, Continuation cont) {
         // The cast always holds because the constructor only accepts an ArrayList for
         // firstUnlocks. Every field is copied unchanged and only the continuation is new.
         return new DuelResultCoroutine((ArrayList) this.firstUnlocks, this.secondUnlocks, this.sprecher, this.tie, this.winner, cont);
@@ -35,7 +37,7 @@ public final class DuelResultCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((DuelResultCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DuelResultCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

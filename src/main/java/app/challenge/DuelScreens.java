@@ -26,11 +26,16 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
+import app.focus.FocusAction;
+import app.focus.LazyActionHolder;
+import app.focus.ToggleAction;
 import app.uhrenfuchs.UiHelpers;
+import core.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,15 +73,15 @@ public abstract class DuelScreens {
             composer.skipToGroupEnd();
         } else {
             MutableState currentOnBack = ComposerKt.rememberUpdatedState(onBack, composer);
-            app.focus.LazyActionHolder holder = (app.focus.LazyActionHolder) UiHelpers.remember(composer, -361446471,
-                    false, new app.focus.LazyActionHolder(currentOnBack, enabled));
-            ComposerKt.SideEffect(new app.focus.FocusAction(holder, enabled), composer);
+            LazyActionHolder holder = (LazyActionHolder) UiHelpers.remember(composer, -361446471,
+                    false, new LazyActionHolder(currentOnBack, enabled));
+            ComposerKt.SideEffect(new FocusAction(holder, enabled), composer);
             ComposerKt.DisposableEffect(holder, new BackRegistration(holder, true), new BackRegistration(holder, false),
                     composer);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new app.focus.ToggleAction(enabled, onBack, changed, defaults);
+            scope.block = new ToggleAction(enabled, onBack, changed, defaults);
         }
     }
 
@@ -97,7 +102,7 @@ public abstract class DuelScreens {
             } else {
                 OnBackPressedCallback.remove(callback);
             }
-            return core.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
@@ -296,7 +301,7 @@ public abstract class DuelScreens {
                     ComposerKt.mutableStateListOf());
             SnapshotMutableIntStateImpl winner = (SnapshotMutableIntStateImpl) UiHelpers.remember(composer, 1846410293, newTime,
                     ComposerKt.mutableIntStateOf(-1));
-            kotlinx.coroutines.CoroutineScope scope = ComposerKt.rememberCoroutineScope(composer);
+            CoroutineScope scope = ComposerKt.rememberCoroutineScope(composer);
             ComposerKt.LaunchedEffect(time.toString() + winner.getIntValue(), new TickReporter(onResult, winner, null), composer,
                     0);
             BoxWithConstraintsScope.BoxWithConstraints(SizeKt.FillWholeMaxSize, null, false, ComposableLambdaKt.rememberComposableLambda(composer, 1846419128,
@@ -330,7 +335,7 @@ public abstract class DuelScreens {
                     ComposerKt.mutableStateListOf(0, 0));
             SnapshotMutableIntStateImpl winner = (SnapshotMutableIntStateImpl) UiHelpers.remember(composer, -1233020732, newTime,
                     ComposerKt.mutableIntStateOf(-1));
-            kotlinx.coroutines.CoroutineScope scope = ComposerKt.rememberCoroutineScope(composer);
+            CoroutineScope scope = ComposerKt.rememberCoroutineScope(composer);
             ComposerKt.LaunchedEffect(time.toString() + winner.getIntValue(), new PeriodicTickReporter(onResult, winner, null),
                     composer, 0);
             BoxWithConstraintsScope.BoxWithConstraints(SizeKt.FillWholeMaxSize, null, false, ComposableLambdaKt.rememberComposableLambda(composer, -1233011897,

@@ -7,10 +7,12 @@ import androidx.compose.runtime.snapshots.StateListIterator;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import app.uhrenfuchs.UiHelpers;
+import core.AnnotatedText;
 import core.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Collection;
 import java.util.ListIterator;
@@ -21,10 +23,10 @@ public final class DuelSlotItem implements Function4 {
     public final ClockTime time;
     public final SnapshotStateList locked;
     public final SoundManager sprecher;
-    public final kotlinx.coroutines.CoroutineScope scope;
+    public final CoroutineScope scope;
     public final SnapshotMutableIntStateImpl winner;
 
-    public DuelSlotItem(SnapshotStateList wrongPicks, int index, ClockTime time, SnapshotStateList locked, SoundManager sprecher, kotlinx.coroutines.CoroutineScope scope, SnapshotMutableIntStateImpl winner) {
+    public DuelSlotItem(SnapshotStateList wrongPicks, int index, ClockTime time, SnapshotStateList locked, SoundManager sprecher, CoroutineScope scope, SnapshotMutableIntStateImpl winner) {
         super();
         this.wrongPicks = wrongPicks;
         this.index = index;
@@ -69,7 +71,7 @@ public final class DuelSlotItem implements Function4 {
             while (true) {
                 StateListIterator iter = (StateListIterator) iterator;
                 if (!iter.hasNext()) break;
-                core.AnnotatedText pair = (core.AnnotatedText) iter.next();
+                AnnotatedText pair = (AnnotatedText) iter.next();
                 if (((Number) pair.first).intValue() == this.index && Intrinsics.areEqual(pair.second, guessTime)) {
                     alreadyTried = true;
                     break;

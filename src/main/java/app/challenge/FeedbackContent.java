@@ -17,11 +17,13 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import core.AnnotatedText;
 import core.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import support.Outlined;
 
 import java.util.Iterator;
@@ -42,9 +44,9 @@ public final class FeedbackContent implements Function3 {
     public final ClockTime time;
     public final Profile playerA;
     public final Profile playerB;
-    public final kotlinx.coroutines.CoroutineScope scope;
+    public final CoroutineScope scope;
 
-    public FeedbackContent(Profile playerA, Profile playerB, SnapshotStateList locked, SnapshotMutableIntStateImpl winner, int scoreA, int scoreB, List choices, SnapshotStateList wrongPicks, ClockTime time, SoundManager sprecher, kotlinx.coroutines.CoroutineScope scope) {
+    public FeedbackContent(Profile playerA, Profile playerB, SnapshotStateList locked, SnapshotMutableIntStateImpl winner, int scoreA, int scoreB, List choices, SnapshotStateList wrongPicks, ClockTime time, SoundManager sprecher, CoroutineScope scope) {
         this.playerA = playerA;
         this.playerB = playerB;
         this.locked = locked;
@@ -68,15 +70,15 @@ public final class FeedbackContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Profile player = index == 0 ? this.playerA : this.playerB;
-            core.AnnotatedText feedback;
+            AnnotatedText feedback;
             // A pick on this slot wins over the wrong hint. The hint shows only while winner.getIntValue()
             // is negative, so after any pick the other slot gets no headline.
             if (this.winner.getIntValue() == index) {
                 Color colorValue = new Color(AppColors.secondaryColor);
-                feedback = new core.AnnotatedText("Punkt! 🎉", colorValue);
+                feedback = new AnnotatedText("Punkt! 🎉", colorValue);
             } else if (this.winner.getIntValue() < 0 && (Boolean) this.locked.get(index)) {
                 Color colorValue = new Color(AppColors.tertiaryColor);
-                feedback = new core.AnnotatedText("Falsch – kurz warten …", colorValue);
+                feedback = new AnnotatedText("Falsch – kurz warten …", colorValue);
             } else {
                 // A null feedback leaves the headline null and makes the color fall back to
                 // AppColors.neutralColor below.

@@ -3,6 +3,7 @@ package app.challenge;
 import androidx.compose.runtime.SnapshotMutableFloatStateImpl;
 import androidx.compose.ui.geometry.SizeUtils;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import core.AnnotatedText;
 import core.Unit;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
@@ -196,11 +197,11 @@ public final class FigureRenderer implements Function1 {
                 pixelDrawer.drawSegment(8, -19, 3, 2, "#4E5B7D");
                 pixelDrawer.drawSegment(10, -18, 1, 2, "#4E5B7D");
                 // Back spikes, each anchored at an (x, y) pair
-                for (core.AnnotatedText spike : CollectionsKt.listOf(
-                        new core.AnnotatedText(-10, -24),
-                        new core.AnnotatedText(-5, -26),
-                        new core.AnnotatedText(0, -27),
-                        new core.AnnotatedText(5, -29))) {
+                for (AnnotatedText spike : CollectionsKt.listOf(
+                        new AnnotatedText(-10, -24),
+                        new AnnotatedText(-5, -26),
+                        new AnnotatedText(0, -27),
+                        new AnnotatedText(5, -29))) {
                     // spike.first is the x and spike.second the y of the spike's foot. The base spans y-6
                     // up to y and the tip spans y-9 up to y-6. For (0, -27) the base runs from -33
                     // to -27 and the tip starts at -36.

@@ -1,5 +1,6 @@
 package app.challenge;
 
+import core.AnnotatedText;
 import core.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -20,9 +21,9 @@ public final class HintProvider implements Function0 {
             case 0:
                 return Unit.INSTANCE;
             case 1:
-                return new core.AnnotatedText("gypy_hallo", "Hallo, ich bin Gypy! Ich helfe dir bei der Uhr.");
+                return new AnnotatedText("gypy_hallo", "Hallo, ich bin Gypy! Ich helfe dir bei der Uhr.");
             default:
-                return new core.AnnotatedText("gypy_zeiger", "Der kurze Zeiger zeigt die Stunde. Der lange Zeiger zeigt die Minuten.");
+                return new AnnotatedText("gypy_zeiger", "Der kurze Zeiger zeigt die Stunde. Der lange Zeiger zeigt die Minuten.");
         }
     }
 }

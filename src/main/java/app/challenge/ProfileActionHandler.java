@@ -19,7 +19,7 @@ public final class ProfileActionHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        core.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (this.action) {
             case 0:

@@ -22,11 +22,13 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.uhrenfuchs.UiHelpers;
+import core.AnnotatedText;
 import core.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import support.Outlined;
 
 /**
@@ -42,14 +44,14 @@ public final class ResultPanel implements Function3 {
     public final int secondScore;
     public final ClockTime time;
     public final SoundManager sprecher;
-    public final kotlinx.coroutines.CoroutineScope coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final SnapshotStateList hours;
     public final SnapshotStateList minutes;
     public final int face;
     public final int level;
 
     public ResultPanel(Profile firstPlayer, Profile secondPlayer, SnapshotStateList lockedFlags, SnapshotMutableIntStateImpl pointWinner,
-            int firstScore, int secondScore, ClockTime time, SoundManager sprecher, kotlinx.coroutines.CoroutineScope coroutineScope, SnapshotStateList hours,
+            int firstScore, int secondScore, ClockTime time, SoundManager sprecher, CoroutineScope coroutineScope, SnapshotStateList hours,
             SnapshotStateList minutes, int face, int level) {
         this.firstPlayer = firstPlayer;
         this.secondPlayer = secondPlayer;
@@ -81,16 +83,16 @@ public final class ResultPanel implements Function3 {
         Profile player = index == 0 ? this.firstPlayer : this.secondPlayer;
         SnapshotMutableIntStateImpl pointWinner = this.pointWinner;
         // Status line under the player card: point won, or still locked after a wrong answer
-        core.AnnotatedText message;
+        AnnotatedText message;
         // With a winner equal to index, the success line shows. Any other non-negative winner
         // gives no line. With no winner, a locked index shows the warning and an unlocked one
         // shows nothing. lockedFlags is read only when no winner is set.
         if (pointWinner.getIntValue() == index) {
-            message = new core.AnnotatedText("Punkt! \ud83c\udf89", new Color(ClockUi.success));
+            message = new AnnotatedText("Punkt! \ud83c\udf89", new Color(ClockUi.success));
         } else if (pointWinner.getIntValue() >= 0 || !((Boolean) this.lockedFlags.get(index)).booleanValue()) {
             message = null;
         } else {
-            message = new core.AnnotatedText("Noch nicht richtig \u2013 kurz warten \u2026", new Color(ClockUi.warning));
+            message = new AnnotatedText("Noch nicht richtig \u2013 kurz warten \u2026", new Color(ClockUi.warning));
         }
         Arrangement.SpacedAligned spacing = Arrangement.spacedBy(6);
         composer.startReplaceableGroup(-483455358);
@@ -181,7 +183,7 @@ public final class ResultPanel implements Function3 {
         boolean invalid = composer.changed(time);
         SoundManager sprecher = this.sprecher;
         invalid = invalid | composer.changedInstance(sprecher);
-        kotlinx.coroutines.CoroutineScope coroutineScope = this.coroutineScope;
+        CoroutineScope coroutineScope = this.coroutineScope;
         // The answer action is rebuilt when time, sprecher or coroutineScope change, when index changed
         // ((dirty & 14) == 4), or when the stored value is the Composer.Empty marker.
         invalid = invalid | composer.changedInstance(coroutineScope) | (dirty & 14) == 4;

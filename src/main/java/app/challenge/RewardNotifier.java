@@ -3,8 +3,10 @@ package app.challenge;
 import core.Unit;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import support.Outlined;
 
 import java.util.ArrayList;
@@ -22,7 +24,7 @@ public final class RewardNotifier extends SuspendLambda implements Function2<Obj
     public final int scoreStars;
     public final String resultMessage;
 
-    public RewardNotifier(ArrayList unlockedFigures, SoundManager sprecher, boolean rankUp, int totalStars, int scoreStars, String resultMessage, kotlin.coroutines.Continuation completion) {
+    public RewardNotifier(ArrayList unlockedFigures, SoundManager sprecher, boolean rankUp, int totalStars, int scoreStars, String resultMessage, Continuation completion) {
         super(2, completion);
         this.unlockedFigures = unlockedFigures;
         this.sprecher = sprecher;
@@ -33,7 +35,7 @@ public final class RewardNotifier extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new RewardNotifier(
                 (ArrayList) this.unlockedFigures, this.sprecher, this.rankUp, this.totalStars,
                 this.scoreStars, this.resultMessage, completion);
@@ -41,8 +43,8 @@ public final class RewardNotifier extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
-        return ((RewardNotifier) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((RewardNotifier) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

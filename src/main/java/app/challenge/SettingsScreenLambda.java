@@ -20,7 +20,7 @@ public final class SettingsScreenLambda implements Function2 {
     public final int scoreA;
     public final int scoreB;
     public final SoundManager sprecher;
-    public final kotlin.jvm.functions.Function1 onResult;
+    public final Function1 onResult;
     public final int changedFlags;
     public final int mode;
 
@@ -28,7 +28,7 @@ public final class SettingsScreenLambda implements Function2 {
      * Values are stored by position, not by name: profileA goes to profileA, profileB to profileB,
      * level and face to level and face, scoreA and scoreB to scoreA and scoreB.
      */
-    public SettingsScreenLambda(ClockTime time, int level, int face, Profile profileA, Profile profileB, int scoreA, int scoreB, SoundManager sprecher, kotlin.jvm.functions.Function1 onResult, int changedFlags, int mode) {
+    public SettingsScreenLambda(ClockTime time, int level, int face, Profile profileA, Profile profileB, int scoreA, int scoreB, SoundManager sprecher, Function1 onResult, int changedFlags, int mode) {
         this.mode = mode;
         this.time = time;
         this.level = level;

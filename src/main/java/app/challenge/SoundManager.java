@@ -5,6 +5,7 @@ import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
 import android.speech.tts.TextToSpeech;
 import collections.ListBuilder;
+import core.Failure;
 import core.Results;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -68,7 +69,7 @@ public final class SoundManager {
         } catch (Throwable e) {
             result = Results.createFailure(e);
         }
-        Set listed = (Set) (!(result instanceof core.Failure) ? result : null);
+        Set listed = (Set) (!(result instanceof Failure) ? result : null);
         if (listed == null) {
             filenames = SetsKt.emptySet();
         } else {

@@ -1,5 +1,6 @@
 package app.challenge;
 
+import core.AnnotatedText;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 
@@ -12,13 +13,13 @@ public abstract class StarLevels {
      * Thresholds must stay in ascending order, because levelIndexFor scans from the end and takes
      * the first one met.
      */
-    public static final List levels = CollectionsKt.listOf(new core.AnnotatedText[]{
-            new core.AnnotatedText(0, "Uhren-Kücken"),
-            new core.AnnotatedText(6, "Zeiger-Lehrling"),
-            new core.AnnotatedText(20, "Minuten-Meister"),
-            new core.AnnotatedText(45, "Stunden-Held"),
-            new core.AnnotatedText(80, "Uhren-Profi"),
-            new core.AnnotatedText(130, "Zeit-Legende")
+    public static final List levels = CollectionsKt.listOf(new AnnotatedText[]{
+            new AnnotatedText(0, "Uhren-Kücken"),
+            new AnnotatedText(6, "Zeiger-Lehrling"),
+            new AnnotatedText(20, "Minuten-Meister"),
+            new AnnotatedText(45, "Stunden-Held"),
+            new AnnotatedText(80, "Uhren-Profi"),
+            new AnnotatedText(130, "Zeit-Legende")
     });
 
     /** Index of the highest level reachable with [stars]. */
@@ -29,7 +30,7 @@ public abstract class StarLevels {
         List list = levels;
         ListIterator listIterator = list.listIterator(list.size());
         while (listIterator.hasPrevious()) {
-            if (stars >= ((Number) ((core.AnnotatedText) listIterator.previous()).first).intValue()) {
+            if (stars >= ((Number) ((AnnotatedText) listIterator.previous()).first).intValue()) {
                 // After previous(), nextIndex() is the index of the element just returned.
                 // Example: 25 stars stops at threshold 20 and gives index 2.
                 levelIndex = listIterator.nextIndex();
@@ -41,7 +42,7 @@ public abstract class StarLevels {
 
     /** Title of the level at [index], clamped to the known levels. */
     public static final String levelTitleFor(int index) {
-        return (String) ((core.AnnotatedText) levels.get(RangesKt.coerceIn(index, 0, CollectionsKt.getLastIndex(levels)))).second;
+        return (String) ((AnnotatedText) levels.get(RangesKt.coerceIn(index, 0, CollectionsKt.getLastIndex(levels)))).second;
     }
 
 }

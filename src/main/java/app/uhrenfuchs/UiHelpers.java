@@ -1,5 +1,6 @@
 package app.uhrenfuchs;
 
+import android.content.Context;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -570,7 +571,7 @@ public abstract class UiHelpers {
         if (composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            android.content.Context context = ComposerKt.LocalContext(composer);
+            Context context = ComposerKt.LocalContext(composer);
             FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
             SpacerKt.Spacer(SizeKt.height(Modifier.Companion, 8), composer);
             showButton("\u2b50 Im Store ansehen", fillMaxWidth, ClockDrawing.accentColor, 0L, true, 18, false,

@@ -2,6 +2,7 @@ package app.focus;
 
 import static org.junit.Assert.*;
 
+import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
 import androidx.activity.OnBackPressedCallback;

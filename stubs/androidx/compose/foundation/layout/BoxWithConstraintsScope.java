@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.Policies;
 import androidx.compose.ui.node.Ui;
+import kotlin.jvm.functions.Function3;
 
 public final class BoxWithConstraintsScope implements View.OnLayoutChangeListener {
     float width = Float.NaN, height = Float.NaN, readWidth = Float.NaN, readHeight = Float.NaN;
@@ -26,7 +27,7 @@ public final class BoxWithConstraintsScope implements View.OnLayoutChangeListene
         composer.endGroup(false);
         BoxWithConstraintsScope scope = (BoxWithConstraintsScope) s;
         Ui.node(composer, 733328855, new Policies.Box(Alignment.TopStart.gravity, null), CombinedModifier.with(modifier, scope),
-                c -> ((kotlin.jvm.functions.Function3) content).invoke(scope, c, 0));
+                c -> ((Function3) content).invoke(scope, c, 0));
     }
 
     /** BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content) with defaults: the content is placed top-start. */

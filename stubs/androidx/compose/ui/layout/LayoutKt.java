@@ -6,6 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import core.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class LayoutKt implements Function3 {
@@ -17,6 +18,6 @@ public final class LayoutKt implements Function3 {
 
     public Object invoke(Object updater, Object composer, Object changed) {
         ComposerKt.setNodeValue(modifier, ComposeUiNode.SetModifier, (Composer) composer);
-        return core.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package androidx.compose.ui.node;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import core.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -22,6 +23,6 @@ public final class ComposeUiNode implements Function0, Function2 {
             case 3 -> n.policy = (MeasurePolicy) value;
             default -> n.keyHash = (Integer) value;
         }
-        return core.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,13 +10,15 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 
 public class LayoutNode {
     /** Orders nodes by their composite key hash. */
-    public static final java.util.Comparator<LayoutNode> ZComparator = java.util.Comparator.comparingInt(n -> n.keyHash);
+    public static final Comparator<LayoutNode> ZComparator = Comparator.comparingInt(n -> n.keyHash);
 
     public MeasurePolicy policy = Policies.BOX;
     public Modifier modifier = Modifier.Companion;
@@ -48,7 +50,7 @@ public class LayoutNode {
         }
         long bg = 0;
         Mods.Border border = null;
-        List<kotlin.jvm.functions.Function1> draws = new ArrayList<>();
+        List<Function1> draws = new ArrayList<>();
         Mods.Click click = null;
         Mods.Pointer touch = null;
         float[] pad = new float[4];
@@ -160,14 +162,14 @@ public class LayoutNode {
 
     /** Background colour and draw blocks, run through a DrawScope onto the view's canvas. */
     static final class Scene extends ColorDrawable {
-        final List<kotlin.jvm.functions.Function1> blocks;
+        final List<Function1> blocks;
 
-        Scene(long color, List<kotlin.jvm.functions.Function1> blocks) { super((int) color); this.blocks = blocks; }
+        Scene(long color, List<Function1> blocks) { super((int) color); this.blocks = blocks; }
 
         @Override public void draw(Canvas canvas) {
             super.draw(canvas);
             Rect r = getBounds();
-            for (kotlin.jvm.functions.Function1 b : blocks) b.invoke(new DrawScope(canvas, r.width(), r.height()));
+            for (Function1 b : blocks) b.invoke(new DrawScope(canvas, r.width(), r.height()));
         }
     }
 }

@@ -10,6 +10,8 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.*;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class Policies {
     /** Column (vertical) or row: a LinearLayout; space in dp between children. */
@@ -31,7 +33,7 @@ public final class Policies {
     }
 
     /** Box: a FrameLayout placing children by gravity; with onDismiss it is a dialog shown over the rest. */
-    public record Box(int gravity, kotlin.jvm.functions.Function0 onDismiss) implements MeasurePolicy {
+    public record Box(int gravity, Function0 onDismiss) implements MeasurePolicy {
         public View make(Context c) { return new FrameLayout(c); }
 
         public void update(View v, LayoutNode n) {
@@ -55,7 +57,7 @@ public final class Policies {
     }
 
     /** Text field: typed text goes to onValueChange; the shown text follows the value. */
-    public record Edit(String value, kotlin.jvm.functions.Function1 onValueChange, boolean singleLine) implements MeasurePolicy {
+    public record Edit(String value, Function1 onValueChange, boolean singleLine) implements MeasurePolicy {
         public View make(Context c) {
             EditText e = new EditText(c);
             e.addTextChangedListener(new TextWatcher() {

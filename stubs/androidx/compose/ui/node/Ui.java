@@ -7,6 +7,7 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 import support.Outlined;
 
 public final class Ui {
@@ -29,6 +30,6 @@ public final class Ui {
 
     /** Runs a composable lambda taking (composer, changed); null is skipped. */
     public static void content(Object lambda, Composer c) {
-        if (lambda != null) ((kotlin.jvm.functions.Function2) lambda).invoke(c, 0);
+        if (lambda != null) ((Function2) lambda).invoke(c, 0);
     }
 }

@@ -3,6 +3,7 @@ package de.fuchslabs.uhrenfuchs;
 import android.app.Activity;
 import android.os.Bundle;
 import androidx.activity.OnBackPressedCallback;
+import androidx.activity.compose.ComponentActivityKt;
 import app.challenge.ScreenContent;
 import app.challenge.SoundManager;
 import collection.AppStore;
@@ -16,7 +17,7 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         AppStore store = new AppStore(getSharedPreferences("uhrenfuchs", MODE_PRIVATE));
         sprecher = new SoundManager(this);
-        androidx.activity.compose.ComponentActivityKt.setContent(this, new ScreenContent(this, store, 2));
+        ComponentActivityKt.setContent(this, new ScreenContent(this, store, 2));
     }
 
     @Override

@@ -6,6 +6,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
+
 /** Home shows the player's stars and level title; each tile and button opens its screen, and back returns. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -16,7 +18,7 @@ public class HomeTest {
                 .putString("spieler", "[{\"id\":\"1\",\"name\":\"Anna\",\"figur\":\"polly\",\"sterne\":20}]").commit();
         ui = new Ui();
         ui.click("Anna");
-        assertTrue(ui.texts().containsAll(java.util.List.of("Hallo Anna!", "20 \u2b50", "Minuten-Meister")));
+        assertTrue(ui.texts().containsAll(List.of("Hallo Anna!", "20 \u2b50", "Minuten-Meister")));
         String[][] opens = {{"Ausprobieren", "\ud83d\udd50 Ausprobieren"}, {"Wie sp\u00e4t ist es?", "Runde 1 von 10 \u00b7 0 richtig"},
                 {"Stell die Uhr!", "Stell die Uhr auf"}, {"Duell", "\u2694\ufe0f Duell"},
                 {"\ud83c\udfa8 Meine Figuren", "Meine Figuren"}, {"\ud83c\udfc6 Rangliste", "\ud83c\udfc6 Rangliste"},

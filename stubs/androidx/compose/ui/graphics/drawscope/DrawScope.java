@@ -8,6 +8,7 @@ import androidx.compose.ui.geometry.Offsets;
 import androidx.compose.ui.geometry.SizeUtils;
 import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.node.Mods;
+import kotlin.jvm.functions.Function1;
 
 public class DrawScope {
     final Canvas canvas;
@@ -20,7 +21,7 @@ public class DrawScope {
     }
 
     /** drawBehind(block): the block draws under the node's content; a Spacer with it is a Canvas. */
-    public static CombinedModifier drawBehind(Modifier m, Object block) { return CombinedModifier.with(m, new Mods.Draw((kotlin.jvm.functions.Function1) block)); }
+    public static CombinedModifier drawBehind(Modifier m, Object block) { return CombinedModifier.with(m, new Mods.Draw((Function1) block)); }
 
     public long getSize() { return size; }
 

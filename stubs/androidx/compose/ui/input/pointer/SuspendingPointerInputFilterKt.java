@@ -4,7 +4,8 @@ package androidx.compose.ui.input.pointer;
 import androidx.compose.ui.CombinedModifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.Mods;
+import kotlin.jvm.functions.Function2;
 
 public final class SuspendingPointerInputFilterKt {
-    public static CombinedModifier pointerInput(Modifier m, Object key, kotlin.jvm.functions.Function2 block) { return CombinedModifier.with(m, new Mods.Pointer(key, block)); }
+    public static CombinedModifier pointerInput(Modifier m, Object key, Function2 block) { return CombinedModifier.with(m, new Mods.Pointer(key, block)); }
 }
