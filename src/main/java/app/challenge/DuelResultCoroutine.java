@@ -50,7 +50,7 @@ public final class DuelResultCoroutine extends SuspendLambda implements Function
             unlocked = (Figure) CollectionsKt.firstOrNull(this.secondUnlocks);
         }
         if (unlocked != null) {
-            this.sprecher.playSounds("neu", "Neue Figur freigeschaltet! " + unlocked.language, "", CollectionsKt.listOf(new String[]{"fig_neu", "name_" + unlocked.figureId}));
+            this.sprecher.playSounds("neu", "Neue Figur freigeschaltet! " + unlocked.spokenName, "", CollectionsKt.listOf(new String[]{"fig_neu", "name_" + unlocked.figureId}));
         } else if (this.tie) {
             this.sprecher.playSounds("fanfare", "Unentschieden! Ihr seid beide super!", "", CollectionsKt.listOf("duell_gleich"));
         } else {

@@ -8,15 +8,15 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Figure {
     public final String figureId;
     public final String name;
-    public final String language;
+    public final String spokenName;
     public final AnimalKind type;
     public final Look look;
     public final int availableFrom;
 
-    public Figure(String figureId, String name, String language, AnimalKind type, Look look, int availableFrom) {
+    public Figure(String figureId, String name, String spokenName, AnimalKind type, Look look, int availableFrom) {
         this.figureId = figureId;
         this.name = name;
-        this.language = language;
+        this.spokenName = spokenName;
         this.type = type;
         this.look = look;
         this.availableFrom = availableFrom;
@@ -38,7 +38,7 @@ public final class Figure {
         if (!Intrinsics.areEqual(name, other.name)) {
             return false;
         }
-        if (!Intrinsics.areEqual(language, other.language)) {
+        if (!Intrinsics.areEqual(spokenName, other.spokenName)) {
             return false;
         }
         // type is compared by reference, not through Intrinsics.areEqual.
@@ -54,11 +54,11 @@ public final class Figure {
     @Override
     public final int hashCode() {
         // The hash uses the same fields in the same order as equals, so equal figures hash alike.
-        // figureId, name, language and type must be non-null here or this throws
+        // figureId, name, spokenName and type must be non-null here or this throws
         // NullPointerException. Only look may be null, and it then counts as 0.
         int hash = figureId.hashCode() * 31;
         int hash1 = (name.hashCode() + hash) * 31;
-        int hash2 = (language.hashCode() + hash1) * 31;
+        int hash2 = (spokenName.hashCode() + hash1) * 31;
         int hash3 = (type.hashCode() + hash2) * 31;
         Look look = this.look;
         int hash4 = (hash3 + (look == null ? 0 : look.hashCode())) * 31;
@@ -67,6 +67,6 @@ public final class Figure {
 
     @Override
     public final String toString() {
-        return "Figur(id=" + figureId + ", name=" + name + ", sprache=" + language + ", art=" + type + ", look=" + look + ", freiAb=" + availableFrom + ")";
+        return "Figur(id=" + figureId + ", name=" + name + ", sprache=" + spokenName + ", art=" + type + ", look=" + look + ", freiAb=" + availableFrom + ")";
     }
 }

@@ -61,7 +61,7 @@ public final class RewardNotifier extends SuspendLambda implements Function2<Obj
             Figure figure = (Figure) CollectionsKt.first(unlocked);
             stringArray[1] = "name_" + figure.figureId;
             List soundKeys = CollectionsKt.listOf(stringArray);
-            soundManager.playSounds("neu", "Neue Figur freigeschaltet! " + figure.language, "", soundKeys);
+            soundManager.playSounds("neu", "Neue Figur freigeschaltet! " + figure.spokenName, "", soundKeys);
         } else if (rankUp) {
             String[] stringArray = new String[2];
             stringArray[0] = "rang_neu";

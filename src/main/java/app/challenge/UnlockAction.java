@@ -30,12 +30,12 @@ public final class UnlockAction implements Function0 {
             String id = this.figure.figureId;
             this.onSelect.invoke(id);
             List clips = CollectionsKt.listOf("name_" + this.figure.figureId);
-            this.notifier.playSounds(null, this.figure.language, "", clips);
+            this.notifier.playSounds(null, this.figure.spokenName, "", clips);
         } else {
             // Worked example: availableFrom 25 with 18 stars gives 7. There is no clamp, so stars
             // at or above the threshold yield zero or a negative count.
             int missing = this.figure.availableFrom - this.profile.stars;
-            String text = "Noch " + missing + " Sterne bis " + this.figure.language + ".";
+            String text = "Noch " + missing + " Sterne bis " + this.figure.spokenName + ".";
             // reset always runs; speech happens only when the notifier is not muted.
             this.notifier.stopPlayback();
             if (!this.notifier.muted) {

@@ -59,14 +59,14 @@ public abstract class VelocityFitter {
             tracker.lastEventTime = time;
         } else {
             // Positions are built from deltas between consecutive samples rather than taken
-            // directly. Example: startTime (10,10), previousPosition (5,5), a sample at (7,5) and
+            // directly. Example: currentPointerPositionAccumulator (10,10), previousPosition (5,5), a sample at (7,5) and
             // the event at (8,6) record (12,10), then (13,11).
             boolean down = PointerEvents.changedToDown(event);
             long position = event.position;
             if (down) {
                 // Start accumulating from the position of the down event.
-                tracker.startTime = position;
-                // The reset does not touch startTime, so the down position set above survives it.
+                tracker.currentPointerPositionAccumulator = position;
+                // The reset does not touch currentPointerPositionAccumulator, so the down position set above survives it.
                 // This event's deltas are still added on top of it.
                 tracker.resetTracking();
             }
@@ -81,13 +81,13 @@ public abstract class VelocityFitter {
             while (index < size) {
                 SampleEntry sample = (SampleEntry) samples.get(index);
                 long delta = Offsets.minus(sample.position, previousPosition);
-                long accumulated = tracker.startTime = Offsets.plus(tracker.startTime, delta);
+                long accumulated = tracker.currentPointerPositionAccumulator = Offsets.plus(tracker.currentPointerPositionAccumulator, delta);
                 tracker.addPosition(sample.uptimeMillis, accumulated);
                 index++;
                 previousPosition = sample.position;
             }
             long delta = Offsets.minus(position, previousPosition);
-            long accumulated = tracker.startTime = Offsets.plus(tracker.startTime, delta);
+            long accumulated = tracker.currentPointerPositionAccumulator = Offsets.plus(tracker.currentPointerPositionAccumulator, delta);
             tracker.addPosition(event.uptimeMillis, accumulated);
         }
     }

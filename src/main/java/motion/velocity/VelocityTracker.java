@@ -22,7 +22,7 @@ public final class VelocityTracker {
     /**
      * Pointer position accumulated from the position deltas of the added events.
      */
-    public long startTime = Offsets.ORIGIN;
+    public long currentPointerPositionAccumulator = Offsets.ORIGIN;
     /**
      * Uptime of the last event added while impulse tracking is enabled.
      */
@@ -57,7 +57,7 @@ public final class VelocityTracker {
      * This function clears previous history and resets the tracker.
      */
     public final void resetTracking() {
-        // Clears the samples and index of both axes and lastEventTime. startTime is left as it is,
+        // Clears the samples and index of both axes and lastEventTime. currentPointerPositionAccumulator is left as it is,
         // so callers that accumulate positions must set it themselves.
         AxisTracker xAxis = this.xAxis;
         ArraysKt.fill(xAxis.samples, null, 0, xAxis.samples.length);

@@ -30,11 +30,11 @@ public class VelocityTrackerTest {
         long v = t.calculateVelocity(pack(300f, 1e6f));
         assertEquals(300f, Velocities.getX(v), 0f);
         assertEquals(-500f, Velocities.getY(v), 1f);
-        t.startTime = pack(7f, 7f);
+        t.currentPointerPositionAccumulator = pack(7f, 7f);
         t.lastEventTime = 99;
         t.resetTracking();
         assertVelocity(0f, 0f, t);
-        assertEquals(pack(7f, 7f), t.startTime);
+        assertEquals(pack(7f, 7f), t.currentPointerPositionAccumulator);
         assertEquals(0L, t.lastEventTime);
     }
 
@@ -50,12 +50,12 @@ public class VelocityTrackerTest {
     public void movesAccumulateDeltasAndADownRestarts() {
         // addDataPoints' example: (10,10), previous (5,5), sample (7,5), event (8,6) record (12,10), (13,11).
         VelocityTracker t = new VelocityTracker();
-        t.startTime = pack(10, 10);
+        t.currentPointerPositionAccumulator = pack(10, 10);
         add(t, 2, pack(8, 6), true, pack(5, 5), true, new SampleEntry(1, pack(7, 5)));
-        assertEquals(pack(13, 11), t.startTime);
+        assertEquals(pack(13, 11), t.currentPointerPositionAccumulator);
         assertVelocity(1000f, 1000f, t);
         add(t, 3, pack(50, 40), true, pack(50, 40), false);
-        assertEquals(pack(50, 40), t.startTime);
+        assertEquals(pack(50, 40), t.currentPointerPositionAccumulator);
         assertVelocity(0f, 0f, t);
     }
 
@@ -64,13 +64,13 @@ public class VelocityTrackerTest {
         VelocityFitter.impulseEnabled.setValue(Boolean.TRUE);
         try {
             VelocityTracker t = new VelocityTracker();
-            t.startTime = pack(500, 500);
+            t.currentPointerPositionAccumulator = pack(500, 500);
             t.addPosition(-30, pack(-1000, 0));
             add(t, 0, pack(0, 0), true, pack(0, 0), false);
             add(t, 50, pack(50, 25), true, pack(0, 0), true, new SampleEntry(25, pack(25, 12.5f)));
             add(t, 90, pack(999, 999), false, pack(50, 25), true);
             assertEquals(90L, t.lastEventTime);
-            assertEquals(pack(500, 500), t.startTime);
+            assertEquals(pack(500, 500), t.currentPointerPositionAccumulator);
             assertVelocity(1000f, 500f, t);
             add(t, 200, pack(0, 0), true, pack(0, 0), false);
             add(t, 210, pack(10, 0), true, pack(0, 0), true);
