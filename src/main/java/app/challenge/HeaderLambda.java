@@ -97,7 +97,7 @@ public final class HeaderLambda implements Function2 {
                 }
             default:
                 if ((((Number) changedObject).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    // The column's groups are opened by hand, and endColumn below must close them.
+                    // The column's groups are opened by hand, and endGroups below must close them.
                     // Add or remove starts only together with their ends.
                     composer.startReplaceableGroup(-483455358);
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composer);
